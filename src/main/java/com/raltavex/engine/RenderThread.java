@@ -1,0 +1,130 @@
+package com.raltavex.engine;
+
+import android.graphics.Canvas;
+import android.view.SurfaceHolder;
+
+import com.raltavex.game.GameActivity;
+
+/**
+ * Builds the game on its own thread, then draws and updates it once per loop pass until shut down.
+ */
+class RenderThread extends Thread
+{
+	GameSurfaceView		view;
+
+	final GameSurfaceView	host;
+	
+	// set to true to stop the render loop
+	private boolean	running;
+
+	RenderThread(GameSurfaceView host, GameSurfaceView view)
+	{
+		super();
+		this.host = host;
+		this.view = view;
+		this.running = false;
+	}
+
+	public void shutdown()
+	{
+		this.running = true;
+
+		//clear
+		if (host.game != null)
+		{
+			host.game.destroy();
+			host.game = null;
+
+			//HINT: force garbage collection
+			System.gc();
+		}
+
+		try
+		{
+			// Blocks the caller until run has returned. An interrupt ends the wait early and is
+			// ignored.
+			join();
+		}
+		catch (InterruptedException e)
+		{
+		}
+	}
+
+	public void onSizeChanged(int width, int height)
+	{
+	}
+
+	@Override
+	public void run()
+	{
+		//HINT: force garbage collection
+		System.gc();
+
+		host.game = new GameActivity();
+		host.game.onUpdate(view);
+
+						
+		SurfaceHolder holder = host.holder;					
+
+		while (!this.running)
+		{
+			//set current time
+			host.game.frameStartTime = System.currentTimeMillis();
+		
+			Canvas canvas = null;
+			try
+			{
+				// lockCanvas can return null while the surface is unavailable; that pass then
+				// draws nothing.
+				canvas = holder.lockCanvas();
+				synchronized (holder)
+				{
+					if (canvas != null)
+					{
+						//GRAPHIC
+						if (host.game != null && host.game.screen != null
+							&& canvas != null)
+						{
+							host.game.screen.draw(canvas);
+						}
+
+						if (host.game != null
+								&& host.game.updater != null)
+						{
+							host.game.updater.a();
+						}
+					}
+				}
+			}
+			finally
+			{
+				// This is in finally so the canvas is unlocked and posted even if drawing throws;
+				// otherwise the surface would stay locked.
+				if (canvas != null)
+				{
+					holder.unlockCanvasAndPost(canvas);
+
+					canvas = null;
+				}
+			}
+
+			//sleep out the rest of a 33 ms frame
+			if (host.game != null && host.game.running)
+			{
+				try
+				{
+					// Sleeps only what remains of a 33 ms frame (about 30 frames per second). A 20
+					// ms frame sleeps 13 ms, and a 40 ms frame does not sleep at all.
+					long sleepDuration = 33 - (System.currentTimeMillis() - host.game.frameStartTime);
+					if (sleepDuration > 0)
+					{					
+						this.sleep(sleepDuration);
+					}
+				}
+				catch (Exception e)
+				{
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package com.raltavex.engine;
+
+/**
+ * Per-sound state for SoundPlayer2. lastPlayedMillis starts at creation, so the cooldown also
+ * applies right after loading.
+ */
+public class SoundEntry {
+	final SoundPlayer2 manager;
+
+	int soundId;
+	int streamId;
+
+	long lastPlayedMillis;
+	long cooldownMillis;
+
+	protected SoundEntry(SoundPlayer2 manager, int soundId, int streamId, long cooldownMillis) {
+		this.manager = manager;
+		this.soundId = soundId;
+		this.streamId = streamId;
+		this.cooldownMillis = cooldownMillis;
+		this.lastPlayedMillis = System.currentTimeMillis();
+	}
+}

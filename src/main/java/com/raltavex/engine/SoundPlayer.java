@@ -1,0 +1,55 @@
+package com.raltavex.engine;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+/**
+ * Holds at most one MediaPlayer. Each play releases the previous one, then loops the new asset. A
+ * volume change applies from the next play.
+ */
+public class SoundPlayer 
+{
+	private Context context;
+	private MediaPlayer player;
+	private float volume = 0.10f;
+		
+	public SoundPlayer(Context context)
+	{
+		this.context = context;
+	}
+	
+	public void release()
+	{
+		if (player != null)
+		{
+			player.release();
+			player = null;
+		}
+	}
+	
+	
+	public void setVolume(float volume)
+	{
+		 this.volume = volume;
+	}
+	
+
+	public void play(int assetId)
+	{
+		release();
+		
+		player = MediaPlayer.create(context, assetId);
+		player.setVolume(volume,  volume);
+		player.setLooping(true);
+		player.start();		
+	}
+
+
+	public void pause()
+	{
+		if (player != null)
+		{
+			player.stop();
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package com.raltavex.game;
+
+public enum AreaKind {
+
+    /**
+     * UnitData starts every unit as SINGLE.
+     */
+    SINGLE, BLAST;
+
+}

@@ -1,0 +1,29 @@
+package com.raltavex.game;
+
+import java.util.HashMap;
+
+public class AsuraDefenderKnight extends DefenderUnit{
+   
+    public AsuraDefenderKnight(GameContext c, HashMap map, float x, float y) {
+        super(c, (UnitData)map.get(UnitType.ASURA_DEFENDER_KNIGHT), x, y);
+    }
+
+    @Override
+    protected int computeDamage(int damage, BattleUnit u, int attackKind) {
+
+        //freeze effect
+        u.statusEffects.apply(EffectType.FREEZE, this);
+        return damage;
+    }
+
+    @Override
+    protected void onHpChanged(int delta) {
+        super.onHpChanged(delta);
+        battle.sounds.play(AssetId.BOS_ROAR.ordinal());
+    }
+
+    @Override
+    protected void onTargetAcquired() {
+        battle.sounds.play(AssetId.BOS_MENGGERAM.ordinal());
+    }
+}

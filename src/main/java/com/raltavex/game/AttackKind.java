@@ -1,0 +1,10 @@
+package com.raltavex.game;
+
+public enum AttackKind {
+
+    /**
+     * UnitData starts every unit as MELEE.
+     */
+    MELEE, RANGE;
+
+}

@@ -1,0 +1,9 @@
+package com.raltavex.game;
+
+/**
+ * Result of a battle; only these two values exist.
+ */
+public enum BattleOutcome {
+	WIN,
+	LOST
+}

@@ -1,0 +1,20 @@
+package com.raltavex.game;
+
+import java.util.HashMap;
+
+public class DefenderAsuraSkeletonArcher extends DefenderUnit{
+    public DefenderAsuraSkeletonArcher(GameContext c, HashMap map, float x, float y) {
+        super(c,(UnitData) map.get(UnitType.DEFENDER_ASURA_SKELETON_ARCHER) , x, y);
+    }
+
+    @Override
+    protected void onAttackFrame() {   
+        battle.projectiles.launch(enemies, SkillType.ARROW, this, currentTarget, posX, bounds.centerY(), currentTarget.posX, currentTarget.bounds.centerY());
+        playArrowLoseSound();
+    }
+
+    @Override
+    protected void onDeath() {
+        battle.sounds.play(AssetId.DIE_SKELETON_ARCHER.ordinal());
+    }
+}

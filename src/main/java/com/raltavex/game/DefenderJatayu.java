@@ -1,0 +1,25 @@
+package com.raltavex.game;
+
+import java.util.HashMap;
+
+public class DefenderJatayu extends DefenderUnit{
+    public DefenderJatayu(GameContext c, HashMap map, float x, float y) {
+        super(c, (UnitData)map.get(UnitType.DEFENDER_JATAYU), x, y);
+    }
+
+    @Override
+    protected boolean canTarget(BattleUnit u) {
+        return ((u.stats.movement != MovementLayer.FLY));
+    }
+
+    @Override
+    protected void onAttackFrame() {
+            // The bomb starts 25 past the bottom edge instead of the centre and aims at the
+            // target's centre.
+            battle.projectiles.launch(enemies, SkillType.BOMB, this, currentTarget, posX, this.bounds.bottom + 25, currentTarget.posX, currentTarget.bounds.centerY());
+    }
+    @Override
+    protected void onDeath() {
+        battle.sounds.play(AssetId.DIE_VULTURE.ordinal());
+    }
+}

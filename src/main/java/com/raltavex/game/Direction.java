@@ -1,0 +1,11 @@
+package com.raltavex.game;
+
+/**
+ * Horizontal direction in which a flock flies.
+ */
+enum Direction {
+	/**
+	 * LEFT makes BirdFlock draw its frames through drawFlippedVertical.
+	 */
+	RIGHT, LEFT
+}

@@ -1,0 +1,10 @@
+package com.raltavex.game;
+
+/**
+ * tick() cycles BURNING, FORGING, COOLING, then back to BURNING.
+ */
+enum ForgeStage {
+    BURNING,
+    FORGING,
+    COOLING,
+}

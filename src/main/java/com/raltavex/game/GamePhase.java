@@ -1,0 +1,10 @@
+package com.raltavex.game;
+
+/**
+ * Declared order fixes each constant's ordinal.
+ */
+public enum GamePhase {
+    START,
+    REPLAY,
+    RESOLVE
+}

@@ -1,0 +1,115 @@
+package com.raltavex.game;
+
+import com.raltavex.engine.Tile;
+
+/**
+ * Storage whose level values come from parallel arrays indexed by building level. The level runs
+ * from 0 to 7.
+ */
+public class GoldOreStorage extends StorageBuilding {
+
+    public static final int[] upgradeSteps = {4, 6, 8, 10, 12, 14, 16, 18};
+    public static final int[] upgradeCosts = {50, 75, 100, 125, 150, 200, 500,
+            1000};
+    public static final int[] upgradeTimes = {10, 20, 30, 40, 50, 60, 70, 80};
+    public static final int[] upgradePrices = {100, 200, 300, 400, 500, 600,
+            700, 800};
+    public static final int[] capacities = {200, 300, 400, 500, 600, 700, 800,
+            900};
+    /**
+     * The last entry (7) sets maxLevel and the clamp. capacities and the upgrade arrays need
+     * maxLevel + 1 entries.
+     */
+    public static final int[] levelToTier = {0, 1, 2, 3, 4, 5, 6, 7, 7, 7, 7};
+    public static final int[] tierValues = {1, 2, 2, 3, 3, 4, 4, 5, 5, 6, 6};
+
+    /**
+     * One sprite index per level, 0 to 7.
+     */
+    private static final int[] tierIds = {0, 5, 6, 7, 8, 9, 10, 11};
+    /**
+     * One sprite per fill band, so the four that update() uses.
+     */
+    private static final int[] extraTierIds = {1, 2, 3, 4};
+
+    public GoldOreStorage(GameContext g, Tile t) {
+        super(
+                g,
+                BuildingType.STORAGE_GOLD_ORE,
+                g.resources.goldOreKey,
+                g.goldOreSheet,
+                1,
+                1,
+                t,
+                g.resources.goldOreLabel,
+                2
+        );
+        this.icon = g.assets.entries[28].bitmap;
+        this.maxLevel = levelToTier[levelToTier.length - 1];
+
+        this.levelIcons = tierIds;
+        this.rankIcons = extraTierIds;
+
+        // Runs after maxLevel is set, because onBuildComplete() compares the level against it.
+        onBuildComplete();
+    }
+
+    @Override
+    protected void onBuildComplete() {
+        this.clampLevel(levelToTier[levelToTier.length - 1]);
+        // Calculates capacity
+        this.capacity = this.capacities[this.getLevel()];
+
+        // At max level the next-level fields are not assigned here. Example: level 6 gives next
+        // capacity 900, cost 1000, time 80, price 800 and steps 18.
+        if (this.getLevel() < this.maxLevel) {
+            // Calculates next capacity
+            this.nextCapacity =
+                    this.capacities[this.getLevel() + 1];
+            // Calculates next cost
+            this.nextCost =
+                    this.upgradeCosts[this.getLevel() + 1];
+            // Calculates next time
+            this.nextTime =
+                    this.upgradeTimes[this.getLevel() + 1];
+            this.nextPrice =
+                    this.upgradePrices[this.getLevel() + 1];
+            // Calculates next build steps.
+            this.nextSteps =
+                    this.upgradeSteps[this.getLevel() + 1];
+            this.constructionTotal = this.upgradeSteps[this.getLevel() + 1];
+        }
+
+        // Calculates max capacity of storage.
+        this.maxCapacity = this.capacities[this.capacities.length - 1];
+
+        // The player level must be 0 to 10. Player levels 7 and up all map to tier 7.
+        this.playerTierLimit =
+                this.levelToTier[this.game.playerState.level.getLevel()];
+        game.playerState.refresh();
+    }
+
+    @Override
+    public void update() {
+        super.update();
+
+        // Checked on every update after the base update. The call repeats for as long as
+        // currentStep stays at this step.
+        if (game.questState.currentStep ==
+                TutorialStep.QUEST_BUILD_GOLD_ORE_STORAGE) {
+            this.game.questManager.advance(
+                    game.resources.goldMintingQuest,
+                    TutorialStep.QUEST_BUILD_GOLD_MINTING
+            );
+        }
+    }
+
+    @Override
+    protected void onReset() {
+        // Records an ordinal, so reordering BuildingId changes what is recorded.
+        this.game.buildingEvents.record(
+                BuildingId
+                        .STORAGE_GOLD_ORE.ordinal()
+        );
+    }
+}

@@ -1,0 +1,8 @@
+package com.raltavex.game;
+
+/**
+ * Declaration order fixes each constant's ordinal(), so reordering changes ordinals.
+ */
+public enum HintType {
+    PROBLEM
+}

@@ -1,0 +1,10 @@
+package com.raltavex.game;
+
+public enum MovementLayer {
+
+    /**
+     * Yaksha only targets GROUND units.
+     */
+    GROUND, FLY;
+
+}

@@ -1,0 +1,29 @@
+package com.raltavex.game;
+
+import com.google.android.gms.games.multiplayer.Participant;
+
+import com.raltavex.engine.ParticipantCallback;
+
+class ParticipantNameReader implements ParticipantCallback
+{
+    final NetManager owner;
+    
+    ParticipantNameReader(NetManager netManager)
+    {
+        owner = netManager;
+    }
+    
+    @Override
+    public boolean onParticipant(Participant participant)
+    {
+        // Skips the participant whose k() equals the local participant id. Only remote players get
+        // a display name.
+        if(!participant.k().equals(owner.game.game.gameView.localParticipantId))
+        {
+            RemotePlayer player = owner.game.remotePlayers.getPlayer(participant.k());
+            player.displayName = participant.f();
+        }
+        
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package com.raltavex.game;
+
+/**
+ * Declaration order fixes each constant's ordinal(), so reordering changes ordinals.
+ */
+public enum Season {
+    SPRING,
+    SUMMER,
+    FALL,
+    WINTER
+}

@@ -1,0 +1,10 @@
+package com.raltavex.game;
+
+public enum UnitRole {
+
+    /**
+     * UnitData starts every unit as BOMBER.
+     */
+    BOMBER, RANGE;
+
+}

@@ -307,12 +307,12 @@ public class MainActivity extends BaseActivity implements
 		boolean dataIsCorrupted = false;
 		// A save whose check value is anything other than 1973 is treated as corrupted.
 		SaveFile save = new SaveFile(this);
-		save.b("dcfiftsgxjellyx.dat", 4);
-		if (save.b() != 1973)
+		save.openRead("dcfiftsgxjellyx.dat", 4);
+		if (save.readInt() != 1973)
 		{
 			dataIsCorrupted = true;
 		}
-		save.d();
+		save.closeRead();
 
 		// Corruption is only logged here; the save is not changed.
 		if (dataIsCorrupted)
@@ -350,7 +350,7 @@ public class MainActivity extends BaseActivity implements
 
 			if (surface.game.gameView != null)
 			{
-				surface.game.gameView.h();
+				surface.game.gameView.release();
 			}
 		}
 
@@ -367,9 +367,9 @@ public class MainActivity extends BaseActivity implements
 	    {
 	    	if (surface != null
 					&& surface.game != null
-					&& surface.game.scene != null)
+					&& surface.game.audioManager != null)
 			{
-				surface.game.scene.onTouchUp();
+				surface.game.audioManager.onTouchUp();
 			}
 
 	        handled = true;

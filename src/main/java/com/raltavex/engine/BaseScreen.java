@@ -22,6 +22,7 @@ public abstract class BaseScreen {
     public boolean paused = false;
     public int frameDelay = 135;
     public long startTime = 0;
+    public boolean touching;
     public ExitHandler touchManager;
     public TouchHandler audioManager;
     public GameSurfaceView activity;

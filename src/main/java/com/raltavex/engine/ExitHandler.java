@@ -5,9 +5,9 @@ package com.raltavex.engine;
  */
 public class ExitHandler
 {
-	private TeamDefense game;
+	private BaseScreen game;
 	
-	public ExitHandler(TeamDefense game)
+	public ExitHandler(BaseScreen game)
 	{
 		this.game = game;
 		
@@ -15,6 +15,6 @@ public class ExitHandler
 	
 	public void onBackPressed()
 	{
-		game.context.onExit();
+		game.context.onSetup();
 	}
 }

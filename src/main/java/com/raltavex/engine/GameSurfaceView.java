@@ -180,7 +180,7 @@ public class GameSurfaceView extends SurfaceView implements  SurfaceHolder.Callb
 	{
 		// Touches that arrive before the render thread has built the game and its screen are
 		// ignored.
-		if (game != null && game.screen != null)
+		if (game != null && game.displayScaler != null)
 		{
             // Reset before the detector runs so the scale listener can mark this event as part of
             // a scale gesture.
@@ -207,7 +207,7 @@ public class GameSurfaceView extends SurfaceView implements  SurfaceHolder.Callb
 
                         // Raw pixel coordinates are divided by the screen scale to give scene
                         // units.
-                        game.scene.onPointerMove(f.x / game.screen.scaleX, f.y / game.screen.scaleY);
+                        game.audioManager.onPointerMove(f.x / game.displayScaler.scaleX, f.y / game.displayScaler.scaleY);
                         game.touching = true;
                         break;
                     case MotionEvent.ACTION_MOVE:
@@ -225,12 +225,12 @@ public class GameSurfaceView extends SurfaceView implements  SurfaceHolder.Callb
                                 Direction landDirection = detectSwipe(currentPoint.x, currentPoint.y,
                                         event.getX(i), event.getY(i));
 
-                                game.scene.onMultiPointerMove(lastTouchX / game.screen.scaleX,
-                                        lastTouchY / game.screen.scaleY,
-                                        event.getX(i) / game.screen.scaleX,
-                                        event.getY(i) / game.screen.scaleY,
-                                        currentPoint.x / game.screen.scaleX,
-                                        currentPoint.y / game.screen.scaleY,
+                                game.audioManager.onMultiPointerMove(lastTouchX / game.displayScaler.scaleX,
+                                        lastTouchY / game.displayScaler.scaleY,
+                                        event.getX(i) / game.displayScaler.scaleX,
+                                        event.getY(i) / game.displayScaler.scaleY,
+                                        currentPoint.x / game.displayScaler.scaleX,
+                                        currentPoint.y / game.displayScaler.scaleY,
                                         landDirection);
 
                                 // Stored after dispatch so the next move is measured from here.

@@ -61,7 +61,7 @@ class RenderThread extends Thread
 		System.gc();
 
 		host.game = new GameActivity();
-		host.game.onUpdate(view);
+		host.game.start(view);
 
 						
 		SurfaceHolder holder = host.holder;					
@@ -69,7 +69,7 @@ class RenderThread extends Thread
 		while (!this.running)
 		{
 			//set current time
-			host.game.frameStartTime = System.currentTimeMillis();
+			host.game.startTime = System.currentTimeMillis();
 		
 			Canvas canvas = null;
 			try
@@ -82,16 +82,16 @@ class RenderThread extends Thread
 					if (canvas != null)
 					{
 						//GRAPHIC
-						if (host.game != null && host.game.screen != null
+						if (host.game != null && host.game.displayScaler != null
 							&& canvas != null)
 						{
-							host.game.screen.draw(canvas);
+							host.game.displayScaler.drawBuffered(canvas);
 						}
 
 						if (host.game != null
-								&& host.game.updater != null)
+								&& host.game.context != null)
 						{
-							host.game.updater.a();
+							host.game.context.updateState();
 						}
 					}
 				}
@@ -115,7 +115,7 @@ class RenderThread extends Thread
 				{
 					// Sleeps only what remains of a 33 ms frame (about 30 frames per second). A 20
 					// ms frame sleeps 13 ms, and a 40 ms frame does not sleep at all.
-					long sleepDuration = 33 - (System.currentTimeMillis() - host.game.frameStartTime);
+					long sleepDuration = 33 - (System.currentTimeMillis() - host.game.startTime);
 					if (sleepDuration > 0)
 					{					
 						this.sleep(sleepDuration);

@@ -54,7 +54,7 @@ public abstract class Scene {
 
     public Scene(GameActivity game, String name) {
         this.game = game;
-        this.renderer = game.renderer;
+        this.renderer = game.displayScaler;
         this.textRenderer = game.textRenderer;
         // This paint is shared with textRenderer. Style, colour, alignment and size set here
         // persist for all later text drawing.
@@ -214,7 +214,7 @@ public abstract class Scene {
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(this.colors[this.colorIndex]);
             paint.setStrokeWidth(10);
-            canvas.drawCircle(game.renderer.halfDesignWidth, game.renderer.halfDesignHeight, 50, paint);
+            canvas.drawCircle(game.displayScaler.halfDesignWidth, game.displayScaler.halfDesignHeight, 50, paint);
         }
     }
 
@@ -226,14 +226,14 @@ public abstract class Scene {
     }
 
     public final void updateState() {
-        // No phase advances until game.sceneLoader exists.
-        if (game.sceneLoader != null) {
+        // No phase advances until the game has its screen renderer.
+        if (game.displayScaler != null) {
             switch (this.phase) {
                 case BEGIN:
                     // BEGIN spans several calls. The first one loads and prepares the title; later
                     // ones poll isReady until it returns true.
                     if (!initialized) {
-                        game.switchSoundtrack(15);
+                        game.setTileSize(15);
                         onLoad();
                         // levelData must be set before prepareTitle, which reads its hints.
                         levelData = game.gameData;
@@ -248,9 +248,9 @@ public abstract class Scene {
                         levelData = game.gameData;
                         if (this.isReady()) {
                             try {
-                                game.gameRunning = true;
+                                game.running = true;
                                 this.phase = Phase.PLAY;
-                                game.sceneLoader.loaded = true;
+                                game.paused = false;
                                 System.gc();
                             } catch (Exception ex) {
                                 Util.logError("ERROR! Stage - simulate - " + ex.getMessage());
@@ -263,8 +263,8 @@ public abstract class Scene {
                     break;
                 case END:
                     // Transition to the next scene
-                    game.currentScene = (Scene) game.scenes.get(getNextSceneKey());
-                    game.currentScene.phase = Phase.BEGIN;
+                    game.context = (Scene) game.cache.get(getNextSceneKey());
+                    game.context.phase = Phase.BEGIN;
                     // Cleanup runs on this scene after the switch. Resetting initialized makes a
                     // later visit run onLoad again.
                     cleanup();
@@ -323,7 +323,7 @@ public abstract class Scene {
                 title = levelData.houseServiceHint;
                 break;
             default:
-                title = levelData.defaultHint;
+                title = levelData.workerRecruitHint;
                 break;
         }
         Util.wrapText(title, 45, textLines);

@@ -37,11 +37,12 @@ public class TouchHandler
 	}
 
 	/**
-	 * Pointer moves are forwarded only while isScaling is true; otherwise they are dropped.
+	 * Pointer moves are forwarded only while no scale gesture is running; otherwise they are
+	 * dropped.
 	 */
 	public void onPointerMove(float x, float y)
 	{
-		if (isScaling)
+		if (!isScaling)
 		{
 			if (controller != null)
 			{
@@ -51,12 +52,12 @@ public class TouchHandler
 	}
 
     /**
-     * Swipes are forwarded only while isScaling is true.
+     * Swipes are forwarded only while no scale gesture is running.
      */
     public void onMultiPointerMove(float x0, float y0, float x, float y,
 								   float x1, float y1, Direction direction)
     {
-        if (isScaling)
+        if (!isScaling)
         {
             if (controller != null
 					&& controller.context != null)
@@ -75,7 +76,8 @@ public class TouchHandler
 		focusBegin.x = detector.getFocusX();
 		focusBegin.y = detector.getFocusY();
 
-		return controller.context.dispatchScaleBegin(detector);
+		isScaling = controller.context.dispatchScaleBegin(detector);
+		return isScaling;
 	}
 
 	public void updateScale(ScaleGestureDetector detector)
@@ -90,6 +92,7 @@ public class TouchHandler
 	{
 		focusEnd.x = detector.getFocusX();
 		focusEnd.y = detector.getFocusY();
+		isScaling = false;
 
         controller.context.dispatchScaleEnd(detector);
 	}

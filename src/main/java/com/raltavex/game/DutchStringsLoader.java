@@ -86,7 +86,7 @@ public class DutchStringsLoader {
         gameText.farmGrainText = "produceren graan om de 6 maanden. hoeveelheid graan geproduceerd afhankelijk van de hoeveelheid werknemers en het niveau van het landbouwbedrijf. soms als een goede oogst seizoen komen de productie kan verdubbelen";
         gameText.wellText = "dienen als waterbron voor het bereik huizen. alleen functioneren als het worker. upgraden om het bereik te vergroten";
         gameText.forestText = "deze ongewone bos was het werk van machtige duistere god. het huis voor veel duivelse demonen. hoe dieper het woud hoe duivelse is. echter elk veld van kan nuttige middelen bevatten";
-        gameText.claimProofText = "een bewijs van eigendom van elk veld kunt u zich. laat de zuil op het veld als je niet meteen iets op het land op te bouwen, anders zal het bos het lege land terug te winnen";
+        gameText.pillarOwnershipText = "een bewijs van eigendom van elk veld kunt u zich. laat de zuil op het veld als je niet meteen iets op het land op te bouwen, anders zal het bos het lege land terug te winnen";
         gameText.builderWorkshopText = "een bouwer workshop zal bouwers werven. upgrade dit gebouw hoeveelheid bouwers te verhogen kan het onderdak";
         gameText.palaceUpgradeText = "paleis upgrade moeten ook bepaalde beweerde kosmische pijlers";
         gameText.defensiveBarrackText = "trainen allerlei defensieve troepen. upgraden naar training capaciteit te verhogen en te ontsluiten hogere eenheid";
@@ -588,10 +588,10 @@ public class DutchStringsLoader {
         gameText.toroText = "stunt en pijn alle vijanden in de buurt, het dan brullen met een geluidsgolf van de vernietiging die verder schadelijk zijn voor de vijanden een stuk";
         // The spare and extra unit fields are set to empty strings, so they show as blank. They
         // must not be left unset.
-        gameText.spareUnitName = "";
-        gameText.spareUnitText = "";
-        gameText.extraUnitName = "";
-        gameText.extraUnitText = "";
+        gameText.reservedUnitName1 = "";
+        gameText.reservedUnitText1 = "";
+        gameText.reservedUnitName2 = "";
+        gameText.reservedUnitText2 = "";
         gameText.reinforcementFailed = "wapening is mislukt";
         gameText.reinforcementLostText = "wapening is verloren als gevolg van onvoldoende defensieve camp capaciteit bij de ontvangende Koninkrijk";
         gameText.reinforcementReceived = "versterking gekregen";

@@ -41,11 +41,11 @@ public class GameActivity extends BaseScreen implements GameListener {
     	baseWidth = 1200f;
     	baseHeight = 720f;
     	
-    	buttonHandler = (BaseActivity) activity.buttonHandler;
+    	buttonHandler = (BaseActivity) activity.activity;
     	
-    	realTimeRoom = activity.realTimeRoom;
-		roomListener = activity.roomListener;
-		messageListener = activity.messageListener;
+    	realTimeRoom = activity.roomUpdateListener;
+		roomListener = activity.messageListener;
+		messageListener = activity.roomStatusListener;
     }
     
     public void onActivityResult(int requestCode, int resultCode, Intent data) {}
@@ -136,7 +136,7 @@ public class GameActivity extends BaseScreen implements GameListener {
 		// Only the exact value 1973 turns saving off. Any other stored value leaves it on.
 		saveEnabled = (bit != 1973);
 		
-		saveStore.close();
+		saveStore.closeRead();
 	}
 	
 	public void savePreferences() {
@@ -145,14 +145,14 @@ public class GameActivity extends BaseScreen implements GameListener {
 		int adFlag = (saveEnabled == true)? 0: 1973;
 		saveStore.writeInt(adFlag);
 		
-		saveStore.commit();
+		saveStore.closeWrite();
 	}
 	
 	// auxiliary methods for the game
 	public void loadLanguage() {
 		if (saveStore.openRead("dclxhe6x.dat", 0x4)) {
 			int index = saveStore.readInt();
-			saveStore.close();
+			saveStore.closeRead();
 			
 			// An out-of-range stored index, for example from a shortened enum, falls back to index
 			// 0.
@@ -170,7 +170,7 @@ public class GameActivity extends BaseScreen implements GameListener {
 		saveStore.openWrite("dclxhe6x.dat", 0x4);
 		
 		saveStore.writeInt(languageSettings.language.ordinal());
-		saveStore.commit();
+		saveStore.closeWrite();
 	}
 	
 	// auxiliary methods for the class

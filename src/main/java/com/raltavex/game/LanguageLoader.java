@@ -89,7 +89,7 @@ public class LanguageLoader
 		gameText.farmGrainText = "produrre grano ogni 6 mesi. quantità di grano prodotta dipende dalla quantità di lavoratori e il livello di azienda agricola. a volte quando un buon stagione del raccolto ottenuto provengono può raddoppiare";
 		gameText.wellText = "servire come fonte d'acqua per le case in gamma. funzionante solo se ha lavoratore. aggiornarlo per aumentare la gamma";
 		gameText.forestText = "questo insolito foresta è stato il lavoro di potente dio oscuro. la casa per un sacco di demoni diabolici. più profonda è la foresta più diabolica che è. tuttavia ogni campo può contenere risorse utili";
-		gameText.cosmicPillarText = "un segno di proprietà di ogni campo che si possiede. lasciare il pilastro sul campo se non si costruisce subito qualcosa sulla terra, altrimenti il bosco si reclamare la terra vuoto";
+		gameText.pillarOwnershipText = "un segno di proprietà di ogni campo che si possiede. lasciare il pilastro sul campo se non si costruisce subito qualcosa sulla terra, altrimenti il bosco si reclamare la terra vuoto";
 		gameText.builderWorkshopText = "un workshop costruttore recluterà costruttori. aggiornandoli questo edificio per aumentare la quantità di costruttori può rifugio";
 		gameText.palaceUpgradeText = "aggiornamento palazzo anche bisogno di certa quantità di colonne cosmiche rivendicati";
 		gameText.defensiveBarrackText = "la formazione di tutti i tipi di truppe difensive. aggiornamento di aumentare la capacità di formazione e di sbloccare i tipi di unità più alti";
@@ -589,10 +589,10 @@ public class LanguageLoader
 		gameText.warriorMunkText = "fare danni critici (x5) a tutte le unità soprannaturali, molto veloci e difficili da uccidere";
 		gameText.toro = "toro";
 		gameText.toroText = "acrobazia e ferito tutti i nemici vicini, poi ruggiscono con l'onda sonora di distruzione che ha penalizzato ulteriormente i nemici molto";
-		gameText.extraUnitName = "";
-		gameText.extraUnitText = "";
-		gameText.secondExtraUnitName = "";
-		gameText.secondExtraUnitText = "";
+		gameText.reservedUnitName1 = "";
+		gameText.reservedUnitText1 = "";
+		gameText.reservedUnitName2 = "";
+		gameText.reservedUnitText2 = "";
 		gameText.reinforcementFailed = "rinforzo fallita";
 		gameText.reinforcementLostText = "rinforzo è stato perso a causa di insufficiente capacità campo difensiva disponibile presso il regno di ricezione";
 		gameText.reinforcementReceived = "rinforzo ricevuto";

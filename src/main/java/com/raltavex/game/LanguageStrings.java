@@ -85,7 +85,7 @@ public class LanguageStrings {
         indonesian.farmGrainText = "memproduksi padi setiap 6 bulan. jumlah padi yang diproduksi tergantung dari jumlah pekerja dan peringkat dari sawah. terkadang di saat musim panen yang baik produksi bisa berlipat ganda";
         indonesian.wellText = "menjadi sumber air untuk rumah yang berada didalam jarak layanan. hanya berfungsi jika sumur memiliki pekerja. tingkatkan peringkatnya untuk menambahkan jarak layanan";
         indonesian.forestText = "hutan yang tidak biasa ini dibuat oleh dewa kegelapan asura yang jahat. menjadi rumah bagi banyak sekali siluman dan dedemit. semakin kedalam hutan semakin mengerikan penghuninya. akan tetapi tanahnya bisa berisi sumber daya yang berguna";
-        indonesian.landClaimText = "maklumat kekuasaan dari setiap lahan tanah yang kamu miliki. tinggalkan lingga ditempatnya jikalau kamu tidak segera ingin membangun diatas tanahnya, jika tidak hutan akan kembali tumbuh di tanah kosong tersebut";
+        indonesian.pillarOwnershipText = "maklumat kekuasaan dari setiap lahan tanah yang kamu miliki. tinggalkan lingga ditempatnya jikalau kamu tidak segera ingin membangun diatas tanahnya, jika tidak hutan akan kembali tumbuh di tanah kosong tersebut";
         indonesian.builderWorkshopText = "lokakarya pembangun adalah tempat merekrut pekerja bangunan. tingkatkan bangunan ini untuk menambah jumlah pekerja bangunan yang bisa ditampung";
         indonesian.palaceUpgradeText = "peningkatan istana juga membutuhkan lingga dalam jumlah tertentu";
         indonesian.defensiveBarrackText = "tempat melatih semua jenis pasukan pertahanan. tingkatkan bangunan ini untuk meningkatkan kapasitas pelatihan dan membolehkan pelatihan jenis pasukan yang lebih tinggi";
@@ -113,7 +113,7 @@ public class LanguageStrings {
         // The critical multipliers quoted in unit texts, such as ×5 here, ×4 for cavalry, ×2 and
         // ×4 for the priest and ×5 for warriorMunk, are plain text. They must be kept in step with
         // the combat values by hand.
-        indonesian.spearmanText = "jika dibuat taktik pertahankan tempat maka akan memukul kritis (x5) pasukan berkuda musuh. memiliki tameng agar mampu bertahan lebih baik dari serangan musuh";
+        indonesian.criticalDamageCavalryText = "jika dibuat taktik pertahankan tempat maka akan memukul kritis (x5) pasukan berkuda musuh. memiliki tameng agar mampu bertahan lebih baik dari serangan musuh";
         indonesian.spellDemonDamageText = "asura cilik yang merapal mantera melumpuhkan untuk musuh dan menghilangkan mantra lumpuh di pasukan kawan, mantera juga menyakiti musuh saat terkena";
         indonesian.spellDemonNoDamageText = "asura cilik yang merapal mantera melumpuhkan untuk musuh dan menghilangkan mantra lumpuh di pasukan kawan, mantera tidak meyakiti musuh, tapi yaksa ini memiliki tubuh yang lebih kuat";
         indonesian.workerProfessionText = "profesi pekerja tergantung dimana dia direkrut. saat seorang rakyat direkrut menjadi pekerja maka dia tidak bisa lagi meninggalkan ataupun mengubah pekerjaannya";
@@ -448,16 +448,16 @@ public class LanguageStrings {
         indonesian.deityAvatar = "avatar dewa";
         indonesian.deityAvatarText = "avatar mampu menahan banyak serangan dan melakukan serangan dahsyat. ketika sangat marah dia akan melepaskan gelombang api, siapapun dilalui akan terpanggang";
         indonesian.velfireDemon = "genderuwo api";
-        indonesian.emptyTextFZ = "";
+        indonesian.velfireDemonText = "";
         indonesian.zelosusDemon = "buto ijo";
-        indonesian.emptyTextGB = "";
+        indonesian.zelosusDemonText = "";
         indonesian.forestGiant = "raksasa hutan";
-        indonesian.emptyTextGD = "";
+        indonesian.forestGiantText = "";
         indonesian.singleTarget = "satu target";
         indonesian.surroundingArea = "area sekitar";
         indonesian.attackRadius = "jangkauan serangan";
         indonesian.skeletonArcher = "pemanah tengkorak";
-        indonesian.emptyTextGI = "";
+        indonesian.skeletonArcherText = "";
         indonesian.monthlyReport = "laporan bulanan";
         indonesian.initialCoin = "jumlah koin awal";
         indonesian.paidSalary = "gaji dibayar";
@@ -613,10 +613,10 @@ public class LanguageStrings {
         indonesian.warriorMunkText = "memukul kritis (x5) khusus kepada musuh gaib, sangat cepat dan sulit dibunuh";
         indonesian.toro = "lembu suro";
         indonesian.toroText = "melumpuhkan dan menyakiti semua musuh disekitarnya, dia kemudia akan mengaum dan menyakiti musuh lebih banyak lagi";
-        indonesian.emptyTextIC = "";
-        indonesian.emptyTextID = "";
-        indonesian.emptyTextIE = "";
-        indonesian.emptyTextIF = "";
+        indonesian.reservedUnitName1 = "";
+        indonesian.reservedUnitText1 = "";
+        indonesian.reservedUnitName2 = "";
+        indonesian.reservedUnitText2 = "";
         indonesian.reinforcementFailed = "pengiriman bala bantuan telah gagal";
         indonesian.reinforcementLostText = "bala bantuan telah hilang dikarenakan tidak cukupnya kapasitas kam pertahanan yang tersedia di kerajaan penerima";
         indonesian.reinforcementReceived = "bala bantuan diterima";
@@ -781,8 +781,8 @@ public class LanguageStrings {
         indonesian.goldMineObjectiveText = "salah satu cara damai untuk menjadi kerajaan yang kaya raya adalah mencetak koin emas sendiri, tapi dibutuhkan ketersediaan batu emas yang lancar dari tambang emas. sumberdaya emas tidak ditemukan disemua tempat, jadi perlu dicari lokasinya dan bangunlah tambang emas disana";
         indonesian.buildGoldOreStorage = "bangun penyimpanan batu emas";
         indonesian.goldOreStorageObjectiveText = "setelah ditambang, batu emas perlu disimpan terlebih dahulu sebelum bisa digunakan untuk pencetakan koin emas, jadi bangunlah tempat penyimpanan batu emas agar bisa menampung batu emas yang ditambang";
-        indonesian.buildGoldCoinMinter = "bangun pencetakan koin emas";
-        indonesian.goldCoinMinterObjectiveText = "batu emas akan dilebur dan dicetak menjadi koin emas di bangunan percetakan koin emas, jadi bangunlah percetakan koin emas untuk mulai meningkatkan harta karun kerajaanmu, jangan lupa percetakan koin emas membutuhkan banyak sekali pekerja";
+        indonesian.buildMinting = "bangun pencetakan koin emas";
+        indonesian.mintingObjectiveText = "batu emas akan dilebur dan dicetak menjadi koin emas di bangunan percetakan koin emas, jadi bangunlah percetakan koin emas untuk mulai meningkatkan harta karun kerajaanmu, jangan lupa percetakan koin emas membutuhkan banyak sekali pekerja";
         indonesian.buildTemple = "bangun kuil";
         indonesian.templeObjectiveText = "kuil adalah tempat dimana para brahmana memohon berkat dari pada dewa dewi. kuil juga menyimpan semua berkat yang didapat menjadi karma. karma bisa digunakan untuk banyak hal penting seperti penelitian dan pelatihan mahluk gaib";
         indonesian.buildIncenseStorage = "bangun penyimpanan kemenyan";
@@ -791,22 +791,22 @@ public class LanguageStrings {
         indonesian.serpentHouseObjectiveText = "naga adalah mahluk asura yang menguasai alam bawah tanah, jadi mereka adalah pekerja yang tepat untuk semua tambang dikerajaanmu. bangunlah rumah naga yang akan menarik pendatang naga baru untuk menetap dikerajaanmu, ketika mereka tiba nanti bisa segera kamu pekerjakan ditambang tambang";
         indonesian.buildPriestHouse = "bangun rumah brahmana";
         indonesian.priestHouseObjectiveText = "hanya brahmana yang bisa memohon berkat dari dewa dewi di kuil, jadi perlu dibangun rumah brahmana agar mereka bisa mulai datang dan menetap dikerajaanmu";
-        indonesian.setUpBattleFormation = "bentuk formasi pertempuran";
-        indonesian.battleFormationObjectiveText = "kamu sudah bisa membentuk formasi tempur di bangunan penelitian penyerangan, tapi jika bangunan belum selesai tunggu sampai selesai dahulu, atau bisa digunakan tombol percepat untuk menyelesaikannya segera. sentuh bangunan penelitian, kemudian sentuh tombol formasi (bergambar kotak-kotak dengan sebuah bendera), didalamnya terdapat banyak kotak yang bisa kamu sentuh dan isi dengan tipe pasukan yang diinginkan. saat ini kamu hanya memiliki satu jenis pasukan serang, jadi isilah sebarisan terdepan dengan pasukan tersebut. setelah formasi terbentuk maka tutup saja agar tujuan tercapai";
-        indonesian.buildFountain = "bangun sumur";
-        indonesian.fountainObjectiveText = "untuk meningkatkan jumlah penduduk rumah perlu ditingkatkan ke peringkat lebih tinggi. semua rumah butuh jenis layanan tertentu seperti air, makanan dll. sebelum rumah bisa ditingkatkan, harus dipenuhi kebutuhannya terlebih dahulu. untuk memenuhi kebutuhan tersebut butuh dibangun bangunan pemberi layanan. contoh ketika dibutuhkan air maka perlu dibangun sumur, ketika butuh makanan, maka perlu dibangun pasar. dan lokasi dari bangunan pemberi layanan harus berada didalam layanannya. saat ini rumah akan membutuhkan sumur, jadi perlu dibangun sumur dekat bersebelahan dengan rumah-rumah tersebut. pertama-tama ambillah tanah dari hutan, lalu ambil lingga nya, setelah itu bangun sumur diatasnya. jangan lupa semua bangunan layanan butuh pekerja agar bisa berfungsi, setelah pembangunan sumur selesai, rekrutlah pekerja. kalau tidak ada rakyat tersedia untuk jadi pekerja, bisa kamu bangun rumah lagi. nantinya kamu bisa tingkatkan sumurnya, tambahkan pekerjanya dan percepat jarak layanan";
+        indonesian.formBattleFormation = "bentuk formasi pertempuran";
+        indonesian.formBattleFormationText = "kamu sudah bisa membentuk formasi tempur di bangunan penelitian penyerangan, tapi jika bangunan belum selesai tunggu sampai selesai dahulu, atau bisa digunakan tombol percepat untuk menyelesaikannya segera. sentuh bangunan penelitian, kemudian sentuh tombol formasi (bergambar kotak-kotak dengan sebuah bendera), didalamnya terdapat banyak kotak yang bisa kamu sentuh dan isi dengan tipe pasukan yang diinginkan. saat ini kamu hanya memiliki satu jenis pasukan serang, jadi isilah sebarisan terdepan dengan pasukan tersebut. setelah formasi terbentuk maka tutup saja agar tujuan tercapai";
+        indonesian.buildWell = "bangun sumur";
+        indonesian.buildWellText = "untuk meningkatkan jumlah penduduk rumah perlu ditingkatkan ke peringkat lebih tinggi. semua rumah butuh jenis layanan tertentu seperti air, makanan dll. sebelum rumah bisa ditingkatkan, harus dipenuhi kebutuhannya terlebih dahulu. untuk memenuhi kebutuhan tersebut butuh dibangun bangunan pemberi layanan. contoh ketika dibutuhkan air maka perlu dibangun sumur, ketika butuh makanan, maka perlu dibangun pasar. dan lokasi dari bangunan pemberi layanan harus berada didalam layanannya. saat ini rumah akan membutuhkan sumur, jadi perlu dibangun sumur dekat bersebelahan dengan rumah-rumah tersebut. pertama-tama ambillah tanah dari hutan, lalu ambil lingga nya, setelah itu bangun sumur diatasnya. jangan lupa semua bangunan layanan butuh pekerja agar bisa berfungsi, setelah pembangunan sumur selesai, rekrutlah pekerja. kalau tidak ada rakyat tersedia untuk jadi pekerja, bisa kamu bangun rumah lagi. nantinya kamu bisa tingkatkan sumurnya, tambahkan pekerjanya dan percepat jarak layanan";
         indonesian.buildDefensiveBarrack = "bangun barak pertahanan";
         indonesian.defensiveBarrackObjectiveText = "bangun barak pertahanan untuk melatuh pasukan pertahanan. pasukan pertahanan butuh 4 tanah, jadi pertama ambillah 4 petak tanah dari hutan. setelahnya ambil lingga, lalu pergi ke konstruksi dan bangunlah barak pertahanan";
         // Field name and text both refer to the defensive camp. defensiveCamp holds the bare name.
         indonesian.buildDefensiveCamp = "bangun kam pertahanan";
         indonesian.defensiveCampObjectiveText = "mungkin kamu butuh menunggu sampai pembangunan barak pertahanan selesai sebelum memulai pembangunan kam pertahanan sebab dibituhkan 9 pekerja bangunan. setelahnya, perlu diambil 9 petak tanah dari hutan dan ambil lingga nya. lalu bangunlah kam pertahanan diatasnya";
-        indonesian.notEnoughTroops = "tidak cukup pasukan";
+        indonesian.notEnoughTroop = "tidak cukup pasukan";
         // The advice of at least 6 troops, better 10, and the 50% boost for 30 days are literal
         // figures.
-        indonesian.notEnoughTroopsText = "kemungkinan tidak memiliki cukup pasukan untuk menang! sebaiknya jika memiliki sedikitnya 6 pasukan untuk bisa menang melawan penghuni hutan, atau lebih baik jika memiliki 10 atau lebih. jika tidak bisa melatih pasukan tambahan dikarenakan tidak cukup populasi rakyat, tunggu sebentar beberapa hari sampai rakyat yang baru tiba dikerajaan, ketika mereka tiba gelembung akan muncul diatas rumah rakyat, sentuh gelembung tersebut untuk menambahkan rakyat baru ke populasi kerajaan, setelahnya bisa dimulai pelatihan pasukan tambahan. gunakan tombol percepat untuk mempercepat pelatihan hingga 50% untuk 30 hari";
+        indonesian.notEnoughTroopText = "kemungkinan tidak memiliki cukup pasukan untuk menang! sebaiknya jika memiliki sedikitnya 6 pasukan untuk bisa menang melawan penghuni hutan, atau lebih baik jika memiliki 10 atau lebih. jika tidak bisa melatih pasukan tambahan dikarenakan tidak cukup populasi rakyat, tunggu sebentar beberapa hari sampai rakyat yang baru tiba dikerajaan, ketika mereka tiba gelembung akan muncul diatas rumah rakyat, sentuh gelembung tersebut untuk menambahkan rakyat baru ke populasi kerajaan, setelahnya bisa dimulai pelatihan pasukan tambahan. gunakan tombol percepat untuk mempercepat pelatihan hingga 50% untuk 30 hari";
         indonesian.forestLevelTooHigh = "sasaran peringkat hutan terlampau tinggi";
         // The restriction to forest level 1 is described only in this text.
-        indonesian.forestLevelTooHighText = "pasukanmu belum cukup kuat untuk melawan penghuni hutan pada peringkat diatas 1, kali ini kamu hanya bisa menyerang hutan pada peringkat 1 saja, nantinya jika pasukanmu telah kuat maka kamu bisa mencoba menyerang hutan dengan peringkat lebih tinggi";
+        indonesian.forestLevelText = "pasukanmu belum cukup kuat untuk melawan penghuni hutan pada peringkat diatas 1, kali ini kamu hanya bisa menyerang hutan pada peringkat 1 saja, nantinya jika pasukanmu telah kuat maka kamu bisa mencoba menyerang hutan dengan peringkat lebih tinggi";
         indonesian.checkBattleFormation = "periksa formasi pertempuran";
         indonesian.buildDefensiveResearch = "bangun penelitian pertahanan";
         indonesian.defensiveResearchObjectiveText = "formasi pertempuran tidak hanya berlaku untuk penyerangan, tapi pertahanan dan pasukan gaib juga butuh formasi. karena pasukan pertahananmu telah siap, saatnyalah untuk membuat formasi pertempuran untuk mereka juga. jadi kamu perlu membangun penelitian pertahanan yang membutuhkan 4 petak tanah, rebut tanah tersebut dari hutan dan ambil lingga nya kemudian bangun penelitian pertahanan disana. jangan lupa setelah bangunan penelitian pertahanan selesai dibangun, sebaiknya segera membuat formasi pertahanan di bangunan penelitian pertahanan tersebut";

@@ -75,7 +75,7 @@ public class PolishLocale {
 		text.farmGrainText="produkcji ziarna co 6 miesięcy. Ilość produkowanego zboża zależy od ilości pracowników i poziomie gospodarstwa. kiedyś, gdy przyjdzie pora żniwa dobra produkcja może podwoić";
 		text.wellText="służyć jako źródło wody w domach zasięgu. tylko działa, jeśli ma pracownika. uaktualnić go do zwiększenia zasięgu";
 		text.forestText="ten niezwykły las był dziełem potężnego mrocznego boga. domem dla wielu diabelskie demony. głębszy las tym więcej diaboliczne jest. jednak każda dziedzina to może zawierać przydatnych zasobów";
-		text.fieldTokenText="token własności każdej dziedzinie, którą posiadasz. opuścić słup na polu, jeśli nie od razu zbudować coś na ziemi, w przeciwnym razie będzie odzyskać las pustą ziemię";
+		text.pillarOwnershipText="token własności każdej dziedzinie, którą posiadasz. opuścić słup na polu, jeśli nie od razu zbudować coś na ziemi, w przeciwnym razie będzie odzyskać las pustą ziemię";
 		text.builderWorkshopText="warsztaty budowniczy będzie rekrutować budowniczych. uaktualnić ten budynek, aby zwiększyć ilość budowniczych może schronisko";
 		text.palaceUpgradeText="Należy również modernizacji pałacu pewną twierdzili filarów kosmicznych";
 		text.defensiveBarrackText="szkolenia wszelkiego rodzaju wojsk obronnych. uaktualnić go do zwiększenia zdolności szkoleniowych i odblokować wyższe rodzaje jednostek";
@@ -359,7 +359,7 @@ public class PolishLocale {
 		text.excellency="ekscelencja";
 		text.battleLost="bitwa stracone";
 		text.battleWon="bitwa wygrał";
-		text.armyMarchedText="nasza armia szli do bitwy";
+		text.armyHeadingText="nasza armia szli do bitwy";
 		text.defend="bronić";
 		text.attack="atak";
 		text.replay="powtórka";
@@ -372,14 +372,14 @@ public class PolishLocale {
 		text.hunter="Łowca";
 		text.elementalAlchemist="elementarnej alchemik";
 		text.elementalAlchemistText="rzucić ogień lub lód bombę, która będzie się palić lub zamrożenia wszystkich w promieniu oddziaływania. nie mogą atakować jednostki powietrza";
-		text.giantDevourer="pożeracz gigant";
-		text.giantDevourerText="jednym wyścigu demon. jak walczyć i nie podoba się pomysł obronie jakiejkolwiek ludzkiej osady.";
+		text.devourerGiant="pożeracz gigant";
+		text.demonRaceText="jednym wyścigu demon. jak walczyć i nie podoba się pomysł obronie jakiejkolwiek ludzkiej osady.";
 		text.corsairVulture="corsair sęp";
 		text.corsairVultureText="Wersja obronna latania bombowiec, to dzierżyć tarczę, aby wytrzymać więcej obrażeń";
 		text.destroyerVulture="niszczyciel sęp";
 		text.destroyerVultureText="obraźliwa wersja latającego bombowca, przewozić większe bomby, aby uzyskać więcej szkód";
-		text.evilAlchemist="zły alchemik";
-		text.evilAlchemistText="Strzał bolesne belki krótki czas i kanał albo neurotoksyny lub sparaliżować truciznę. nie mogą atakować non jednostkę dzienną takich jak ducha lub nieumarłych, ponieważ nie ma żadnego wpływu";
+		text.wickedAlchemist="zły alchemik";
+		text.wickedAlchemistText="Strzał bolesne belki krótki czas i kanał albo neurotoksyny lub sparaliżować truciznę. nie mogą atakować non jednostkę dzienną takich jak ducha lub nieumarłych, ponieważ nie ma żadnego wpływu";
 		text.priestUnit="ksiądz";
 		text.priestUnitText="wspieranie przyjaznych żołnierzy przez uzdrowienie jako ilość szkód kapłana i błogosławił je Hasten i uszkodzenia krytycznej (x2). Ksiądz banish zaklęcie zrobić obrażenia krytyczne (4x) do wszystkich nieumarłych i animowane jednostki";
 		text.armySalary="armia wynagrodzenie";
@@ -555,10 +555,10 @@ public class PolishLocale {
 		text.toroText="kaskaderów i boli wszystkich pobliskich wrogów, to potem ryk z dźwiękiem fali zniszczenia, które dodatkowo ranić wrogów dużo";
 		// The spare name and text fields are assigned empty strings, so they hold a defined value
 		// rather than the constructor's.
-		text.spareUnitName="";
-		text.spareUnitText="";
-		text.otherSpareUnitName="";
-		text.otherSpareUnitText="";
+		text.reservedUnitName1="";
+		text.reservedUnitText1="";
+		text.reservedUnitName2="";
+		text.reservedUnitText2="";
 		text.reinforcementFailed="zbrojenie nie udało";
 		text.reinforcementLostText="zbrojenie zostało przerwane z powodu nie wystarczającej pojemności obronnego obozu dostępnych w królestwie otrzymującej";
 		text.reinforcementReceived="wzmocnienie otrzymał";

@@ -77,7 +77,7 @@ public class PortugueseLocale
 		gameText.farmGrainText = "produzir grãos a cada 6 meses. quantidade de grãos produzidos dependem quantidade de trabalhador e ao nível da exploração. sometime quando uma produção provêm boa safra pode dobrar";
 		gameText.wellText = "servir como fonte de água para casas na Faixa. única a funcionar se tiver trabalhador. atualizá-lo para aumentar o alcance";
 		gameText.forestText = "esta floresta incomum foi o trabalho do poderoso deus das trevas. a casa para os lotes de demônios diabólicos. o mais profundo da floresta a mais diabólica que é. No entanto, cada área de TI pode conter recursos úteis";
-		gameText.pillarTokenText = "um token de propriedade de todos os campos que você possui. deixar o pilar no campo se você não construir imediatamente algo sobre a terra, caso contrário a floresta recuperar a terra vazia";
+		gameText.pillarOwnershipText = "um token de propriedade de todos os campos que você possui. deixar o pilar no campo se você não construir imediatamente algo sobre a terra, caso contrário a floresta recuperar a terra vazia";
 		gameText.builderWorkshopText = "uma oficina construtor irá recrutar construtores. atualizar este edifício para aumentar a quantidade de construtores que pode abrigo";
 		gameText.palaceUpgradeText = "atualização palácio também precisa de certa quantidade de pilares cósmicos reivindicados";
 		gameText.defensiveBarrackText = "treinando todos os tipos de tropas defensivas. atualizá-lo para aumentar a capacidade de formação e desbloquear tipos unitários mais elevados";
@@ -436,17 +436,17 @@ public class PortugueseLocale
 		gameText.deityAvatar = "divindade avatar";
 		gameText.deityAvatarText = "avatar pode absorver muitos danos e entregar enormes danos. quando muito irritado ele pode liberar shockwave de fogo e tudo no caminho vai ser assado";
 		gameText.velfireDemon = "velfire demônio";
-		gameText.emptyTextFZ = "";
+		gameText.velfireDemonText = "";
 		gameText.zelosusDemon = "demônio zelosus";
-		gameText.emptyTextGB = "";
+		gameText.zelosusDemonText = "";
 		
 		gameText.forestGiant = "floresta gigante";
-		gameText.emptyTextGD = "";
+		gameText.forestGiantText = "";
 		gameText.singleTarget = "único alvo";
 		gameText.surroundingArea = "arredores";
 		gameText.attackRadius = "raio de ataque";
 		gameText.skeletonArcher = "esqueleto arqueiro";
-		gameText.emptyTextGI = "";
+		gameText.skeletonArcherText = "";
 		gameText.monthlyReport = "relatório mensal";
 		gameText.initialCoin = "moeda inicial";
 		gameText.paidSalary = "salário pago";
@@ -590,10 +590,10 @@ public class PortugueseLocale
 		gameText.warriorMunkText = "fazer dano crítico (x5) para todas as unidades sobrenaturais, muito rápido e difícil de matar";
 		gameText.toro = "toro";
 		gameText.toroText = "conluio e ferir todos os inimigos próximos, então rugir com a onda de som de destruição que prejudicou ainda mais os inimigos muito";
-		gameText.emptyTextIC = "";
-		gameText.emptyTextID = "";
-		gameText.emptyTextIE = "";
-		gameText.emptyTextIF = "";
+		gameText.reservedUnitName1 = "";
+		gameText.reservedUnitText1 = "";
+		gameText.reservedUnitName2 = "";
+		gameText.reservedUnitText2 = "";
 		
 		gameText.reinforcementFailed = "reforço falhou";
 		gameText.reinforcementLostText = "reforço foi perdido devido a não suficiente capacidade disponível no campo defensivo do reino de receber";

@@ -38,7 +38,7 @@ public class PrivacyScreen extends Scene {
     @Override
 	public void onSetup() 
     {
-		game.services.release(); 
+		game.gameView.release(); 
 		System.exit(0);
 	}
 	
@@ -87,14 +87,14 @@ public class PrivacyScreen extends Scene {
 		paint.setTextAlign(Paint.Align.CENTER);
 		paint.setTextSize(50);
 		paint.setStyle(Paint.Style.FILL);  
-		canvas.drawText("Privacy Policy", game.screen.centerX, 60,  
+		canvas.drawText("Privacy Policy", game.displayScaler.halfDesignWidth, 60,  
                 paint); 
                 
 		paint.setTextSize(30);
 		paint.setTextAlign(Paint.Align.CENTER);
 		// Lines start at y 100 and sit 38 apart, at the text size of 30 set above.
-		renderer.drawLines(policyLines, textRenderer, 
-				renderer.centerX, 
+		renderer.drawTextLines(policyLines, textRenderer, 
+				renderer.halfDesignWidth, 
 				100, 
 				canvas, 
 				38// spaceBetweenLines
@@ -112,7 +112,7 @@ public class PrivacyScreen extends Scene {
 	public boolean isReady() {
             
             /* Load tap sound */
-            soundPlayer.load(
+            soundPlayer.loadSound(
                 AssetId.TAP_OK.ordinal(), R.raw.tapok);
 		
             String text = 
@@ -136,23 +136,23 @@ public class PrivacyScreen extends Scene {
             okButton = new Label
             (
             		game,
-					game.strings.quitLabel, 
+					game.gameData.exitButton, 
 					Color.WHITE, Color.BLACK, 
 					45,
 					Paint.Align.RIGHT, 
-					game.screen.centerX - 20,  
-					game.screen.height - 60 
+					game.displayScaler.halfDesignWidth - 20,  
+					game.displayScaler.designHeight - 60 
 			);
             
             exitButton = new Label
             (
             		game,
-					game.strings.continueLabel, 
+					game.gameData.continueButton, 
 					Color.WHITE, Color.BLACK, 
 					45,
 					Paint.Align.LEFT, 
-					game.screen.centerX + 20,  
-					game.screen.height - 60 
+					game.displayScaler.halfDesignWidth + 20,  
+					game.displayScaler.designHeight - 60 
 			);
 		
             return true;

@@ -37,7 +37,7 @@ public class PromoScreen extends Scene{
 	public void onSetup() 
     {
 		// Releases game services and then terminates the process.
-		game.services.release(); 
+		game.gameView.release(); 
 		System.exit(0);
 	}
 	
@@ -55,7 +55,7 @@ public class PromoScreen extends Scene{
 		{
 			soundPlayer.play(AssetId.TAP_OK.ordinal());
 			
-			game.services.release();
+			game.gameView.release();
 			System.exit(0);
 		}
 		else
@@ -63,8 +63,8 @@ public class PromoScreen extends Scene{
 			soundPlayer.play(AssetId.TAP_OK.ordinal());
 			
 			// Services are released before handing off to the store link.
-			game.services.release(); 
-			Util.openUrl(game.view.context, storeUrl);
+			game.gameView.release(); 
+			Util.openUrl(game.activity.activity, storeUrl);
 		}
 	}
 
@@ -83,7 +83,7 @@ public class PromoScreen extends Scene{
                
                 /* Thumbnail */
                 canvas.drawBitmap(thumbnail, 
-                    game.screen.centerX - thumbnail.getWidth() / 2, 50, null);
+                    game.displayScaler.halfDesignWidth - thumbnail.getWidth() / 2, 50, null);
                
                 /* Title */
                 paint.setColor(Color.BLACK); 
@@ -92,7 +92,7 @@ public class PromoScreen extends Scene{
                 paint.setTextAlign(Paint.Align.CENTER);
                 paint.setTextSize(35);
                 paint.setStyle(Paint.Style.FILL);  
-                canvas.drawText(game.strings.promoTitle, game.screen.centerX, 40,  
+                canvas.drawText(game.gameData.developerNote, game.displayScaler.halfDesignWidth, 40,  
                         paint); 
 		
 		backButton.draw(canvas);
@@ -106,7 +106,7 @@ public class PromoScreen extends Scene{
 	public boolean isReady() {
             
             /* Load tap sound */
-            soundPlayer.load(
+            soundPlayer.loadSound(
                 AssetId.TAP_OK.ordinal(), R.raw.tapok);
 		
             // The cases cover 0 to 17. Several cases repeat the same thumbnail and link, so an
@@ -201,11 +201,11 @@ public class PromoScreen extends Scene{
             backButton = new Label
             (
             		game,
-					game.strings.quitLabel, 
+					game.gameData.exitButton, 
 					Color.WHITE, Color.BLACK,  
 					50,
 					Paint.Align.LEFT, 
-					game.screen.centerX + 50,
+					game.displayScaler.halfDesignWidth + 50,
 					thumbnail.getHeight() + 80
 			);
 		

@@ -71,7 +71,7 @@ public class SwedishStrings {
 		text.farmGrainText="producera korn var 6 månad. mängd spannmål som produceras beror på mängden arbetstagare och gårdsnivå. någon gång när en god skörd säsong kommer produktionen kan fördubblas";
 		text.wellText="fungera som vattenkälla i avstånds hus. endast fungerar om det har arbetare. uppgradera den för att öka räckvidden";
 		text.forestText="denna ovanliga skogen var ett verk av kraftfulla mörka gud. hem för massor av djävulska demoner. ju djupare skogen mer diaboliska det är. men varje fält det kan innehålla användbara resurser";
-		text.ownershipSignText="ett tecken på ägande i varje fält som du äger. lämnar stolpen på fältet om du inte omedelbart bygga något på marken, annars skogen kommer återta tomma mark";
+		text.pillarOwnershipText="ett tecken på ägande i varje fält som du äger. lämnar stolpen på fältet om du inte omedelbart bygga något på marken, annars skogen kommer återta tomma mark";
 		text.builderWorkshopText="en byggmästare workshop kommer att rekrytera byggare. uppgradera denna byggnad för att öka mängden byggare kan skydd";
 		text.palaceUpgradeText="palats uppgradering behöver också viss mängd påstådda kosmiska pelare";
 		text.defensiveBarrackText="utbildning alla typer av defensiva trupper. uppgradera den för att öka utbildningskapaciteten och låsa upp högre enhetstyper";
@@ -558,10 +558,10 @@ public class SwedishStrings {
 		text.warriorMunkText="göra kritisk skada (x5) till alla övernaturliga enheter, mycket snabba och svåra att döda";
 		text.toro="toro";
 		text.toroText="stunt och skadar alla fiender i närheten, det då vrålar med ljud våg av förstörelse som ytterligare skada fiender mycket";
-		text.reservedName="";
-		text.reservedText="";
-		text.spareName="";
-		text.spareText="";
+		text.reservedUnitName1="";
+		text.reservedUnitText1="";
+		text.reservedUnitName2="";
+		text.reservedUnitText2="";
 		text.reinforcementFailed="misslyckades armering";
 		text.reinforcementLostText="armering har förlorats på grund av att inte tillräckligt defensiv läger kapacitet tillgänglig vid den mottagande riket";
 		text.reinforcementReceived="mottagen förstärkning";

@@ -76,7 +76,7 @@ public class Translations {
         gameText.farmGrainText = "producir grano cada 6 meses. cantidad de grano producida depende de la cantidad de trabajadores y el nivel de la finca. en algún momento, cuando una producción venido buena temporada de cosecha puede duplicar";
         gameText.wellText = "servir como fuente de agua para casas en la gama. Sólo funcionar si no tiene trabajo. actualizarlo a aumentar la gama";
         gameText.forestText = "esta inusual bosque fue obra de poderoso dios oscuro. el hogar de una gran cantidad de demonios diabólicos. el más profundo del bosque más diabólica que es. Sin embargo cada campo de la misma puede contener recursos útiles";
-        gameText.cosmicPillarText = "una muestra de la propiedad de todos los campos de su propiedad. dejar el pilar sobre el campo si no construir inmediatamente algo en la tierra, de lo contrario el bosque reclamará la tierra vacía";
+        gameText.pillarOwnershipText = "una muestra de la propiedad de todos los campos de su propiedad. dejar el pilar sobre el campo si no construir inmediatamente algo en la tierra, de lo contrario el bosque reclamará la tierra vacía";
         gameText.builderWorkshopText = "un taller constructor reclutará constructores. actualizar este edificio para aumentar la cantidad de constructores puede refugio";
         gameText.palaceUpgradeText = "actualización palacio también necesita cierta cantidad de pilares cósmicos reclamados";
         gameText.defensiveBarrackText = "la capacitación de todo tipo de tropas defensivas. actualizarlo para aumentar la capacidad de formación y desbloquear tipos unitarios más altos";
@@ -556,10 +556,10 @@ public class Translations {
         gameText.warriorMunkText = "hacer daño crítico (x5) a todas las unidades sobrenaturales, muy rápidas y difíciles de matar";
         gameText.toro = "toro";
         gameText.toroText = "truco y herir a todos los enemigos cercanos, entonces rugen con la onda de sonido de la destrucción que afectó más a los enemigos mucho";
-        gameText.extraUnitName = "";
-        gameText.extraUnitText = "";
-        gameText.secondExtraUnitName = "";
-        gameText.secondExtraUnitText = "";
+        gameText.reservedUnitName1 = "";
+        gameText.reservedUnitText1 = "";
+        gameText.reservedUnitName2 = "";
+        gameText.reservedUnitText2 = "";
         gameText.reinforcementFailed = "refuerzo falló";
         gameText.reinforcementLostText = "refuerzo se ha perdido debido a no suficiente capacidad campamento defensiva disponible en el reino de recibir";
         gameText.reinforcementReceived = "refuerzo recibido";

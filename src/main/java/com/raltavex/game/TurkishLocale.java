@@ -75,7 +75,7 @@ public class TurkishLocale {
 		messageText.farmGrainText = "6 ayda bir tahıl üretmek. üretilen tahılın miktarı işçinin miktarı ve tarım seviyesine bağlıdır. bazen iyi bir hasat sezonu geliyor üretimi iki katına olabileceği durumlarda";
 		messageText.wellText = "aralık evlerde su kaynağı olarak hizmet vermektedir. o işçi varsa, sadece işleyen. aralığını artırmak için yükseltme";
 		messageText.forestText = "Bu alışılmadık orman güçlü karanlık tanr\u0131 i\u015fiydi. \u015Feytani cinlerin sürü ev. Orman o daha \u015Feytani derin. Ancak bunun her alan kullanışlı kaynaklar içerebilir";
-		messageText.forestOwnerText = "sahibi her alanda mülkiyeti bir belirte\u00e7. hemen karada \u015Fey in\u015Fa yoksa aksi takdirde orman boş araziye geri olacak, sahada ayağı bırakın";
+		messageText.pillarOwnershipText = "sahibi her alanda mülkiyeti bir belirte\u00e7. hemen karada \u015Fey in\u015Fa yoksa aksi takdirde orman boş araziye geri olacak, sahada ayağı bırakın";
 		messageText.builderWorkshopText = "Bir inşaatçı atölye inşaatçılar alınacaktır. Bu bina inşaatçılar miktarı o barınak olabilir artırmak için yükseltme";
 		messageText.palaceUpgradeText = "saray yükseltme da iddia kozmik ayaklarından belli miktarda ihtiyaç";
 		messageText.defensiveBarrackText = "defansif askerlerinin her türlü eğitim. bu eğitim kapasitesini artırmak için yükseltme ve daha yüksek birim türleri kilidini";
@@ -536,10 +536,10 @@ public class TurkishLocale {
 		messageText.warriorMunkText = "öldürmek için çok hızlı ve zor doğaüstü birimlere, kritik hasar (x5) do";
 		messageText.toro = "toro";
 		messageText.toroText = "dublör ve tüm yakındaki düşmanları zarar, o zaman daha çok düşman zarar hangi yıkım ses dalgası ile kükreme";
-		messageText.spareUnitName = "";
-		messageText.spareUnitText = "";
-		messageText.extraUnitName = "";
-		messageText.extraUnitText = "";
+		messageText.reservedUnitName1 = "";
+		messageText.reservedUnitText1 = "";
+		messageText.reservedUnitName2 = "";
+		messageText.reservedUnitText2 = "";
 		messageText.reinforcementFailed = "takviye başarısız";
 		messageText.reinforcementLostText = "takviye nedeniyle alıcı krallık mevcut yeterli değil defansif kamp kapasitesine kesildi";
 		messageText.reinforcementReceived = "takviye aldı";

@@ -1,0 +1,9 @@
+package com.raltavex.engine;
+
+/**
+ * Size of the sign-in views that BuildState shows.
+ */
+public enum ViewScale
+{
+	MINISCULE
+}

@@ -389,7 +389,7 @@ public class MainActivity extends BaseActivity implements
 		if (surface != null
             && surface.game != null)
 		{
-			surface.game.onStartGame();
+			surface.game.onEndGame();
 		}
 	}
 
@@ -406,7 +406,7 @@ public class MainActivity extends BaseActivity implements
 		if (surface != null
             && surface.game != null)
 		{
-			surface.game.onEndGame();
+			surface.game.onStartGame();
 		}
 	}
 
@@ -444,7 +444,7 @@ public class MainActivity extends BaseActivity implements
 		if (surface != null
             && surface.game != null)
 		{
-			surface.game.resumeWorld();
+			surface.game.pauseWorld();
 
 			if (surface.game.gameView != null)
 			{

@@ -3,8 +3,14 @@ package com.raltavex.engine;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.games.GamesClient;
+import com.google.android.gms.games.achievement.Achievements;
+import com.google.android.gms.games.leaderboard.Leaderboards;
 import com.google.android.gms.games.multiplayer.Invitation;
+import com.google.android.gms.games.multiplayer.Participant;
+import com.google.android.gms.games.multiplayer.f;
 import com.google.android.gms.games.multiplayer.realtime.RealTimeMessage;
+import com.google.android.gms.games.multiplayer.realtime.RealTimeMultiplayer;
 import com.google.android.gms.games.multiplayer.realtime.Room;
 import com.google.android.gms.games.multiplayer.realtime.b;
 import com.google.android.gms.games.multiplayer.realtime.l;
@@ -35,7 +41,14 @@ public class BuildState
 	public Invitation invitation;
 	public boolean started;
 
+	/** The game service client; the activity hears its sign-in results and invitations. */
+	public final GamesClient client;
+	/** The leaderboards and achievements of the signed-in player. */
+	public final Leaderboards scores;
+	public final Achievements achievements;
+
 	private GameListener listener;
+	private ParticipantCallback participantListener;
 
 	public BuildState(BaseScreen game, BaseActivity activity, m roomUpdateListener, b messageListener,
 			l roomStatusListener, int buttonColor, int backgroundColor, int textColor, ViewScale scale)
@@ -49,11 +62,91 @@ public class BuildState
 		this.backgroundColor = backgroundColor;
 		this.textColor = textColor;
 		this.scale = scale;
+		// The activity (MainActivity implements f) forwards the client's calls back to this object.
+		this.client = new GamesClient((f) activity);
+		this.scores = new Leaderboards(client);
+		this.achievements = new Achievements(client);
 	}
 
 	public void attachListener(GameListener listener)
 	{
 		this.listener = listener;
+	}
+
+	/** Signs in to the game service; the service answers through the activity (h() or g()). */
+	public void signIn()
+	{
+		client.signIn();
+	}
+
+	/** Leaves any room and signs out. */
+	public void signOut()
+	{
+		leaveRoom();
+		client.signOut();
+		signInState = SignInState.OUT;
+	}
+
+	/**
+	 * Starts a match: leaves a room still waiting, then accepts the invitation that arrived last,
+	 * or else opens a room and invites the other signed-in players.
+	 */
+	public void startMatch()
+	{
+		leaveRoom();
+		if (invitation != null)
+		{
+			String invitationId = invitation.d();
+			invitation = null;
+			RealTimeMultiplayer.join(client, invitationId, roomUpdateListener, messageListener, roomStatusListener);
+		}
+		else
+		{
+			RealTimeMultiplayer.create(client, roomUpdateListener, messageListener, roomStatusListener);
+		}
+	}
+
+	/** Leaves the current room, which ends its match; the service answers with a(int, String). */
+	public void leaveRoom()
+	{
+		if (room != null)
+		{
+			RealTimeMultiplayer.leave(client, roomUpdateListener, room.a());
+		}
+	}
+
+	/** Sends a message to one participant of the room. */
+	public void sendTo(String participantId, byte[] data)
+	{
+		if (room != null)
+		{
+			RealTimeMultiplayer.sendUnreliableMessage(client, data, room.a(), participantId);
+		}
+	}
+
+	/** Sends a message that must arrive to one participant of the room. */
+	public void sendPriority(String participantId, byte[] data)
+	{
+		if (room != null)
+		{
+			RealTimeMultiplayer.sendReliableMessage(client, data, room.a(), participantId);
+		}
+	}
+
+	/** Sends a message to every other participant of the room. */
+	public void broadcast(byte[] data)
+	{
+		if (room != null)
+		{
+			RealTimeMultiplayer.sendUnreliableMessageToOthers(client, data, room.a());
+		}
+	}
+
+	/** Lets callback visit the room's participants now and whenever peers connect. */
+	public void setParticipantListener(ParticipantCallback callback)
+	{
+		participantListener = callback;
+		visitParticipants();
 	}
 
 	/** Room created. */
@@ -75,6 +168,7 @@ public class BuildState
 		if (statusCode == 0)
 		{
 			matchState = MatchState.GAME_STARTED;
+			visitParticipants();
 		}
 	}
 
@@ -127,7 +221,7 @@ public class BuildState
 	/** Disconnected from the room. */
 	public void d(Room room)
 	{
-		leftRoom();
+		leaveRoom();
 	}
 
 	/** Peers invited. */
@@ -136,10 +230,10 @@ public class BuildState
 		this.room = room;
 	}
 
-	/** Peers declined. */
+	/** Peers declined: a match of two cannot start, so the room is left. */
 	public void b(Room room, List participantIds)
 	{
-		leftRoom();
+		leaveRoom();
 	}
 
 	/** Peers joined. */
@@ -148,30 +242,31 @@ public class BuildState
 		this.room = room;
 	}
 
-	/** Peers left. */
+	/** Peers left: the match is over, so the room is left. */
 	public void d(Room room, List participantIds)
 	{
-		leftRoom();
+		leaveRoom();
 	}
 
 	/** Peers connected. */
 	public void e(Room room, List participantIds)
 	{
 		this.room = room;
+		visitParticipants();
 	}
 
-	/** Peers disconnected. */
+	/** Peers disconnected: the match is over, so the room is left. */
 	public void f(Room room, List participantIds)
 	{
-		leftRoom();
+		leaveRoom();
 	}
 
-	/** Peer-to-peer link up. */
+	/** Peer-to-peer link up; messages go through the room, so nothing changes. */
 	public void a(String participantId)
 	{
 	}
 
-	/** Peer-to-peer link down. */
+	/** Peer-to-peer link down; the room reports the peer itself (f(Room, List)). */
 	public void b(String participantId)
 	{
 	}
@@ -200,6 +295,7 @@ public class BuildState
 		started = false;
 	}
 
+	/** An activity result; the stand-in service opens no screens, so none is the service's. */
 	public void a(int requestCode, int responseCode, Intent intent)
 	{
 	}
@@ -207,7 +303,7 @@ public class BuildState
 	/** Leaves any room; called when the game ends. */
 	public void release()
 	{
-		leftRoom();
+		leaveRoom();
 	}
 
 	private void onRoom(int statusCode, Room room)
@@ -215,7 +311,11 @@ public class BuildState
 		if (statusCode == 0)
 		{
 			this.room = room;
-			matchState = MatchState.WAITING;
+			localParticipantId = client.getPlayer().k();
+			if (matchState == MatchState.NONE)
+			{
+				matchState = MatchState.WAITING;
+			}
 		}
 		else
 		{
@@ -227,5 +327,20 @@ public class BuildState
 	{
 		room = null;
 		matchState = MatchState.NONE;
+	}
+
+	/** Hands each participant of the connected room to the participant listener until it returns true. */
+	private void visitParticipants()
+	{
+		if (participantListener != null && room != null && matchState == MatchState.GAME_STARTED)
+		{
+			for (Participant participant : room.getParticipants())
+			{
+				if (participantListener.onParticipant(participant))
+				{
+					break;
+				}
+			}
+		}
 	}
 }

@@ -80,7 +80,7 @@ public class ButtonRow {
                 ButtonSlot newButton = (ButtonSlot)this.buttons.get(index);
                 newButton.draw(canvas, form);
             }
-        } catch(Exception e) { Utils.alert("ERROR: ButtonRow - draw(): " + e.getMessage()); }
+        } catch(Exception e) { Util.logError("ERROR: ButtonRow - draw(): " + e.getMessage()); }
     }
 
     /**

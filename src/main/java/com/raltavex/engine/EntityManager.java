@@ -7,7 +7,7 @@ import com.raltavex.game.BathingPlace;
 import com.raltavex.game.Blacksmith;
 import com.raltavex.game.BrahminHouse;
 import com.raltavex.game.BuilderHut;
-import com.raltavex.game.ClinicBuilding;
+import com.raltavex.game.Clinic;
 import com.raltavex.game.CoalMine;
 import com.raltavex.game.CoalStorage;
 import com.raltavex.game.CoinStorage;
@@ -28,6 +28,7 @@ import com.raltavex.game.EntityCategory;
 import com.raltavex.game.EntityType;
 import com.raltavex.game.Farm;
 import com.raltavex.game.Forest;
+import com.raltavex.game.GameContext;
 import com.raltavex.game.GardenBuilding;
 import com.raltavex.game.GemMine;
 import com.raltavex.game.GemStorage;
@@ -60,7 +61,6 @@ import com.raltavex.game.RakshasaHouse;
 import com.raltavex.game.RishiHouse;
 import com.raltavex.game.SawmillBuilding;
 import com.raltavex.game.ShrineBuilding;
-import com.raltavex.game.StageWorld;
 import com.raltavex.game.StatueBuilding;
 import com.raltavex.game.StoneQuarryBuilding;
 import com.raltavex.game.StoneStorage;
@@ -114,7 +114,7 @@ public class EntityManager
 	public EntityManager(Scene scene)
 	{
 		this.entities = new ArrayList();
-		this.saveFile = new SaveFile(scene.game.storage.path);
+		this.saveFile = new SaveFile(scene.game.activity.context);
 	}
 	
 	/**
@@ -174,7 +174,7 @@ public class EntityManager
 	 * The first file holds a single int record count; the second is opened for count * 12 bytes
 	 * (three 4-byte ints per record), e.g. 5 entities need 60 bytes.
 	 */
-	public void load(StageWorld stageWorld)
+	public void load(GameContext stageWorld)
 	{
 		this.saveFile.openRead("emecx87adg87.dat", 4);
 		int entityCount = this.saveFile.readInt();
@@ -187,7 +187,7 @@ public class EntityManager
 			int column = this.saveFile.readInt();
 			int row = this.saveFile.readInt();
 			// Column and row must index into the map grid before the type is checked.
-			Tile tile = stageWorld.mapGrid.tiles[column][row];
+			Tile tile = stageWorld.map.tiles[column][row];
 			// The type is stored as an enum ordinal, so reordering or inserting EntityType values
 			// changes what old records load as. Types past the end are logged and skipped.
 			if ( type < EntityType.values().length )
@@ -283,7 +283,7 @@ public class EntityManager
 					entity = new GardenBuilding(stageWorld, tile);
 					break;
 				case CLINIC:
-					entity = new ClinicBuilding(stageWorld, tile);
+					entity = new Clinic(stageWorld, tile);
 					break;
 				case LIBRARY:
 					entity = new LibraryBuilding(stageWorld, tile);
@@ -399,7 +399,7 @@ public class EntityManager
 					{
 						for (int k = 0; k < entity.width; k++)
 						{
-							if (stageWorld.mapGrid.tiles[tile.column+k][tile.row+j].getEntity() != null)
+							if (stageWorld.map.tiles[tile.column+k][tile.row+j].getEntity() != null)
 							{
 								canAddEntity = false;
 								break;
@@ -422,7 +422,7 @@ public class EntityManager
 							// saved state is restored and production runs. If a later step throws,
 							// the entity stays added and loading continues.
 							this.addEntity(entity);
-							stageWorld.mapGrid.addEntity(entity);
+							stageWorld.map.occupyTiles(entity);
 							if (entity.category == EntityCategory.BUILDING)
 								((EntityBuilding)entity).loadState();
 							entity.onProduce();
@@ -439,7 +439,7 @@ public class EntityManager
 			else
 				Util.logError("ERROR - EntityManager load non existent entity type=" + type);
 		}
-		this.saveFile.close();
+		this.saveFile.closeRead();
 	}
 	
 	/**
@@ -491,8 +491,8 @@ public class EntityManager
 		int entityCount = this.countNonForestEntities();
 		this.saveFile.openWrite("emecx87adg87.dat", 4);
 		this.saveFile.writeInt(entityCount);
-		// The count file is flushed before the record file is opened.
-		this.saveFile.flush();
+		// The count file is written before the record file is opened.
+		this.saveFile.closeWrite();
 		// Each record holds three ints: type, column, row
 		this.saveFile.openWrite("emexjwfe78j3.dat", entityCount*12);
 		try
@@ -511,10 +511,10 @@ public class EntityManager
 		}
 		catch (Exception e)
 		{
-			// A failure partway is logged and the records written so far are still flushed below.
+			// A failure partway is logged and the records written so far are still saved below.
 			Util.logError("Error! EntityManager - save");
 		}
-		this.saveFile.flush();
+		this.saveFile.closeWrite();
 
 	}
 	

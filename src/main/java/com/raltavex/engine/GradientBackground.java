@@ -55,16 +55,16 @@ public class GradientBackground
 		endForward = true;
 
 		// The gradient end point wanders toward a random target inside the screen.
-		targetX = scene.nextRandom((int)scene.game.screen.width);
-		targetY = scene.nextRandom((int)scene.game.screen.height);
+		targetX = scene.nextRandom((int)scene.renderer.designWidth);
+		targetY = scene.nextRandom((int)scene.renderer.designHeight);
 
-		this.gradientX = scene.game.screen.x;
-		this.gradientY = scene.game.screen.y;
-		this.width = scene.game.screen.width;
-		this.height = scene.game.screen.height;
+		this.gradientX = scene.renderer.getBounds().left;
+		this.gradientY = scene.renderer.getBounds().top;
+		this.width = scene.renderer.designWidth;
+		this.height = scene.renderer.designHeight;
 
-		this.gradientStartX = scene.game.screen.x;
-		this.gradientStartY = scene.game.screen.y;
+		this.gradientStartX = scene.renderer.getBounds().left;
+		this.gradientStartY = scene.renderer.getBounds().top;
 
 		paint = scene.paint;
 	}
@@ -196,8 +196,8 @@ public class GradientBackground
 		}
 		else
 		{
-			targetX = scene.nextRandom((int)scene.game.screen.width);
-			targetY = scene.nextRandom((int)scene.game.screen.height);
+			targetX = scene.nextRandom((int)scene.renderer.designWidth);
+			targetY = scene.nextRandom((int)scene.renderer.designHeight);
 		}
 
 		paint.setAntiAlias(true);

@@ -39,9 +39,9 @@ public class IsoMap
 	{
 		// Every tile takes its size from the first sprite's bitmap, times the current scale in the
 		// range 0.5 to 1.0.
-		float tileWidth = assets.sprites[0].bitmap.getWidth() * scale;
+		float tileWidth = assets.frames[0].bitmap.getWidth() * scale;
 		float widthOffset = tileWidth / 2.0f;
-		float tileHeight = assets.sprites[0].bitmap.getHeight() * scale;
+		float tileHeight = assets.frames[0].bitmap.getHeight() * scale;
 		float heightOffset = tileHeight / 2.0f;;
 		
 		for (int row = 0; row < rows; row++)
@@ -205,14 +205,14 @@ public class IsoMap
 		offsetX += (endX - startX) * multiplier;
 		if (offsetX > 0) offsetX = 0;
 		
-		float offsetFromRight = game.renderer.screenWidth - mapRight ;
+		float offsetFromRight = game.renderer.designWidth - mapRight ;
 		if (offsetX < offsetFromRight)
 			offsetX = offsetFromRight;
 		
 		offsetY += (endY - startY) * multiplier;
 		if (offsetY > 0) offsetY = 0;
 		
-		float offsetFromBottom = game.renderer.screenHeight - mapBottom;
+		float offsetFromBottom = game.renderer.designHeight - mapBottom;
 		if (offsetY < offsetFromBottom)
 			offsetY = offsetFromBottom;
 	}
@@ -228,9 +228,9 @@ public class IsoMap
 		this.columns = columns;
 		this.rows = rows;
 		
-		int tileWidth = assets.sprites[0].bitmap.getWidth();
+		int tileWidth = assets.frames[0].bitmap.getWidth();
 		float widthOffset = tileWidth / 2;
-		int tileHeight = assets.sprites[0].bitmap.getHeight();
+		int tileHeight = assets.frames[0].bitmap.getHeight();
 		float heightOffset = tileHeight / 2;
 		
 		tiles = new Tile[columns][rows];
@@ -267,11 +267,11 @@ public class IsoMap
 				//if the tile is offscreen we will not draw it. 
 				if (t.bounds.right + offsetX > 0)
 				{
-					if (t.bounds.left + offsetX < game.renderer.screenWidth)
+					if (t.bounds.left + offsetX < game.renderer.designWidth)
 					{
 						if (t.bounds.bottom + offsetY > 0)
 						{
-							if (t.bounds.top + offsetY < game.renderer.screenHeight)
+							if (t.bounds.top + offsetY < game.renderer.designHeight)
 							{
 								t.drawBubbles(canvas);
 							}
@@ -312,8 +312,8 @@ public class IsoMap
 	 */
 	public void centerOn(Tile tile)
 	{
-		offsetX = -tile.bounds.left + game.renderer.centerX;
-		offsetY = -tile.bounds.top + game.renderer.centerY;
+		offsetX = -tile.bounds.left + game.renderer.halfDesignWidth;
+		offsetY = -tile.bounds.top + game.renderer.halfDesignHeight;
 	}
 	
 	
@@ -382,11 +382,11 @@ public class IsoMap
 				//if the tile is offscreen we will not draw it. 
 				if (t.bounds.right + offsetX > 0)
 				{
-					if (t.bounds.left + offsetX < game.renderer.screenWidth)
+					if (t.bounds.left + offsetX < game.renderer.designWidth)
 					{
 						if (t.bounds.bottom + offsetY > 0)
 						{
-							if (t.bounds.top + offsetY < game.renderer.screenHeight)
+							if (t.bounds.top + offsetY < game.renderer.designHeight)
 							{
 								t.drawHighlight(canvas);
 							}
@@ -420,11 +420,11 @@ public class IsoMap
 				
 				if (t.bounds.right + offsetX > -(t.bounds.width() + t.bounds.width()))
 				{
-					if (t.bounds.left + offsetX < game.renderer.screenWidth)
+					if (t.bounds.left + offsetX < game.renderer.designWidth)
 					{
 						if (t.bounds.bottom + offsetY > -(t.bounds.height() + t.bounds.height()))
 						{
-							if (t.bounds.top + offsetY < game.renderer.screenHeight)
+							if (t.bounds.top + offsetY < game.renderer.designHeight)
 							{
 								t.drawEntities(canvas);
 							}

@@ -70,15 +70,15 @@ public class NinePatchFrame2 {
 	 */
 	public void updateLayout(SimpleSpriteSheet newFrames, int borderWidth) {
 		this.borderWidth = borderWidth;
-		context.renderer.sizeToBitmap(topLeft, newFrames.frames[0].bitmap);
-		context.renderer.sizeToBitmap(topSourceRect, newFrames.frames[1].bitmap);
-		context.renderer.sizeToBitmap(topRight, newFrames.frames[2].bitmap);
-		context.renderer.sizeToBitmap(leftSourceRect, newFrames.frames[3].bitmap);
-		context.renderer.sizeToBitmap(centerSourceRect, newFrames.frames[4].bitmap);
-		context.renderer.sizeToBitmap(rightSourceRect, newFrames.frames[5].bitmap);
-		context.renderer.sizeToBitmap(bottomLeft, newFrames.frames[6].bitmap);
-		context.renderer.sizeToBitmap(bottomSourceRect, newFrames.frames[7].bitmap);
-		context.renderer.sizeToBitmap(bottomRight, newFrames.frames[8].bitmap);
+		context.renderer.setRectFromBitmap(topLeft, newFrames.frames[0].bitmap);
+		context.renderer.fillRectFromBitmap(topSourceRect, newFrames.frames[1].bitmap);
+		context.renderer.setRectFromBitmap(topRight, newFrames.frames[2].bitmap);
+		context.renderer.fillRectFromBitmap(leftSourceRect, newFrames.frames[3].bitmap);
+		context.renderer.fillRectFromBitmap(centerSourceRect, newFrames.frames[4].bitmap);
+		context.renderer.fillRectFromBitmap(rightSourceRect, newFrames.frames[5].bitmap);
+		context.renderer.setRectFromBitmap(bottomLeft, newFrames.frames[6].bitmap);
+		context.renderer.fillRectFromBitmap(bottomSourceRect, newFrames.frames[7].bitmap);
+		context.renderer.setRectFromBitmap(bottomRight, newFrames.frames[8].bitmap);
 		
 		// Corners are placed first because the edge and center rectangles below read their edges.
 		topLeft.offsetTo(bounds.left, bounds.top);

@@ -92,6 +92,7 @@ class RenderThread extends Thread
 								&& host.game.context != null)
 						{
 							host.game.context.updateState();
+							host.game.onUpdate(view);
 						}
 					}
 				}

@@ -41,7 +41,7 @@ public class Swiper {
 		this.unselectedImage = unselectedImage;
 		this.minBound = 0;
 		// Defaults to the screen height whatever the orientation; setBounds overrides it.
-		this.maxBound = swipeView.renderer.screenHeight;
+		this.maxBound = swipeView.renderer.designHeight;
 		}
 
 	public void setBounds(float minBound, float maxBound) {

@@ -75,7 +75,7 @@ public class TiledBar {
                 value = maxValue;
             }
             // Front bar
-            tempRect.set(0, 0, Utils.valueOfPercent(width, Utils.percentOfLong(value, maxValue)), this.sourceRect.height());
+            tempRect.set(0, 0, Util.valueOfPercent(width, Util.percentOfLong(value, maxValue)), this.sourceRect.height());
             tempRect.offsetTo(x, y + yOffset);
             canvas.drawBitmap(this.fillLeft, tempRect.left - this.fillLeft.getWidth(), tempRect.top, null);
             canvas.drawBitmap(this.fillMiddle, this.sourceRect, tempRect, null);
@@ -96,14 +96,14 @@ public class TiledBar {
             Paint thePaint = context.paint;
             // This is the scene's shared paint, so its alpha must be put back afterwards.
             thePaint.setAlpha(125);
-            this.tempRect.set(0, 0, Utils.valueOfPercent(maxWidth, Utils.percentOfLong(effectValue, totalValue)), this.sourceRect.height());
+            this.tempRect.set(0, 0, Util.valueOfPercent(maxWidth, Util.percentOfLong(effectValue, totalValue)), this.sourceRect.height());
             this.tempRect.offsetTo(x, y + yOffset);
             canvas.drawBitmap(this.fillLeft, this.tempRect.left - this.fillLeft.getWidth(), this.tempRect.top, thePaint);
             canvas.drawBitmap(this.fillMiddle, this.sourceRect, this.tempRect, thePaint);
             canvas.drawBitmap(this.fillRight, this.tempRect.right, this.tempRect.top, thePaint);
             // Draw effect full
             thePaint.setAlpha((int)255);
-            this.tempRect.set(0, 0, Utils.valueOfPercent(maxWidth, Utils.percentOfLong(leftValue, totalValue)), this.sourceRect.height());
+            this.tempRect.set(0, 0, Util.valueOfPercent(maxWidth, Util.percentOfLong(leftValue, totalValue)), this.sourceRect.height());
             this.tempRect.offsetTo(x, y + yOffset);
             canvas.drawBitmap(this.fillLeft, this.tempRect.left - this.fillLeft.getWidth(), this.tempRect.top, null);
             canvas.drawBitmap(this.fillMiddle, this.sourceRect, this.tempRect, null);

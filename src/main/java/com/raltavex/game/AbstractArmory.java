@@ -56,15 +56,15 @@ public class AbstractArmory extends EntityBuilding {
 		return reserveMax;
 	}
 	
-	public AbstractArmory(GameContext game, BuildingType type, String name, SimpleSpriteSheet sheet, Tile tile){
+	public AbstractArmory(GameContext game, EntityType type, String name, SimpleSpriteSheet sheet, Tile tile){
 		super(game, type, name, sheet, 1, 1, tile, 2);
 	}
 
 	@Override
 	public void update() {
-		// The sheet needs one frame per level, up to tileSpanX. A higher level would index past
+		// The sheet needs one frame per level, up to maxLevel. A higher level would index past
 		// the frames.
-		sprite = sprites.frames[getLevel()];
+		sprite = layout.frames[getLevel()];
 		super.update();
 	}
 	
@@ -74,25 +74,25 @@ public class AbstractArmory extends EntityBuilding {
 		
 		// The Next fields are only assigned below the top level, so the preview is drawn only
 		// there. For example, an Armory at level 0 shows "...: 100+100".
-		if(getLevel() < tileSpanX){
+		if(getLevel() < maxLevel){
 			canvas.drawBitmap(reserveIcon, startX - 60f, barY, null);
-			game.progressBar.drawBarPreview(canvas, startX, barY, squareSize, reserveMax, reserveNext, reserveLastMax, 5);
+			game.progressBar.drawBarFaded(canvas, startX, barY, squareSize, reserveMax, reserveNext, reserveLastMax, 5);
 			
-			textRenderer.drawOutlinedText(game.texts.coinName + " " + reserveLabel + ": " + reserveMax + "+" + (reserveNext - reserveMax), startX, barY + 10f, canvas);
+			textRenderer.drawOutlinedText(game.levelData.capacity + " " + reserveLabel + ": " + reserveMax + "+" + (reserveNext - reserveMax), startX, barY + 10f, canvas);
 		}
 		
 		barY += 50f;
 		
-		if(getLevel() < tileSpanX){
+		if(getLevel() < maxLevel){
 			canvas.drawBitmap(extraIcon, startX - 60f, barY, null);
-			game.progressBar.drawBarPreview(canvas, startX, barY, squareSize, extraMax, extraNext, extraLastMax, 5);
+			game.progressBar.drawBarFaded(canvas, startX, barY, squareSize, extraMax, extraNext, extraLastMax, 5);
 			
-			textRenderer.drawOutlinedText(game.texts.coinName + " " + extraLabel + ": " + extraMax + "+" + (extraNext - extraMax), startX, barY + 10f, canvas);
+			textRenderer.drawOutlinedText(game.levelData.capacity + " " + extraLabel + ": " + extraMax + "+" + (extraNext - extraMax), startX, barY + 10f, canvas);
 		}
 	}
 	
 	@Override
-	protected void drawInfoPanel(Canvas canvas, RectF bounds){
+	public void drawInfoPanel(Canvas canvas, RectF bounds){
 		if(previewBitmap != null) {
 			canvas.drawBitmap(previewBitmap, previewSrc, previewDest, null);
 		}
@@ -112,20 +112,20 @@ public class AbstractArmory extends EntityBuilding {
 		
 		startY += 5f;
 		// The bar starts at bounds.left + 180, so this width leaves a 10 px margin on the right.
-		game.progressBar.drawBar(canvas, startX + 60f, startY, bounds.width() - 180 - 10f, storageCount, storageMax, 5);
+		game.progressBar.drawBarProgress(canvas, startX + 60f, startY, bounds.width() - 180 - 10f, storageCount, storageMax, 5);
 		
 		textRenderer.drawOutlinedText(storageLabel + ": " + storageCount + "/" + storageMax, startX + 60f, startY + 10f, canvas);
 		
 		startY += 50f;
 		canvas.drawBitmap(reserveIcon, startX, startY - 5f, null);
-		game.progressBar.drawBar(canvas, startX + 60f, startY, bounds.width() - 180 - 10f, reserveCount, reserveMax, 5);
+		game.progressBar.drawBarProgress(canvas, startX + 60f, startY, bounds.width() - 180 - 10f, reserveCount, reserveMax, 5);
 
 		textRenderer.drawOutlinedText(reserveLabel + ": " + reserveCount + "/" + reserveMax, startX + 60f, startY + 10f, canvas);
 
 		startY += 50f;
 		
 		canvas.drawBitmap(extraIcon, startX, startY - 5f, null);
-		game.progressBar.drawBar(canvas, startX + 60f, startY, bounds.width() - 180 - 10f, extraCount, extraMax, 5);
+		game.progressBar.drawBarProgress(canvas, startX + 60f, startY, bounds.width() - 180 - 10f, extraCount, extraMax, 5);
 
 		textRenderer.drawOutlinedText(extraLabel + ": " + extraCount + "/" + extraMax, startX  + 60f, startY + 10f, canvas);
 		
@@ -143,21 +143,21 @@ public class AbstractArmory extends EntityBuilding {
 		textRenderer.paint.setTextAlign(Align.CENTER);
 		textRenderer.paint.setTextSize(35f);
 
-		game.itemRenderer.drawTitle(messages, textRenderer, cardRect.centerX(), cardRect.top + 40, canvas, 0x00000025);
+		game.renderer.drawTextLines(messages, textRenderer, cardRect.centerX(), cardRect.top + 40, canvas, 0x00000025);
 	}
 
 	@Override
-	protected void drawButton(Canvas canvas, int index, Rect buttonRect){
+	public void drawButton(Canvas canvas, int index, Rect buttonRect){
 		switch(index){
 		case 1:
-			SpriteFrame btnUpgradeSprite = game.markerSheet.frames[2];
+			SpriteFrame btnUpgradeSprite = game.frameSheet.frames[2];
 			
 			Bitmap bitmap2 = btnUpgradeSprite.bitmap;
 			canvas.drawBitmap(bitmap2, buttonRect.centerX() - btnUpgradeSprite.bitmapHalfWidth, buttonRect.bottom - (bitmap2.getHeight() + 10), null);
 			break;
 
 		case 0:
-			SpriteFrame menuSprite = game.markerSheet.frames[1];
+			SpriteFrame menuSprite = game.frameSheet.frames[1];
 			
 			Bitmap bitmap = menuSprite.bitmap;
 			canvas.drawBitmap(bitmap, buttonRect.centerX() - menuSprite.bitmapHalfWidth, buttonRect.centerY() - menuSprite.bitmapHalfHeight, null);
@@ -181,15 +181,15 @@ public class AbstractArmory extends EntityBuilding {
 			break;
 			
 		case 1:
-			// tileSpanY is the cap set by the military hall level. At or above it, no upgrade is
+			// unlockLevel is the cap set by the military hall level. At or above it, no upgrade is
 			// offered and loadLevel runs instead.
-			if(!(getLevel() < tileSpanY)) {
+			if(!(getLevel() < unlockLevel)) {
 				loadLevel();
 			} else {
-				game.sfx.play();
+				game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 			
 				// The level shown is getLevel() + 2, so at level 0 the dialog says level 2.
-				game.dialogs.showDialog(this, game.texts.upgradeVerb + " " + name + " " + game.texts.toLevel + " " + (getLevel() + 2) + "?", DialogType.UPGRADE, game.texts.upgradeVerb);
+				game.popup.showActionWithInput(this, game.levelData.upgrade + " " + name + " " + game.levelData.toLevel + " " + (getLevel() + 2) + "?", DialogType.UPGRADE, game.levelData.upgrade);
 			}
 
 			break;

@@ -75,20 +75,20 @@ public abstract class AbstractFacility {
         this.hints = resourceStocks;
         this.yield = yield;
         // Read previously saved amount
-        storage = new SaveFile(game.surface.activity.context);
+        storage = new SaveFile(game.game.activity.context);
         load();
     }
 
     private void save() {
         // The file name includes type.ordinal(), so reordering FacilityType makes each facility
         // read another facility's saved level.
-        storage.openForWrite("dxh82738x" + type.ordinal() + ".dat", 4);
+        storage.openWrite("dxh82738x" + type.ordinal() + ".dat", 4);
         storage.writeInt(level);
-        storage.close();
+        storage.closeWrite();
     }
 
     private void load() {
-        storage.openForRead("dxh82738x" + type.ordinal() + ".dat", 4);
+        storage.openRead("dxh82738x" + type.ordinal() + ".dat", 4);
         level = storage.readInt();
         // Clamps a saved level that is higher than the current maxLevel, so isFull() and
         // remainingCapacity() stay consistent.
@@ -195,7 +195,7 @@ public abstract class AbstractFacility {
             // These settings stay on the shared text renderer after this call.
             t.paint.setTextAlign(Paint.Align.CENTER);
             t.paint.setTextSize(25);
-            t.drawOutlinedText(game.strings.notReadyText,
+            t.drawOutlinedText(game.levelData.inactive,
                     bounds.centerX(), bounds.centerY(), screen);
         }
 
@@ -214,13 +214,13 @@ public abstract class AbstractFacility {
     public boolean showHint(float x, float y, int shrineTier) {
         int slotsAvailable = remainingCapacity(shrineTier);
         if (slotsAvailable > 0) {
-            hints.hintText = game.strings.neededText + ": " + slotsAvailable + " " + game.strings.unitsText + " "
+            hints.hintText = game.levelData.needText + ": " + slotsAvailable + " " + game.levelData.moreBless + " "
                     + "(" + level + "/" + maxLevel + ")";
         } else if (slotsAvailable == 0) {
-            hints.hintText = game.strings.fullText;
+            hints.hintText = game.levelData.full;
         } else { // Still locked
             // tier is zero-based but shown one-based, so tier 1 reads as 2.
-            hints.hintText = game.strings.requiresTierText + " " + (tier + 1);
+            hints.hintText = game.levelData.needTempleUpgradeText + " " + (tier + 1);
         }
         hints.hovered = this;
         return false;

@@ -27,7 +27,7 @@ class ActionDispatcher implements PopupListener
 	@Override
 	public boolean onFirstAction
 	(
-		Object context, ActionType action, float x, float y
+		Object context, DialogType action, float x, float y
 	) 
 	{
 		// Never handles the first action.
@@ -51,7 +51,7 @@ class ActionDispatcher implements PopupListener
 	public void drawPanelWithAction
 	(
 		Canvas canvas, RectF contentBounds, Object context,
-		ActionType action
+		DialogType action
 	)
 	{
 		// The context must be an Entity. The cast runs even when action is null.
@@ -163,22 +163,22 @@ class ActionDispatcher implements PopupListener
 	}
 	
 	@Override
-	public void onConfirm(Object context, ActionType action)
+	public void onConfirm(Object context, DialogType action)
 	{
 	}
 	
 	@Override
-	public void onAlternate(Object context, ActionType alt)
+	public void onAlternate(Object context, DialogType alt)
 	{
 	}
 	
 	@Override
-	public void onInfo(Object context, ActionType info) 
+	public void onInfo(Object context, DialogType info) 
 	{
 	}
 	
 	@Override
-	public void onDismiss(Object context, ActionType dismiss)
+	public void onDismiss(Object context, DialogType dismiss)
 	{
 	}
 }

@@ -42,10 +42,10 @@ class ActionHandler implements PopupListener {
                 if (((EntityBuilding) entity).buildState != BuildingStatus.NONE) {
                     entity.showMessage(2);
                 } else {
-                    entity.refresh();
+                    entity.refreshMessage();
                 }
             } else if (entity.visible) {
-                entity.refresh();
+                entity.refreshMessage();
             }
             // Read after the refresh above, so the answer reflects the refreshed state.
             result = entity.isInteractable();
@@ -72,9 +72,9 @@ class ActionHandler implements PopupListener {
                 break;
             case MEMBER:
                 // The touch is recorded before current() is read, so the hit test sees the tracker
-                // as updated by this touch. current() must hold a CampUnit or the cast throws.
-                context.touchTracker.record(touchX, touchY);
-                handled = drawable.onHit(touchX, touchY, (CampUnit) context.touchTracker.current());
+                // as updated by this touch. getSelected() must hold a CampUnit or the cast throws.
+                context.memberList.selectItemAt(touchX, touchY);
+                handled = drawable.onHit(touchX, touchY, (CampUnit) context.memberList.getSelected());
                 break;
             case BUY:
                 handled = drawable.onTouchMove(touchX, touchY);

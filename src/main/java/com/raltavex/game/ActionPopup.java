@@ -52,7 +52,7 @@ public class ActionPopup extends Popup {
 	    activity.textRenderer.paint.setTextSize(25);
 	    // The confirm button is 300 px wide, centred, and sits 60 px above the frame bottom.
 	    confirmButton= new NinePatchFrame(
-	        activity, buttonSprites, activity.renderer.centerX - 150,
+	        activity, buttonSprites, activity.renderer.halfDesignWidth - 150,
 	        frame.bounds.bottom - 60, 300, 50, "",textRenderer);
 
         //  Option button, hidden until setOptionText is called
@@ -62,7 +62,7 @@ public class ActionPopup extends Popup {
 		optionButton.visible= false;
 
 		//	Info box showing a result message, with its own close icon.
-		float width= activity.renderer.width;
+		float width= activity.renderer.designWidth;
 		infoBox= new NinePatchFrame(
 			activity,panelSprites,150,150,width - 300,220,"",textRenderer);
 		closeIcon= new Tile2(activity,closeBitmap,
@@ -237,14 +237,14 @@ public class ActionPopup extends Popup {
 			if (message == null) {
 				message= "";
 			}
-            textRenderer.drawOutlinedText(message,game.renderer.centerX,
+            textRenderer.drawOutlinedText(message,game.renderer.halfDesignWidth,
 			    	infoBox.bounds.top + 30,canvas);
             
             //  Draw the wrapped result lines
 			textRenderer.paint.setTextSize(35);
             // Lines start 50 px below the info title and are drawn 38 px apart.
-            game.renderer.drawLines(lines,textRenderer,
-             		game.renderer.centerX,infoBox.bounds.top + 30 + 50,
+            game.renderer.drawTextLines(lines,textRenderer,
+             		game.renderer.halfDesignWidth,infoBox.bounds.top + 30 + 50,
             		canvas,38);
 		}
         
@@ -259,7 +259,7 @@ public class ActionPopup extends Popup {
 			textRenderer.paint.setTextAlign(Paint.Align.CENTER);
 			textRenderer.paint.setTextSize(25);
 	        textRenderer.drawOutlinedText(message,
-   	     		game.renderer.centerX,
+   	     		game.renderer.halfDesignWidth,
 				acceptButton.bounds.top - 10,canvas);
     	}    		
 		

@@ -22,7 +22,7 @@ public class AgniUnit extends com.raltavex.game.UnitData {
      15000,
     };
     /**
-     * Alternates +50 and +150 up to 1100, then rises by 50. Stored as hpByLevel, not as a damage
+     * Alternates +50 and +150 up to 1100, then rises by 50. Stored as rangeByLevel, not as a damage
      * table.
      */
     public static final int[] attackTable = new int[] {
@@ -143,12 +143,12 @@ public class AgniUnit extends com.raltavex.game.UnitData {
      // The last argument is a fixed 180 rather than a value taken from ctx0.metrics.
      super(ctx0,
          ctx0.agniAnimation,
-         ctx0.texts.agniName,
-         ctx0.texts.agniDescription,
+         ctx0.levelData.lavaGolem,
+         ctx0.levelData.lavaGolemText,
          com.raltavex.game.UnitClass.BRAHMANA,
          com.raltavex.game.Faction.ARMY,
          com.raltavex.game.UnitType.DEFENDER_AGNI,
-         ctx0.unitImages.images[69],
+         ctx0.sprites.frames[69],
      72,
      30,
          hitPointsTable,
@@ -162,7 +162,7 @@ public class AgniUnit extends com.raltavex.game.UnitData {
         fieldZ = 0;
         armorRating = 0;
         hitPoints = 0;
-        hpByLevel = attackTable;
+        rangeByLevel = attackTable;
         // Wired by position: defenseTable feeds damageTable, speedTable feeds costTable and
         // costTable7 feeds experienceToNext.
         damageTable = defenseTable;

@@ -29,9 +29,9 @@ public class AlchemistUnit extends UnitData {
     public static final int[] skillLevels = {3};
 
     public AlchemistUnit(GameContext ctx) {
-        super(ctx, ctx.alchemistModel, ctx.assets.alchemistImage, ctx.assets.alchemistIcon, UnitClass.RISHI, Faction.ARMY,
-                UnitType.ATTACKER_ELEMENTAL_ALCHEMIST, ctx.catalog.entries[44], 24, 3, attackLevels,
-                6, (int) ctx.rangeSettings.defaultRange);
+        super(ctx, ctx.alchemistModel, ctx.levelData.elementalAlchemist, ctx.levelData.elementalAlchemistText, UnitClass.RISHI, Faction.ARMY,
+                UnitType.ATTACKER_ELEMENTAL_ALCHEMIST, ctx.sprites.frames[44], 24, 3, attackLevels,
+                6, (int) ctx.renderer.quarterDesignWidth);
 
         this.width = 1;
         this.sizeW = 0;
@@ -40,7 +40,7 @@ public class AlchemistUnit extends UnitData {
         this.fieldZ = 0;
         this.armorRating = 0;
         this.hitPoints = 0;
-        // This writes damageByLevel, where ChimeraUnit2 writes hpByLevel.
+        // This writes damageByLevel, where ChimeraUnit2 writes rangeByLevel.
         this.damageByLevel = defenseLevels;
         this.damageTable = costLevels;
         this.costTable = healthLevels;

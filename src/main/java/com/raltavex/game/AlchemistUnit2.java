@@ -145,17 +145,17 @@ public class AlchemistUnit2 extends com.raltavex.game.UnitData {
      // 10.6 is 21.2, giving 21, where casting each first would give 20.
      super(ctx0,
          ctx0.wickedAlchemistAnimation,
-         ctx0.texts.wickedAlchemistName,
-         ctx0.texts.wickedAlchemistDescription,
+         ctx0.levelData.wickedAlchemist,
+         ctx0.levelData.wickedAlchemistText,
          com.raltavex.game.UnitClass.RISHI,
          com.raltavex.game.Faction.ARMY,
          com.raltavex.game.UnitType.ATTACKER_WICKED_ALCHEMIST,
-         ctx0.unitImages.images[48],
+         ctx0.sprites.frames[48],
      24,
      3,
          hitPointsTable,
          6,
-     (int) (ctx0.metrics.baseSize + ctx0.metrics.extraSize)
+     (int) (ctx0.renderer.quarterDesignWidth + ctx0.renderer.quarterDesignHeight)
       );
         width = 1;
         sizeW = 0;

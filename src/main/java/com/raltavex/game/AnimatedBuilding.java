@@ -18,7 +18,7 @@ public class AnimatedBuilding
 
     public AnimatedBuilding(
         GameContext game,
-        BuildingType type,
+        EntityType type,
         String name,
         SimpleSpriteSheet spriteSet,
         int groupSize,
@@ -38,7 +38,7 @@ public class AnimatedBuilding
             startLevel
         );
         this.label = label;
-        statusText = game.strings.unitStatusText;
+        statusText = game.levelData.storage;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class AnimatedBuilding
         int index = angleSteps[getLevel()];
 
         // Base frame of the current level
-        sprite = spriteSet.frames[index];
+        sprite = layout.frames[index];
 
         super.update();
 
@@ -59,13 +59,13 @@ public class AnimatedBuilding
                 overlay = null;
             }
             else if (angle < 45) {
-                overlay = spriteSet.frames[index + 1];
+                overlay = layout.frames[index + 1];
             }
             else if (angle < 75) {
-                overlay = spriteSet.frames[index + 2];
+                overlay = layout.frames[index + 2];
             }
             else {
-                overlay = spriteSet.frames[index + 3];
+                overlay = layout.frames[index + 3];
             }
         }
     }

@@ -26,11 +26,12 @@ public class AnimatedResourceBuilding extends ResourceBuilding {
     private boolean reversing;
 
     protected int frameCount;
+    protected int currentFrame;
     protected int frameDelay;
 
     protected ItemType product;
 
-    public AnimatedResourceBuilding(StageWorld game, EntityType type, String name, SimpleSpriteSheet spriteSheet, int startFrame, int maxLevel, Tile tile) {
+    public AnimatedResourceBuilding(GameContext game, EntityType type, String name, SimpleSpriteSheet spriteSheet, int startFrame, int maxLevel, Tile tile) {
         super(game, type, name, spriteSheet, startFrame, maxLevel, tile);
 
         cycleTicks = 0;
@@ -39,12 +40,12 @@ public class AnimatedResourceBuilding extends ResourceBuilding {
 
         animPart = AnimationPart.PARTS;
 
-        // onSetup runs after the defaults, so a subclass can replace animMode, animPart,
+        // onBuildComplete runs after the defaults, so a subclass can replace animMode, animPart,
         // cycleDuration and the frame fields. unitLabel is built afterwards so it picks up the
-        // cycleDuration that onSetup set.
-        onSetup();
+        // cycleDuration that onBuildComplete set.
+        onBuildComplete();
 
-        unitLabel = cycleDuration + " " + game.levelData.unitName;
+        unitLabel = cycleDuration + " " + game.levelData.hour;
     }
 
     @Override
@@ -54,7 +55,7 @@ public class AnimatedResourceBuilding extends ResourceBuilding {
 
         showFloatingNumber(finishState, yield);
 
-        game.playerState.addResource(product, yield);
+        game.playerState.addStock(product, yield);
 
         cycleTicks = 0;
     }
@@ -65,14 +66,14 @@ public class AnimatedResourceBuilding extends ResourceBuilding {
     }
 
     protected int computeYield() {
-        int yield = (int) Util.valueOfPercent(target, Util.percentOfLong((long) count, (long) capacity));
+        int yield = (int) Util.valueOfPercent(progressMax, Util.percentOfLong((long) count, (long) unitCapacity));
 
         // At least 1 is always granted, even when the scaled value truncates to 0.
         return yield >= 1 ? yield : 1;
     }
 
     @Override
-    public void updateFrame() {
+    public void update() {
         int groupIndex;
 
         switch (animPart) {
@@ -95,9 +96,9 @@ public class AnimatedResourceBuilding extends ResourceBuilding {
 
         // The base sprite is frame 0 for PARTS, the level for WHOLE, and the level plus partStart
         // for WHOLE_AT_FRAME.
-        sprite = spriteSheet.frames[groupIndex];
+        sprite = layout.frames[groupIndex];
 
-        super.updateFrame();
+        super.update();
 
         // While upgrading or constructing, the overlay is left unchanged. Otherwise it animates
         // only in status NONE with units and in LIGHT, and is cleared in every other case.
@@ -146,12 +147,12 @@ public class AnimatedResourceBuilding extends ResourceBuilding {
                             // PARTS and WHOLE offset the overlay by partStart. WHOLE_AT_FRAME uses
                             // currentFrame directly, since partStart already shifted its base
                             // sprite.
-                            overlay = spriteSheet.frames[partStart + currentFrame];
+                            overlay = layout.frames[partStart + currentFrame];
 
                             break;
 
                         case WHOLE_AT_FRAME:
-                            overlay = spriteSheet.frames[currentFrame];
+                            overlay = layout.frames[currentFrame];
 
                             break;
                     }
@@ -163,11 +164,11 @@ public class AnimatedResourceBuilding extends ResourceBuilding {
     }
 
     @Override
-    public void drawLayers(Canvas layer) {
-        super.drawLayers(layer);
+    public void drawSprite(Canvas layer) {
+        super.drawSprite(layer);
 
         if (frameCount > 0) {
-            super.drawOverlays(layer);
+            super.drawBody(layer);
 
             // In PARTS mode, extra pieces are stacked by level: level 1 adds frame 5, level 2 adds
             // frames 5 and 6, and other levels add none.
@@ -177,13 +178,13 @@ public class AnimatedResourceBuilding extends ResourceBuilding {
                         break;
 
                     case 1:
-                        drawOverlay(layer, spriteSheet.frames[5]);
+                        drawOverlay(layer, layout.frames[5]);
                         break;
 
                     case 2:
-                        drawOverlay(layer, spriteSheet.frames[5]);
+                        drawOverlay(layer, layout.frames[5]);
 
-                        drawOverlay(layer, spriteSheet.frames[6]);
+                        drawOverlay(layer, layout.frames[6]);
                         break;
                 }
             }
@@ -191,8 +192,8 @@ public class AnimatedResourceBuilding extends ResourceBuilding {
     }
 
     @Override
-    public void updateState() {
-        super.updateState();
+    public void onUpdateState() {
+        super.onUpdateState();
 
         // The cycle never advances while building or empty. At night idle is set and cycleTicks
         // holds its value.
@@ -218,8 +219,8 @@ public class AnimatedResourceBuilding extends ResourceBuilding {
     }
 
     @Override
-    protected int remainingTime(UnitData unit) {
-        // The remaining amount is the number of units still free below capacity.
-        return capacity - count;
+    protected int getRecruitTime(UnitData unit) {
+        // The remaining amount is the number of units still free below unitCapacity.
+        return unitCapacity - count;
     }
 }

@@ -15,7 +15,7 @@ public class ArcherUnit extends AttackerUnit
 	{
 		// Each attack frame fires an arrow from the unit's x at mid-height to the target's centre,
 		// then plays the release sound.
-		battle.skillEffects.cast(enemies, SkillType.ARROW, this,
+		battle.projectiles.launch(enemies, SkillType.ARROW, this,
 				currentTarget, posX, bounds.centerY(),
 				currentTarget.posX, currentTarget.bounds.centerY());
 		playArrowLoseSound();
@@ -24,6 +24,6 @@ public class ArcherUnit extends AttackerUnit
 	@Override
 	protected void onDeath()
 	{
-		battle.sound.play(BuildingId.DIE_WARRIOR.ordinal());
+		battle.soundPlayer.play(AssetId.DIE_WARRIOR.ordinal());
 	}
 }

@@ -22,8 +22,8 @@ public class ArcherUnit2 extends UnitData {
     public ArcherUnit2(GameContext ctx) {
         // Throws ArrayIndexOutOfBoundsException if the catalog holds fewer than 42 entries. If
         // defaultRange is floating-point, the cast drops the fraction, so 7.9 becomes 7.
-        super(ctx, ctx.archerModel, ctx.assets.archerImage, ctx.assets.archerIcon, UnitClass.KSHATRIYA, Faction.ARMY, UnitType.ATTACKER_ARCHER, ctx.catalog.entries[41],
-                8, 1, attackLevels, 5, (int) ctx.rangeSettings.defaultRange);
+        super(ctx, ctx.archerModel, ctx.levelData.hunter, ctx.levelData.offensiveArcherText, UnitClass.KSHATRIYA, Faction.ARMY, UnitType.ATTACKER_ARCHER, ctx.sprites.frames[41],
+                8, 1, attackLevels, 5, (int) ctx.renderer.quarterDesignWidth);
 
         // These run after super, so they replace anything the base constructor stored in the same
         // fields.

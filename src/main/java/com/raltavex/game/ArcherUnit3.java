@@ -180,17 +180,17 @@ public class ArcherUnit3 extends com.raltavex.game.UnitData {
     public ArcherUnit3(com.raltavex.game.GameContext ctx0) {
      super(ctx0,
          ctx0.archerAnimation,
-         ctx0.texts.archerName,
-         ctx0.texts.archerDescription,
+         ctx0.levelData.archer,
+         ctx0.levelData.defensiveArcherText,
          com.raltavex.game.UnitClass.KSHATRIYA,
          com.raltavex.game.Faction.ARMY,
          com.raltavex.game.UnitType.DEFENDER_ARCHER,
-         ctx0.unitImages.images[41],
+         ctx0.sprites.frames[41],
      6,
      1,
          hitPointsTable,
          5,
-     (int) ctx0.metrics.baseSize
+     (int) ctx0.renderer.quarterDesignWidth
       );
         width = 1;
         sizeW = 0;

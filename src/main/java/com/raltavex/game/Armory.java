@@ -50,24 +50,24 @@ public class Armory extends AbstractArmory {
 		100, 200, 300, 400, 500, 600, 700, 800, 900, 1000 };
 	
 	public Armory(GameContext game, Tile tile) {
-		super(game, BuildingType.ARMORY_NORMAL, game.texts.normalArmoryName, game.armorySheet, tile);
+		super(game, EntityType.ARMORY_NORMAL, game.levelData.armory, game.armorySprites, tile);
 		
-		icon = game.buildingSheet.frames[19].bitmap;
+		icon = game.buttonSheet.frames[19].bitmap;
 		
-		label = game.texts.normalArmoryLabel;
-		statusText = game.texts.normalStorageLabel;
+		label = game.levelData.armoryStorageText;
+		statusText = game.levelData.shield;
 		
-		storageLabel = game.texts.normalStorageLabel;
-		reserveLabel = game.texts.normalReserveLabel;
-		extraLabel = game.texts.normalExtraLabel;
+		storageLabel = game.levelData.shield;
+		reserveLabel = game.levelData.weapon;
+		extraLabel = game.levelData.armor;
 
 		// onBuildComplete reads this, so it must be set before that call.
-		tileSpanX = unlocks[unlocks.length - 1];
+		maxLevel = unlocks[unlocks.length - 1];
 
-		headerIcon = game.buildingSheet.frames[19].bitmap;
+		headerIcon = game.buttonSheet.frames[19].bitmap;
 		
-		reserveIcon = game.buildingSheet.frames[20].bitmap;
-		extraIcon = game.buildingSheet.frames[21].bitmap;
+		reserveIcon = game.buttonSheet.frames[20].bitmap;
+		extraIcon = game.buttonSheet.frames[21].bitmap;
 
 		onBuildComplete();
 	}
@@ -80,7 +80,7 @@ public class Armory extends AbstractArmory {
 
 		// At level 9, nothing is read from index 10, which these tables do not have. For example,
 		// level 0 sets coinCost to 10 and storageNext to 200.
-		if(getLevel() < tileSpanX){
+		if(getLevel() < maxLevel){
 			maxValue = storageTable[getLevel() + 1];
 			coinCost = coinTable[getLevel() + 1];
 			plankCost = plankTable[getLevel() + 1];
@@ -93,7 +93,7 @@ public class Armory extends AbstractArmory {
 		}
 		
 		totalValue = storageTable[storageTable.length - 1];
-		tileSpanY = unlocks[game.playerState.militaryHall.getLevel()];
+		unlockLevel = unlocks[game.playerState.palace.getLevel()];
 
 		storageMax = storageTable[getLevel()];
 		reserveMax = reserveTable[getLevel()];
@@ -104,7 +104,7 @@ public class Armory extends AbstractArmory {
 		extraLastMax = extraTable[extraTable.length - 1];
 		
 		// Runs after the Max fields so the totals see them.
-		game.playerState.recalculate();
+		game.playerState.recomputeCapacities();
 	}
 	
 	@Override
@@ -112,13 +112,13 @@ public class Armory extends AbstractArmory {
 		super.update();
 	
 		// Checked on every update while the tutorial is at this step.
-		if(game.tutorialState.currentStep == TutorialStep.QUEST_BUILD_ARMORY){
-			game.tutorialManager.showStep(game.texts.buildArmoryHint, TutorialStep.EXPLAIN_BUILDING_OFFENSIVE_BARRACK);
+		if(game.tutorial.state == TutorialStep.QUEST_BUILD_ARMORY){
+			game.questPanel.complete(game.levelData.constructingArmory, TutorialStep.EXPLAIN_BUILDING_OFFENSIVE_BARRACK);
 		}
 	}
 	
 	@Override
-	protected void trackPlacement(){
-		game.analytics.logBuilding(BuildingId.ARMORY.ordinal());
+	protected void onReset(){
+		game.soundPlayer.play(AssetId.ARMORY.ordinal());
 	}
 }

@@ -4,7 +4,7 @@ package com.raltavex.game;
  * Elite Asura melee unit. Its per-level arrays are public and static, so every instance shares the
  * same tables.
  */
-public class AsuraDefenderBehemoth2 extends Unit {
+public class AsuraDefenderBehemoth2 extends UnitData {
     /**
      * Health is 30 + 5 * i, so index 0 gives 30 and index 11 gives 85.
      */
@@ -35,35 +35,35 @@ public class AsuraDefenderBehemoth2 extends Unit {
     public static final int[] extraTargets= {3};
 
     public AsuraDefenderBehemoth2(GameContext context) {
-        super(context, context.behemothSprite, context.animations.behemothWalk, context.animations.behemothAttack, Faction.ASURA, UnitClass.ARMY, UnitType.ASURA_DEFENDER_BEHEMOTH, context.imageBank.images[72], 24, 1, levelHealth,  15, 220);
-        moveSpeed = 8;
-        bonusArmor = 0;
-        bonusEvasion = 0;
-        bonusRange = 0;
-        bonusRegen = 0;
-        blockFlag = 1;
-        knockbackFlag = 1;
+        super(context, context.behemothSprite, context.levelData.behemothDemon, context.levelData.behemothDemonText, UnitClass.ASURA, Faction.ARMY, UnitType.ASURA_DEFENDER_BEHEMOTH, context.sprites.frames[72], 24, 1, levelHealth,  15, 220);
+        width = 8;
+        sizeW = 0;
+        sizeH = 0;
+        fieldY = 0;
+        fieldZ = 0;
+        armorRating = 1;
+        hitPoints = 1;
         // Stores a reference to the shared static array, not a copy, so writing an element changes
         // every Behemoth.
         damageTable = levelDamage;
         costTable = levelCost;
-        critChance = 0;
-        upgradeTier = 7;
-        speedTable = levelSpeed;
-        indexTable = levelIndex;
-        rank = UnitRank.ELITE;
-        attackType = AttackType.MELEE;
-        idleFrames = 2;
-        walkFrames = 1;
-        hurtFrames = 0;
-        attackStartFrame = 5;
-        attackEndFrame = 5;
-        deathFrames = 5;
-        durationTable = levelDurations;
-        extraTargetTable = extraTargets;
-        attackCooldown = 5;
-        hitMode = HitMode.BLAST;
-        areaRadius = 500;
-        setMoveMode(MoveMode.FORWARD);
+        moveSpeed = 0;
+        cooldownLeft = 7;
+        experienceToNext = levelSpeed;
+        killCounts = levelIndex;
+        tier = UnitTier.ELITE;
+        attackKind = AttackKind.MELEE;
+        attackSpeed = 2;
+        levelCap = 1;
+        sightRange = 0;
+        manaCost = 5;
+        cooldown = 5;
+        castTime = 5;
+        attackRangesByLevel = levelDurations;
+        attackDamages = extraTargets;
+        expBase = 5;
+        areaKind = AreaKind.BLAST;
+        expPerLevel = 500;
+        setMoveMode(MoveMode2.FORWARD);
     }
 }

@@ -11,7 +11,7 @@ public class AsuraDefenderCadaver extends DefenderUnit{
 
     @Override
     protected int computeDamage(int damage, BattleUnit u, int attackKind) {
-        u.statusEffects.apply(EffectType.POISONED, this);
+        u.statusEffects.add(EffectType.POISONED, this);
         return damage;
     }
 
@@ -23,12 +23,12 @@ public class AsuraDefenderCadaver extends DefenderUnit{
     @Override
     protected void onHpChanged(int delta) {
         super.onHpChanged(delta);
-        battle.sounds.play(AssetId.BOS_ROAR.ordinal());
+        battle.soundPlayer.play(AssetId.BOS_ROAR.ordinal());
     }
 
     @Override
     protected void onTargetAcquired() {
-        battle.sounds.play(AssetId.BOS_MENGGERAM.ordinal());
+        battle.soundPlayer.play(AssetId.BOS_MENGGERAM.ordinal());
     }
 
     @Override

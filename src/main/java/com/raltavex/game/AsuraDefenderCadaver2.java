@@ -1,6 +1,6 @@
 package com.raltavex.game;
 
-public class AsuraDefenderCadaver2 extends Unit {
+public class AsuraDefenderCadaver2 extends UnitData {
     public static final int[] levelHealth = {30, 35, 40, 45, 50, 55, 60, 65, 70, 75, 80, 85}; // 12
     /**
      * Damage rises 5 per index, except for a jump of 15 from 60 at index 5 to 75 at index 6.
@@ -32,35 +32,35 @@ public class AsuraDefenderCadaver2 extends Unit {
 
 
     public AsuraDefenderCadaver2(GameContext context) {
-        super(context, context.cadaverSprite, context.animations.cadaverWalk, context.animations.cadaverAttack, Faction.ASURA, UnitClass.ARMY, UnitType.ASURA_DEFENDER_CADAVER, context.imageBank.images[73], 24, 1, levelHealth,  10, 200);
-        moveSpeed = 8;
-        bonusArmor = 0;
-        bonusEvasion = 0;
-        bonusRange = 0;
-        bonusRegen = 0;
-        blockFlag = 1;
-        knockbackFlag = 1;
+        super(context, context.cadaverSprite, context.levelData.cadaverDemon, context.levelData.cadaverDemonText, UnitClass.ASURA, Faction.ARMY, UnitType.ASURA_DEFENDER_CADAVER, context.sprites.frames[73], 24, 1, levelHealth,  10, 200);
+        width = 8;
+        sizeW = 0;
+        sizeH = 0;
+        fieldY = 0;
+        fieldZ = 0;
+        armorRating = 1;
+        hitPoints = 1;
         // Holds the shared static array itself, so an element written here changes every Cadaver.
         damageTable = levelDamage;
         costTable = levelCost;
-        critChance = 5;
-        upgradeTier = 7;
-        speedTable = levelSpeed;
-        indexTable = levelIndex;
-        rank = UnitRank.ELITE;
-        attackType = AttackType.MELEE;
-        idleFrames = 2;
-        walkFrames = 1;
-        hurtFrames = 0;
-        attackStartFrame = 5;
-        attackEndFrame = 5;
-        deathFrames = 7;
-        durationTable = levelDurations;
-        extraTargetTable = extraTargets;
-        attackCooldown = 3;
-        hitMode = HitMode.BLAST;
-        areaRadius = 400;
-        setMoveMode(MoveMode.FORWARD);
-        creatureKind = CreatureKind.ANIMATED_DEAD;
+        moveSpeed = 5;
+        cooldownLeft = 7;
+        experienceToNext = levelSpeed;
+        killCounts = levelIndex;
+        tier = UnitTier.ELITE;
+        attackKind = AttackKind.MELEE;
+        attackSpeed = 2;
+        levelCap = 1;
+        sightRange = 0;
+        manaCost = 5;
+        cooldown = 5;
+        castTime = 7;
+        attackRangesByLevel = levelDurations;
+        attackDamages = extraTargets;
+        expBase = 3;
+        areaKind = AreaKind.BLAST;
+        expPerLevel = 400;
+        setMoveMode(MoveMode2.FORWARD);
+        lifeState = LifeState.ANIMATED_DEAD;
     }
 }

@@ -10,11 +10,11 @@ public class AsuraDefenderColossus extends DefenderUnit{
     @Override
     protected void onHpChanged(int delta) {
         super.onHpChanged(delta);
-        battle.sounds.play(AssetId.BOS_ROAR.ordinal());
+        battle.soundPlayer.play(AssetId.BOS_ROAR.ordinal());
     }
 
     @Override
     protected void onTargetAcquired() {
-        battle.sounds.play(AssetId.BOS_MENGGERAM.ordinal());
+        battle.soundPlayer.play(AssetId.BOS_MENGGERAM.ordinal());
     }
 }

@@ -1,6 +1,6 @@
 package com.raltavex.game;
 
-public class AsuraDefenderColossus2 extends Unit {
+public class AsuraDefenderColossus2 extends UnitData {
     public static final int[] levelHealth = {30, 35, 40, 45, 50, 55, 60, 65, 70, 75, 80, 85}; // 12
     /**
      * Damage is 70 + 10 * i, so index 11 gives 180.
@@ -31,36 +31,36 @@ public class AsuraDefenderColossus2 extends Unit {
     public static final int[] extraTargets = {3};
 
     public AsuraDefenderColossus2(GameContext context) {
-        super(context, context.colossusSprite, context.animations.colossusWalk, context.animations.colossusAttack, Faction.ASURA, UnitClass.ARMY, UnitType.ASURA_DEFENDER_COLOSSUS, context.imageBank.images[74], 24, 1, levelHealth, 15, 220);
-        moveSpeed = 8;
-        bonusArmor = 0;
-        bonusEvasion = 0;
-        bonusRange = 0;
-        bonusRegen = 0;
-        blockFlag = 1;
-        knockbackFlag = 1;
+        super(context, context.colossusSprite, context.levelData.colossusDemon, context.levelData.colossusDemonText, UnitClass.ASURA, Faction.ARMY, UnitType.ASURA_DEFENDER_COLOSSUS, context.sprites.frames[74], 24, 1, levelHealth, 15, 220);
+        width = 8;
+        sizeW = 0;
+        sizeH = 0;
+        fieldY = 0;
+        fieldZ = 0;
+        armorRating = 1;
+        hitPoints = 1;
         // Refers to the shared static array, not a copy, so writing an element affects every
         // Colossus.
         damageTable = levelDamage;
         costTable = levelCost;
-        critChance = 5;
-        upgradeTier = 7;
-        speedTable = levelSpeed;
-        indexTable = levelIndex;
-        rank = UnitRank.ELITE;
-        attackType = AttackType.MELEE;
-        idleFrames = 2;
-        walkFrames = 1;
-        hurtFrames = 0;
-        attackStartFrame = 5;
-        attackEndFrame = 5;
-        deathFrames = 5;
-        durationTable = levelDurations;
-        extraTargetTable = extraTargets;
-        attackCooldown = 5;
-        hitMode = HitMode.BLAST;
-        areaRadius = 450;
-        setMoveMode(MoveMode.FORWARD);
-        creatureKind = CreatureKind.ANIMATED_DEAD;
+        moveSpeed = 5;
+        cooldownLeft = 7;
+        experienceToNext = levelSpeed;
+        killCounts = levelIndex;
+        tier = UnitTier.ELITE;
+        attackKind = AttackKind.MELEE;
+        attackSpeed = 2;
+        levelCap = 1;
+        sightRange = 0;
+        manaCost = 5;
+        cooldown = 5;
+        castTime = 5;
+        attackRangesByLevel = levelDurations;
+        attackDamages = extraTargets;
+        expBase = 5;
+        areaKind = AreaKind.BLAST;
+        expPerLevel = 450;
+        setMoveMode(MoveMode2.FORWARD);
+        lifeState = LifeState.ANIMATED_DEAD;
     }
 }

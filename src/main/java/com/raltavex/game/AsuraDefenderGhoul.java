@@ -10,11 +10,11 @@ public class AsuraDefenderGhoul extends DefenderUnit{
     @Override
     protected void onHpChanged(int delta) {
         super.onHpChanged(delta);
-        battle.sounds.play(AssetId.DIE_SKELETON_ARCHER.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_SKELETON_ARCHER.ordinal());
     }
 
     @Override
     protected void onTargetAcquired() {
-        battle.sounds.play(AssetId.DIE_SKELETON_ARCHER.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_SKELETON_ARCHER.ordinal());
     }
 }

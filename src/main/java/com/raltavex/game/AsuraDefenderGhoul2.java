@@ -1,6 +1,6 @@
 package com.raltavex.game;
 
-public class AsuraDefenderGhoul2 extends Unit {
+public class AsuraDefenderGhoul2 extends UnitData {
     public static final int[] levelHealth = {30, 35, 40, 45, 50, 55, 60, 65, 70, 75, 80, 85}; // 12
     /**
      * Damage is 14 + 2 * i, so index 0 gives 14 and index 11 gives 36.
@@ -30,35 +30,35 @@ public class AsuraDefenderGhoul2 extends Unit {
     };
     public static final int[] extraTargets = {4};
     public AsuraDefenderGhoul2(GameContext context) {
-        super(context, context.ghoulSprite, context.animations.ghoulWalk, context.animations.ghoulAttack, Faction.ASURA, UnitClass.ARMY, UnitType.ASURA_DEFENDER_GHOUL, context.imageBank.images[76], 24, 1, levelHealth, 12, 120);
-        moveSpeed = 8;
-        bonusArmor = 0;
-        bonusEvasion = 0;
-        bonusRange = 0;
-        bonusRegen = 0;
-        blockFlag = 1;
-        knockbackFlag = 1;
+        super(context, context.ghoulSprite, context.levelData.ghoul, context.levelData.ghoulText, UnitClass.ASURA, Faction.ARMY, UnitType.ASURA_DEFENDER_GHOUL, context.sprites.frames[76], 24, 1, levelHealth, 12, 120);
+        width = 8;
+        sizeW = 0;
+        sizeH = 0;
+        fieldY = 0;
+        fieldZ = 0;
+        armorRating = 1;
+        hitPoints = 1;
         // Refers to the shared static array, so changing an element changes it for every Ghoul.
         damageTable = levelDamage;
         costTable = levelCost;
-        critChance = 0;
-        upgradeTier = 7;
-        speedTable = levelSpeed;
-        indexTable = levelIndex;
-        rank = UnitRank.ELITE;
-        attackType = AttackType.MELEE;
-        idleFrames = 2;
-        walkFrames = 1;
-        hurtFrames = 0;
-        attackStartFrame = 5;
-        attackEndFrame = 5;
-        deathFrames = 7;
-        durationTable = levelDurations;
-        extraTargetTable = extraTargets;
-        attackCooldown = 3;
-        hitMode = HitMode.SINGLE;
-        areaRadius = 5;
-        setMoveMode(MoveMode.FORWARD);
-        creatureKind = CreatureKind.ANIMATED_DEAD;
+        moveSpeed = 0;
+        cooldownLeft = 7;
+        experienceToNext = levelSpeed;
+        killCounts = levelIndex;
+        tier = UnitTier.ELITE;
+        attackKind = AttackKind.MELEE;
+        attackSpeed = 2;
+        levelCap = 1;
+        sightRange = 0;
+        manaCost = 5;
+        cooldown = 5;
+        castTime = 7;
+        attackRangesByLevel = levelDurations;
+        attackDamages = extraTargets;
+        expBase = 3;
+        areaKind = AreaKind.SINGLE;
+        expPerLevel = 5;
+        setMoveMode(MoveMode2.FORWARD);
+        lifeState = LifeState.ANIMATED_DEAD;
     }
 }

@@ -12,18 +12,18 @@ public class AsuraDefenderKnight extends DefenderUnit{
     protected int computeDamage(int damage, BattleUnit u, int attackKind) {
 
         //freeze effect
-        u.statusEffects.apply(EffectType.FREEZE, this);
+        u.statusEffects.add(EffectType.FREEZE, this);
         return damage;
     }
 
     @Override
     protected void onHpChanged(int delta) {
         super.onHpChanged(delta);
-        battle.sounds.play(AssetId.BOS_ROAR.ordinal());
+        battle.soundPlayer.play(AssetId.BOS_ROAR.ordinal());
     }
 
     @Override
     protected void onTargetAcquired() {
-        battle.sounds.play(AssetId.BOS_MENGGERAM.ordinal());
+        battle.soundPlayer.play(AssetId.BOS_MENGGERAM.ordinal());
     }
 }

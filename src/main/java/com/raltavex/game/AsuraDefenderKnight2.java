@@ -1,6 +1,6 @@
 package com.raltavex.game;
 
-public class AsuraDefenderKnight2 extends Unit {
+public class AsuraDefenderKnight2 extends UnitData {
     public static final int[] levelHealth = {30, 35, 40, 45, 50, 55, 60, 65, 70, 75, 80, 85};
     /**
      * Damage rises 2 per index up to 18 at index 2, then 4 per index up to 54 at index 11.
@@ -31,37 +31,37 @@ public class AsuraDefenderKnight2 extends Unit {
     public static final int[] extraTargets= {2};
 
     public AsuraDefenderKnight2(GameContext context) {
-        super(context, context.knightSprite, context.animations.knightWalk, context.animations.knightAttack, Faction.ASURA, UnitClass.ARMY, UnitType.ASURA_DEFENDER_KNIGHT, context.imageBank.images[75], 24, 1, levelHealth, 35, 60);
-        moveSpeed = 8;
-        bonusArmor = 0;
-        bonusEvasion = 0;
-        bonusRange = 0;
-        bonusRegen = 0;
-        blockFlag = 1;
-        knockbackFlag = 1;
+        super(context, context.knightSprite, context.levelData.demonKnight, context.levelData.demonKnightText, UnitClass.ASURA, Faction.ARMY, UnitType.ASURA_DEFENDER_KNIGHT, context.sprites.frames[75], 24, 1, levelHealth, 35, 60);
+        width = 8;
+        sizeW = 0;
+        sizeH = 0;
+        fieldY = 0;
+        fieldZ = 0;
+        armorRating = 1;
+        hitPoints = 1;
         // Stores a reference to the shared static array, so writing an element changes every
         // Knight.
         damageTable = levelDamage;
         costTable = levelCost;
-        critChance = 1;
-        upgradeTier = 7;
-        speedTable = levelSpeed;
-        indexTable = levelIndex;
-        rank =  UnitRank.ELITE;
-        attackType = AttackType.MELEE;
-        idleFrames = 2;
-        walkFrames = 1;
-        hurtFrames = 0;
-        attackStartFrame = 5;
-        attackEndFrame = 5;
-        deathFrames = 5;
-        durationTable = levelDurations;
-        extraTargetTable = extraTargets;
-        attackCooldown = 1;
-        hitMode = HitMode.SINGLE;
-        areaRadius = 400;
-        setMoveMode(MoveMode.FORWARD);
-        creatureKind = CreatureKind.ANIMATED_DEAD;
-        animationMode = AnimationMode.LOOP;
+        moveSpeed = 1;
+        cooldownLeft = 7;
+        experienceToNext = levelSpeed;
+        killCounts = levelIndex;
+        tier =  UnitTier.ELITE;
+        attackKind = AttackKind.MELEE;
+        attackSpeed = 2;
+        levelCap = 1;
+        sightRange = 0;
+        manaCost = 5;
+        cooldown = 5;
+        castTime = 5;
+        attackRangesByLevel = levelDurations;
+        attackDamages = extraTargets;
+        expBase = 1;
+        areaKind = AreaKind.SINGLE;
+        expPerLevel = 400;
+        setMoveMode(MoveMode2.FORWARD);
+        lifeState = LifeState.ANIMATED_DEAD;
+        pathMode = PathMode.LOOP;
     }
 }

@@ -1,6 +1,6 @@
 package com.raltavex.game;
 
-public class AsuraDefenderSkeletonArcher extends Unit {
+public class AsuraDefenderSkeletonArcher extends UnitData {
     /**
      * Health is i + 2, so index 0 gives 2 and index 11 gives 13.
      */
@@ -46,39 +46,39 @@ public class AsuraDefenderSkeletonArcher extends Unit {
     public AsuraDefenderSkeletonArcher(GameContext context) {
         // The range comes from settings rather than a constant, and the int cast drops any
         // fraction, so 150.9 becomes 150.
-        super(context, context.skeletonArcherSprite, context.animations.skeletonArcherWalk, context.animations.skeletonArcherAttack, Faction.ASURA, UnitClass.ARMY, UnitType.DEFENDER_ASURA_SKELETON_ARCHER, context.imageBank.images[56], 24, 1, levelHealth, 5, (int) context.settings.archerRange);
-        moveSpeed = 1;
-        bonusArmor = 0;
-        bonusEvasion = 0;
-        bonusRange = 2;
-        bonusRegen = 0;
-        blockFlag = 0;
-        knockbackFlag = 0;
+        super(context, context.skeletonArcherSprite, context.levelData.skeletonArcher, context.levelData.skeletonArcherText, UnitClass.ASURA, Faction.ARMY, UnitType.DEFENDER_ASURA_SKELETON_ARCHER, context.sprites.frames[56], 24, 1, levelHealth, 5, (int) context.renderer.quarterDesignWidth);
+        width = 1;
+        sizeW = 0;
+        sizeH = 0;
+        fieldY = 2;
+        fieldZ = 0;
+        armorRating = 0;
+        hitPoints = 0;
         damageTable = levelDamage;
         costTable = levelCost;
-        critChance = 5;
-        upgradeTier = 3;
-        speedTable = levelSpeed;
-        indexTable = levelIndex;
-        rank =  UnitRank.NORMAL;
-        attackType = AttackType.RANGE;
-        idleFrames = 2;
-        walkFrames = 1;
-        hurtFrames = 0;
-        attackStartFrame = 5;
-        attackEndFrame = 11;
-        deathFrames = 10;
-        projectileStartFrame = 5;
-        projectileEndFrame = 6;
-        durationTable = levelDurations;
+        moveSpeed = 5;
+        cooldownLeft = 3;
+        experienceToNext = levelSpeed;
+        killCounts = levelIndex;
+        tier =  UnitTier.NORMAL;
+        attackKind = AttackKind.RANGE;
+        attackSpeed = 2;
+        levelCap = 1;
+        sightRange = 0;
+        manaCost = 5;
+        cooldown = 11;
+        castTime = 10;
+        healAmount = 5;
+        maxTargets = 6;
+        attackRangesByLevel = levelDurations;
         // Refers to the shared static table, not a copy, so changing a row affects every archer.
-        targetTable = levelTargets;
-        extraTargetTable = secondaryTargets;
-        tertiaryTargetTable = tertiaryTargets;
-        attackCooldown = 5;
-        hitMode = HitMode.SINGLE;
-        areaRadius = 2;
-        creatureKind = CreatureKind.ANIMATED_DEAD;
-        setMoveMode(MoveMode.FORWARD);
+        speedByLevel = levelTargets;
+        attackDamages = secondaryTargets;
+        attackRanges = tertiaryTargets;
+        expBase = 5;
+        areaKind = AreaKind.SINGLE;
+        expPerLevel = 2;
+        lifeState = LifeState.ANIMATED_DEAD;
+        setMoveMode(MoveMode2.FORWARD);
     }
 }

@@ -11,7 +11,7 @@ public class AsuraDefenderVelfire extends DefenderUnit{
     protected int computeDamage(int damage, BattleUnit u, int attackKind) {
 
         //burn effect
-        u.statusEffects.apply(EffectType.BURN, this);
+        u.statusEffects.add(EffectType.BURN, this);
         return damage;
     }
 }

@@ -1,6 +1,6 @@
 package com.raltavex.game;
 
-public class AsuraDefenderVelfire2 extends Unit {
+public class AsuraDefenderVelfire2 extends UnitData {
     public static final int[] levelHealth = {30, 35, 40, 45, 50, 55, 60, 65, 70, 75, 80, 85}; // 12
     /**
      * Damage is 60 + 10 * i, so index 11 gives 170.
@@ -30,34 +30,34 @@ public class AsuraDefenderVelfire2 extends Unit {
     };
     public static final int[] extraTargets = {5};
     public AsuraDefenderVelfire2(GameContext context) {
-        super(context, context.velfireSprite, context.animations.velfireWalk, context.animations.velfireAttack, Faction.ASURA, UnitClass.ARMY, UnitType.ASURA_DEFENDER_VELFIRE, context.imageBank.images[54], 24, 1, levelHealth, 15, 180);
-        moveSpeed = 8;
-        bonusArmor = 0;
-        bonusEvasion = 0;
-        bonusRange = 0;
-        bonusRegen = 0;
-        blockFlag = 1;
-        knockbackFlag = 1;
+        super(context, context.velfireSprite, context.levelData.velfireDemon, context.levelData.velfireDemonText, UnitClass.ASURA, Faction.ARMY, UnitType.ASURA_DEFENDER_VELFIRE, context.sprites.frames[54], 24, 1, levelHealth, 15, 180);
+        width = 8;
+        sizeW = 0;
+        sizeH = 0;
+        fieldY = 0;
+        fieldZ = 0;
+        armorRating = 1;
+        hitPoints = 1;
         // Holds the shared static array, so writing an element changes it for every Velfire.
         damageTable = levelDamage;
         costTable = levelCost;
-        critChance = 0;
-        upgradeTier = 7;
-        speedTable = levelSpeed;
-        indexTable = levelIndex;
-        rank = UnitRank.ELITE;
-        attackType = AttackType.MELEE;
-        idleFrames = 2;
-        walkFrames = 1;
-        hurtFrames = 0;
-        attackStartFrame = 5;
-        attackEndFrame = 5;
-        deathFrames = 8;
-        durationTable = levelDurations;
-        extraTargetTable = extraTargets;
-        attackCooldown = 1;
-        hitMode = HitMode.BLAST;
-        areaRadius = 10;
-        setMoveMode(MoveMode.FORWARD);
+        moveSpeed = 0;
+        cooldownLeft = 7;
+        experienceToNext = levelSpeed;
+        killCounts = levelIndex;
+        tier = UnitTier.ELITE;
+        attackKind = AttackKind.MELEE;
+        attackSpeed = 2;
+        levelCap = 1;
+        sightRange = 0;
+        manaCost = 5;
+        cooldown = 5;
+        castTime = 8;
+        attackRangesByLevel = levelDurations;
+        attackDamages = extraTargets;
+        expBase = 1;
+        areaKind = AreaKind.BLAST;
+        expPerLevel = 10;
+        setMoveMode(MoveMode2.FORWARD);
     }
 }

@@ -16,7 +16,7 @@ public class AsuraDefenderZelosus extends DefenderUnit{
             //increase damage towards these units by a factor of 10
             damage *= 10;
 
-            battle.floatingTexts.show(SpellType.VALUE_IN_BITMAP, u.bounds.centerX(), u.bounds.centerY(), battle.bitmaps.entries[19].bitmap, -damage);
+            battle.effects.spawn(SpellType.VALUE_IN_BITMAP, u.bounds.centerX(), u.bounds.centerY(), battle.sprites.frames[19].bitmap, -damage);
         }
 
         return damage;
@@ -24,6 +24,6 @@ public class AsuraDefenderZelosus extends DefenderUnit{
 
     @Override
     protected void onDeath() {
-        battle.sounds.play(AssetId.DIE_ZELOSUS.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_ZELOSUS.ordinal());
     }
 }

@@ -1,6 +1,6 @@
 package com.raltavex.game;
 
-public class AsuraDefenderZelosus2 extends Unit {
+public class AsuraDefenderZelosus2 extends UnitData {
     public static final int[] levelHealth = {30, 35, 40, 45, 50, 55, 60, 65, 70, 75, 80, 85}; // 12
     /**
      * Damage is i + 4, so index 0 gives 4 and index 11 gives 15.
@@ -31,35 +31,35 @@ public class AsuraDefenderZelosus2 extends Unit {
     public static final int[] extraTargets = {4};
 
     public AsuraDefenderZelosus2(GameContext context) {
-        super(context, context.zelosusSprite, context.animations.zelosusWalk, context.animations.zelosusAttack, Faction.ASURA, UnitClass.ARMY, UnitType.ASURA_DEFENDER_ZELOSUS, context.imageBank.images[55], 24, 1, levelHealth, 5, 40);
-        moveSpeed = 8;
-        bonusArmor = 0;
-        bonusEvasion = 0;
-        bonusRange = 0;
-        bonusRegen = 0;
-        blockFlag = 0;
-        knockbackFlag = 1;
+        super(context, context.zelosusSprite, context.levelData.zelosusDemon, context.levelData.zelosusDemonText, UnitClass.ASURA, Faction.ARMY, UnitType.ASURA_DEFENDER_ZELOSUS, context.sprites.frames[55], 24, 1, levelHealth, 5, 40);
+        width = 8;
+        sizeW = 0;
+        sizeH = 0;
+        fieldY = 0;
+        fieldZ = 0;
+        armorRating = 0;
+        hitPoints = 1;
         // Refers to the shared static array, not a copy, so an element changed here changes every
         // Zelosus.
         damageTable = levelDamage;
         costTable = levelCost;
-        critChance = 5;
-        upgradeTier = 0;
-        speedTable = levelSpeed;
-        indexTable = levelIndex;
-        rank = UnitRank.NORMAL;
-        attackType = AttackType.MELEE;
-        idleFrames = 2;
-        walkFrames = 1;
-        hurtFrames = 0;
-        attackStartFrame = 5;
-        attackEndFrame = 5;
-        deathFrames = 5;
-        durationTable = levelDurations;
-        extraTargetTable = extraTargets;
-        attackCooldown = 6;
-        hitMode = HitMode.SINGLE;
-        areaRadius = 1;
-        setMoveMode(MoveMode.FORWARD);
+        moveSpeed = 5;
+        cooldownLeft = 0;
+        experienceToNext = levelSpeed;
+        killCounts = levelIndex;
+        tier = UnitTier.NORMAL;
+        attackKind = AttackKind.MELEE;
+        attackSpeed = 2;
+        levelCap = 1;
+        sightRange = 0;
+        manaCost = 5;
+        cooldown = 5;
+        castTime = 5;
+        attackRangesByLevel = levelDurations;
+        attackDamages = extraTargets;
+        expBase = 6;
+        areaKind = AreaKind.SINGLE;
+        expPerLevel = 1;
+        setMoveMode(MoveMode2.FORWARD);
     }
 }

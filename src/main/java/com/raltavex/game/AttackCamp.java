@@ -16,20 +16,20 @@ public class AttackCamp extends Camp {
     public static final int[] capacities = {20, 25, 30, 35, 40, 45, 50, 55, 60, 65, 70, 75, 80, 85, 90, 95};
 
     public AttackCamp(GameContext context, Tile origin) {
-        super(context, BuildingType.CAMP_ATTACKER, context.texts.attackCampName, context.attackSprites, 3, 3, origin, context.armies.attackGroup);
-        this.label = context.texts.attackCampDescription;
+        super(context, EntityType.CAMP_ATTACKER, context.levelData.offensiveCamp, context.attackerCampSprites, 3, 3, origin, context.ownSide.offensiveCamp);
+        this.label = context.levelData.offensiveCampText;
         this.slotLimit = 6;
         this.maxLevel = troopLimits[troopLimits.length - 1];
         // Reads the town hall level, so the player's town hall must exist before construction.
         onBuildComplete();
         // Four slots, placed relative to the popup bounds read once here.
-        FormationLabel label1 = new FormationLabel(context.labelRenderer, context.popup.getBounds().left + 10.0f, context.popup.getBounds().top + 370.0f, FormationType.ATTACKER_WITHOUT_FORMATION, context.texts.noFormationLabel, context.texts.noFormationInfo);
+        FormationLabel label1 = new FormationLabel(context.game, context.popup.getBounds().left + 10.0f, context.popup.getBounds().top + 370.0f, FormationType.ATTACKER_WITHOUT_FORMATION, context.levelData.withoutFormation, context.levelData.withoutFormationText);
         this.slots.add(label1);
-        FormationLabel label2 = new FormationLabel(context.labelRenderer, context.popup.getBounds().left + 350.0f, context.popup.getBounds().top + 250.0f, FormationType.ATTACKER_WITH_FORMATION, context.texts.withFormationLabel, context.texts.withFormationInfo);
+        FormationLabel label2 = new FormationLabel(context.game, context.popup.getBounds().left + 350.0f, context.popup.getBounds().top + 250.0f, FormationType.ATTACKER_WITH_FORMATION, context.levelData.withFormation, context.levelData.withFormationText);
         this.slots.add(label2);
-        FormationLabel label3 = new FormationLabel(context.labelRenderer, context.popup.getBounds().left + 690.0f, context.popup.getBounds().top + 250.0f, FormationType.ATTACKER_SUPER, context.texts.superAttackerLabel, context.texts.superAttackerInfo);
+        FormationLabel label3 = new FormationLabel(context.game, context.popup.getBounds().left + 690.0f, context.popup.getBounds().top + 250.0f, FormationType.ATTACKER_SUPER, context.levelData.supernatural, context.levelData.supernaturalText);
         this.slots.add(label3);
-        FormationLabel label4 = new FormationLabel(context.labelRenderer, context.popup.getBounds().left + 690.0f, context.popup.getBounds().top + 310.0f, FormationType.ATTACKER_ALCHEMIST, context.texts.alchemistLabel, context.texts.alchemistInfo);
+        FormationLabel label4 = new FormationLabel(context.game, context.popup.getBounds().left + 690.0f, context.popup.getBounds().top + 310.0f, FormationType.ATTACKER_ALCHEMIST, context.levelData.alchemist, context.levelData.alchemistText);
         this.slots.add(label4);
     }
 
@@ -39,13 +39,13 @@ public class AttackCamp extends Camp {
         // Returning to NONE restores the member count on the map before the attack capacity is
         // recomputed.
         this.buildState = BuildingStatus.NONE;
-        this.game.playerState.updateAttackCapacity();
+        this.game.playerState.updateAttackerCapacities();
     }
 
     @Override
     protected void onBuildComplete() {
         clampLevel(troopLimits[troopLimits.length - 1]);
-        this.capacity = capacities[getLevel()];
+        this.progressMax = capacities[getLevel()];
         if (getLevel() < this.maxLevel) {
             // Guarded by level < maxLevel, so index getLevel()+1 stays within the 16-entry tables.
             this.maxValue = capacities[getLevel() + 1];
@@ -56,17 +56,17 @@ public class AttackCamp extends Camp {
             this.constructionTotal = levelSequence[getLevel() + 1];
         }
         this.totalValue = capacities[capacities.length - 1];
-        this.upgradeLimit = troopLimits[this.game.playerState.townHall.getLevel()];
+        this.unlockLevel = troopLimits[this.game.playerState.palace.getLevel()];
     }
 
     @Override
     protected int computeMaxMembers() {
-        return this.game.playerState.getAttackCapacity();
+        return this.game.playerState.sumAttackerCamps();
     }
 
     @Override
     protected int computeCurrentMembers() {
-        return this.game.armies.attackGroup.count();
+        return this.game.ownSide.offensiveCamp.getTotalCost();
     }
 
     @Override
@@ -74,13 +74,13 @@ public class AttackCamp extends Camp {
         super.update();
         // Building this camp during that quest step moves the tutorial on to the training
         // explanation.
-        if (this.game.quests.currentStep == TutorialStep.QUEST_BUILD_OFFENSIVE_CAMP) {
-            this.game.tutorial.showStep(this.game.texts.trainingSoldiersHint, TutorialStep.EXPLAIN_TRAINING_SOLDIERS);
+        if (this.game.tutorial.state == TutorialStep.QUEST_BUILD_OFFENSIVE_CAMP) {
+            this.game.questPanel.complete(this.game.levelData.constructOffensiveCamp, TutorialStep.EXPLAIN_TRAINING_SOLDIERS);
         }
     }
 
     @Override
-    protected void playBuildSound() {
-        this.game.soundPlayer.play(BuildingId.CAMP_OFFENSIVE.ordinal());
+    protected void onReset() {
+        this.game.soundPlayer.play(AssetId.CAMP_OFFENSIVE.ordinal());
     }
 }

@@ -29,15 +29,15 @@ public class AttackerBarrack extends ResourceBuilding2 {
 		25, 30, 35, 40, 45, 50, 55, 60, 65, 70 };
 	
 	public AttackerBarrack(GameContext game, Tile tile) {
-		super(game, BuildingType.BARRACK_ATTACKER, game.texts.attackerBarrackName, game.attackerBarrackSheet, 2, 2, tile);
+		super(game, EntityType.BARRACK_ATTACKER, game.levelData.offensiveBarrack, game.attackerBarrackSprites, 2, 2, tile);
 
-		label = game.texts.attackerBarrackLabel;
+		label = game.levelData.offensiveBarrackText;
 
-		attachRecruiter(new RecruitManagerAttacker(game));
+		setRecruitManager(new RecruitManagerAttacker(game));
 
 		spriteIndex = 38;
 		// Set before onBuildComplete, whose next-level lookups depend on it.
-		tileSpanX = levelCaps[levelCaps.length - 1];
+		maxLevel = levelCaps[levelCaps.length - 1];
 
 		onBuildComplete();
 	}
@@ -48,7 +48,7 @@ public class AttackerBarrack extends ResourceBuilding2 {
 
 		progressMax = maxValueTable[getLevel()];
 
-		if(getLevel() < tileSpanX){
+		if(getLevel() < maxLevel){
 			// Next-level values. For example, at level 0 the upgrade costs 500 coins, 30 planks
 			// and 10 stone.
 			maxValue = maxValueTable[getLevel() + 1];
@@ -60,43 +60,43 @@ public class AttackerBarrack extends ResourceBuilding2 {
 		}
 		
 		totalValue = maxValueTable[maxValueTable.length - 1];
-		tileSpanY = levelCaps[game.playerState.militaryHall.getLevel()];
+		unlockLevel = levelCaps[game.playerState.palace.getLevel()];
 	}
 
 	@Override
 	public void update() {
 		super.update();
 		
-		if(game.tutorialState.currentStep == TutorialStep.QUEST_BUILD_OFFENSIVE_BARRACK){
-			game.tutorialManager.showStep(game.texts.buildAttackCampHint, TutorialStep.EXPLAIN_BUILDING_OFFENSIVE_CAMP);
+		if(game.tutorial.state == TutorialStep.QUEST_BUILD_OFFENSIVE_BARRACK){
+			game.questPanel.complete(game.levelData.constructOffensiveBarrack, TutorialStep.EXPLAIN_BUILDING_OFFENSIVE_CAMP);
 		}
 	}
 	
 	@Override
-	protected void onProduced(UnitData data){
-		// The unit joins the attacker roster. refreshAttackers runs last, after the tutorial
+	protected void completeRecruit(UnitData data){
+		// The unit joins the attacker camp. updateAttackerCapacities runs last, after the tutorial
 		// check.
-		super.onProduced(data);
+		super.completeRecruit(data);
 		
-		game.army.attackerRoster.add(data);
+		game.ownSide.offensiveCamp.addUnit(data);
 		
-		game.playerState.onAttackerAdded();
+		game.playerState.tickAttackerCamps();
 		
-		if(game.tutorialState.currentStep == TutorialStep.QUEST_TRAIN_ARMY){
-			game.tutorialManager.showStep(game.texts.claimLandHint, TutorialStep.EXPLAIN_CLAIM_LAND);
+		if(game.tutorial.state == TutorialStep.QUEST_TRAIN_ARMY){
+			game.questPanel.complete(game.levelData.recruitingArmy, TutorialStep.EXPLAIN_CLAIM_LAND);
 		}
 		
-		game.playerState.refreshAttackers();
+		game.playerState.updateAttackerCapacities();
 	}
 
 	@Override
-	protected int remainingTime(UnitData data){
+	protected int getRecruitTime(UnitData data){
 		// Returns the attacker limit; the UnitData argument is not used.
-		return game.playerState.getAttackerLimit();
+		return game.playerState.getAttackerCampSurplus();
 	}
 
 	@Override
-	protected void trackPlacement(){
-		game.analytics.logBuilding(BuildingId.BARRACK_OFFENSIVE.ordinal());
+	protected void onReset(){
+		game.soundPlayer.play(AssetId.BARRACK_OFFENSIVE.ordinal());
 	}
 }

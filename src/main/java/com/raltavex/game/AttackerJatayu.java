@@ -24,6 +24,6 @@ public class AttackerJatayu extends AttackerUnit{
     }
     @Override
     protected void onDeath() {
-        battle.sounds.play(AssetId.DIE_VULTURE.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_VULTURE.ordinal());
     }
 }

@@ -99,7 +99,7 @@ public class AttackerPhoenix extends AttackerUnit{
                     battle.projectiles.launch(allies, SkillType.MORPH, this, secondaryTarget, posX, this.bounds.centerY() , secondaryTarget.posX, secondaryTarget.bounds.centerY());
                     state4 = AbilityType.ATTACK;
 
-                    battle.sounds.play(AssetId.MAGIC_ATTACK02.ordinal());
+                    battle.soundPlayer.play(AssetId.MAGIC_ATTACK02.ordinal());
                 }
                 state4 = AbilityType.ATTACK;
 
@@ -107,7 +107,7 @@ public class AttackerPhoenix extends AttackerUnit{
             }
             case ATTACK: {
                 battle.projectiles.launch(enemies, SkillType.FIERY_ARROW, this, currentTarget, posX, this.bounds.centerY(), currentTarget.posX, currentTarget.bounds.centerY());
-                battle.sounds.play(AssetId.ARROW_LOSE00.ordinal());
+                battle.soundPlayer.play(AssetId.ARROW_LOSE00.ordinal());
                 break;
             }
         }
@@ -115,6 +115,6 @@ public class AttackerPhoenix extends AttackerUnit{
 
     @Override
     protected void onDeath() {
-        battle.sounds.play(AssetId.DIE_WARRIOR.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_WARRIOR.ordinal());
     }
 }

@@ -28,7 +28,7 @@ public class AttackerTroop extends AttackerUnit{
 
     @Override
     protected void onDeath() {
-        battle.sounds.play(AssetId.DIE_COMMON.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_COMMON.ordinal());
     }
 
 

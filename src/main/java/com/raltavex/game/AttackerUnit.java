@@ -3,7 +3,7 @@ package com.raltavex.game;
 public class AttackerUnit extends BattleUnit {
 
 	public AttackerUnit(GameContext battle, UnitData unitStat, float posX, float posY) {
-		super(battle, unitStat, posX, posY, Side.ATTACKER, battle.battlefield.attackerUnits, battle.battlefield.defenderUnits);
+		super(battle, unitStat, posX, posY, Side.ATTACKER, battle.battleLog.attackerUnitList, battle.battleLog.defenderUnitList);
 	}
 
 	@Override

@@ -13,8 +13,8 @@ public class AttackerWickedAlchemist extends AttackerUnit{
     @Override
     protected boolean canTarget(BattleUnit u) {
 
-        return (!u.statusEffects.has(EffectType.POISONED) 
-                && !u.statusEffects.has(EffectType.SHOCKED)
+        return (!u.statusEffects.isActive(EffectType.POISONED) 
+                && !u.statusEffects.isActive(EffectType.SHOCKED)
                 && u.stats.lifeState != LifeState.ANIMATED_DEAD);
 
     }
@@ -39,11 +39,11 @@ public class AttackerWickedAlchemist extends AttackerUnit{
         }
 
         // Both beams play the same magic sound.
-        battle.sounds.play(AssetId.MAGIC_ATTACK03.ordinal());
+        battle.soundPlayer.play(AssetId.MAGIC_ATTACK03.ordinal());
     }
     @Override
     protected void onDeath() {
-        battle.sounds.play(AssetId.DIE_SAGE.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_SAGE.ordinal());
     }
 
     

@@ -12,7 +12,7 @@ public class AttackerYaksha extends AttackerUnit{
 
     @Override
     protected boolean canTarget(BattleUnit u) {
-        return ((!(u.statusEffects.has(EffectType.HOLD) 
+        return ((!(u.statusEffects.isActive(EffectType.HOLD) 
                 && u.stats.unitType == UnitType.PET_DEFENDER_WARRIOR_MUNK)) 
                 && u.stats.movement == MovementLayer.GROUND);
     }
@@ -24,7 +24,7 @@ public class AttackerYaksha extends AttackerUnit{
 
     @Override
     protected boolean isValidTarget(BattleUnit u) {
-        return u.statusEffects.has(EffectType.HOLD);
+        return u.statusEffects.isActive(EffectType.HOLD);
     }
 
     @Override
@@ -53,12 +53,12 @@ public class AttackerYaksha extends AttackerUnit{
     protected void onAttackFrame() {
         // handleTargetMode returns the next mode, which has to be stored back into state6.
         state6 = handleTargetMode(state6);
-        battle.sounds.play(AssetId.MAGIC_ATTACK00.ordinal());
+        battle.soundPlayer.play(AssetId.MAGIC_ATTACK00.ordinal());
     }
 
 
     @Override
     protected void onDeath() {
-        battle.sounds.play(AssetId.DIE_GREMLIN.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_GREMLIN.ordinal());
     }
 }

@@ -43,10 +43,10 @@ public class AvestaDefender extends UnitData {
      */
     public AvestaDefender(GameContext game) {
         super(game, game.avestaPortrait,
-        		game.stats.avestaSrc, game.stats.avestaDst,
+        		game.levelData.avestaAngel, game.levelData.avestaAngelText,
                 UnitClass.BRAHMANA, Faction.ARMY,
                 UnitType.DEFENDER_AVESTA, game.sprites.frames[68], 48, 20, healthByLevel,
-                10, (int) game.renderer.scale);
+                10, (int) game.renderer.halfDesignWidth);
         width = 6;
 
         sizeW = 0;
@@ -57,7 +57,7 @@ public class AvestaDefender extends UnitData {
         hitPoints = 0;
         // Fields receive these arrays by reference, so every instance shares one table and a write
         // to it affects them all.
-        hpByLevel = attackByLevel;
+        rangeByLevel = attackByLevel;
         damageTable = levelNumbers4;
         costTable = speedByLevel2;
         moveSpeed = 3;

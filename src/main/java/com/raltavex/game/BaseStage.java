@@ -23,7 +23,7 @@ public class BaseStage extends Entity
         // ground is the cell on the bottom row of the footprint. With height 1 it is the entity's
         // own cell, and with height 2 it is the cell one row down. row+height-1 must stay inside
         // the grid.
-        this.ground = game.mapGrid.cells[cell.column][cell.row+(height-1)];
+        this.ground = game.map.tiles[cell.column][cell.row+(height-1)];
         this.statusText = null;
         this.icon = null;
     }
@@ -45,13 +45,13 @@ public class BaseStage extends Entity
 
     protected void drawHighlight(Canvas canvas)
     {
-        SpriteFrame frame = tile.renderer.getEntity();
+        SpriteFrame frame = tile.renderer.getResourceInfo();
 
         if (frame != null) {
             // The highlight box is 20 px larger than the frame, giving a 10 px margin on each
             // side. It is centred on bounds and shifted by the map offset.
             highlightRect.set(0, 0, frame.bitmap.getWidth()+20, frame.bitmap.getHeight()+20);
-            highlightRect.offsetTo(bounds.centerX()- highlightRect.width()/2+game.mapGrid.offsetX, bounds.centerY()- highlightRect.height()/2+game.mapGrid.offsetY);
+            highlightRect.offsetTo(bounds.centerX()- highlightRect.width()/2+game.map.offsetX, bounds.centerY()- highlightRect.height()/2+game.map.offsetY);
             Paint paint = game.paint;
             paint.setColor(Color.argb(80, 255, 255, 255));
             paint.setStyle(Paint.Style.FILL);
@@ -71,9 +71,9 @@ public class BaseStage extends Entity
     @Override
     public void onActivate()
     {
-        // refresh() runs before onReset(), so subclass reset sounds play after the entity is
+        // refreshMessage() runs before onReset(), so subclass reset sounds play after the entity is
         // refreshed.
-        this.refresh();
+        this.refreshMessage();
         this.onReset();
     }
 

@@ -4,7 +4,7 @@ import com.raltavex.engine.Tile;
 
 public class BathingPlace extends TaxBuilding {
 	/**
-	 * Cap by military hall level. From hall level 3 on it stays at 3, the last index of the
+	 * Cap by palace level. From palace level 3 on it stays at 3, the last index of the
 	 * four-entry tables.
 	 */
 	public static final int[] levelCaps = new int[] { 0, 1, 2, 3, 3, 3, 3, 3, 3, 3, 3 };
@@ -23,18 +23,18 @@ public class BathingPlace extends TaxBuilding {
 	public static final int[] outputTable = new int[] { 20, 40, 60, 80 };
 	
 	public BathingPlace(GameContext game, Tile tile){
-		 super(game, BuildingType.BATHING_PLACE, game.texts.bathingPlaceName, game.bathingSheet, 1, 1, tile, 5);
+		 super(game, EntityType.BATHING_PLACE, game.levelData.bathingPlace, game.bathingPlaceSprites, 1, 1, tile, 5);
 
 		// Adds the inherited count at construction, before onBuildComplete runs.
-		game.playerState.totalCapacity += count;
+		game.playerState.usedCommonerTotal += count;
 
-		taxLabel = game.texts.bathingTaxPrefix + ". " + game.texts.bathingTaxSuffix;
+		taxLabel = game.levelData.boostText + ". " + game.levelData.recruitBonusText;
 		
-		tileSpanX = levelCaps[levelCaps.length - 1];
+		maxLevel = levelCaps[levelCaps.length - 1];
 
-        label = game.texts.bathingPlaceLabel;
+        label = game.levelData.relaxationServiceText;
 		
-        attachRecruiter(new RecruitWorker(game));
+        setRecruitManager(new RecruitWorker(game));
 		
 		onBuildComplete();
 		
@@ -53,7 +53,7 @@ public class BathingPlace extends TaxBuilding {
 
 		progressMax = maxValueTable[level];
 
-		if(level < tileSpanX){
+		if(level < maxLevel){
 			maxValue = maxValueTable[level + 1];
 			coinCost = coinTable[level + 1];
 			plankCost = plankTable[level + 1];
@@ -65,11 +65,11 @@ public class BathingPlace extends TaxBuilding {
 		}
 		
 		totalValue = maxValueTable[maxValueTable.length - 1];
-		tileSpanY = levelCaps[game.playerState.militaryHall.getLevel()];
+		unlockLevel = levelCaps[game.playerState.palace.getLevel()];
 	
 		// Each pair holds the current level's value and the top level's value. For example, at
 		// level 0 the worker pool is 1 of 4 and the output is 20 of 80.
-		workerPool = workerCapacityTable[level];
+		target = workerCapacityTable[level];
 		storageCapacity = workerCapacityTable[workerCapacityTable.length - 1];
 		
 		inputAmount = outputTable[level];
@@ -78,7 +78,7 @@ public class BathingPlace extends TaxBuilding {
 	
 	@Override
 	public void update(){
-		sprite = sprites.frames[getLevel()];
+		sprite = layout.frames[getLevel()];
 		
 		super.update();
 			
@@ -87,27 +87,27 @@ public class BathingPlace extends TaxBuilding {
 		overlay = null;
 		
 		if(buildState == BuildingStatus.NONE && game.dayPhase == Alignment.LIGHT && count > 0){
-			overlay = sprites.frames[4];
+			overlay = layout.frames[4];
 		}
 	}
 
 	@Override
-	protected void trackPlacement(){
-		game.analytics.logBuilding(BuildingId.WELL.ordinal());
+	protected void onReset(){
+		game.soundPlayer.play(AssetId.WELL.ordinal());
 	}
 	
 	@Override
 	public void onEnd(){
-		game.buildingManager.register(this);
+		game.matchGame.start(this);
 	}
 
 	@Override
 	public void onDispose2(){
-		// The boost timer and light are set before the cycle restarts.
+		// The boost timer and light are set before the boost is saved.
 		boostTimer = 30;
 		
-		setLit(true);
+		onSelected(true);
 		
-		restartCycle();
+		saveBoost();
 	}
 }

@@ -92,11 +92,11 @@ public class BattleManager {
      * Indexed [column][row]. On both sides column 0 is the one nearest the middle of the screen.
      */
     private RectF[][] defenderCellBounds = new RectF[6][6];
-    private int defenderAliveCount;
+    int defenderAliveCount;
     public int defenderTotal;
     public List attackerUnitList = new ArrayList();
 	private RectF[][] attackerCellBounds = new RectF[6][6];
-	private int attackerAliveCount;
+	int attackerAliveCount;
 	public int attackerTotal;
 	private int attackerLosses;
 	private int defenderLosses;
@@ -132,22 +132,22 @@ public class BattleManager {
 		this.outcome = BattleOutcome.WIN;
 		this.resolveState = ResolutionState.FINISH;
 		this.gameContext = controller;
-		this.saveWriter = new SaveFile(controller.game.dataStore.context);
+		this.saveWriter = new SaveFile(controller.game.activity.context);
 		Bitmap exit = controller.uiSprites.frames[0].bitmap;
-		this.exitButton = new Tile2(controller, exit, controller.display.width - exit.getWidth(), 0.0f);
+		this.exitButton = new Tile2(controller, exit, controller.renderer.designWidth - exit.getWidth(), 0.0f);
 		this.backdropSet = backdrop;
-		controller.display.fit(this.attackerBackdropSrc, backdrop.frames[0].bitmap);
-		controller.display.fit(this.defenderBackdropSrc, backdrop.frames[1].bitmap);
+		controller.renderer.fillRectFromBitmap(this.attackerBackdropSrc, backdrop.frames[0].bitmap);
+		controller.renderer.fillRectFromBitmap(this.defenderBackdropSrc, backdrop.frames[1].bitmap);
 		// Each backdrop is drawn across the full screen width at three times the height of its
 		// fitted source rect, with the defender backdrop directly below the attacker one. Both
 		// grids are laid out inside the defender backdrop's height.
-		this.attackerBackdropDst.set(0.0f, 0.0f, GameActivity.screenWidth, this.attackerBackdropSrc.height() * 3);
-		this.defenderBackdropDst.set(0.0f, 0.0f, GameActivity.screenWidth, this.defenderBackdropSrc.height() * 3);
+		this.attackerBackdropDst.set(0.0f, 0.0f, controller.renderer.designWidth, this.attackerBackdropSrc.height() * 3);
+		this.defenderBackdropDst.set(0.0f, 0.0f, controller.renderer.designWidth, this.defenderBackdropSrc.height() * 3);
 		this.defenderBackdropDst.offsetTo(0.0f, this.attackerBackdropDst.height());
-		controller.display.fit(this.skyRect, controller.enchantedArmory.frames[0].bitmap);
+		controller.renderer.fillRectFromBitmap(this.skyRect, controller.enchantedArmory.frames[0].bitmap);
 		// Each grid is tileSize wide, so a cell is a sixth of that; a tileSize of 600 gives cells
 		// 100 wide.
-		this.cellWidth = ((float)controller.display.tileSize) / 6.0f;
+		this.cellWidth = ((float)controller.renderer.quarterDesignHeight) / 6.0f;
 		
 		// The 20 taken off here is the same 20 added to y below, leaving a gap between the
 		// attacker backdrop and row 0.
@@ -158,13 +158,13 @@ public class BattleManager {
 				// The defender grid is mirrored: column 0 sits at the right edge of a
 				// tileSize-wide strip starting at x 0, and columns grow leftward. With tileSize
 				// 600, column 0 spans 500..600 and column 5 spans 0..100.
-				final float x = controller.display.tileSize - (float)column * this.cellWidth - this.cellWidth;
+				final float x = controller.renderer.quarterDesignHeight - (float)column * this.cellWidth - this.cellWidth;
 				float y = (float)row * this.cellHeight + (this.attackerBackdropDst.height() + 20.0f); 
 				this.defenderCellBounds[column][row] = new RectF(x, y, this.cellWidth + x, this.cellHeight + y);
 				// The attacker grid starts tileSize from the right screen edge and its columns
 				// grow rightward, so the two column 0s face each other across the middle of the
 				// screen.
-				final float mx = controller.display.width - controller.display.tileSize + (float)column * this.cellWidth;
+				final float mx = controller.renderer.designWidth - controller.renderer.quarterDesignHeight + (float)column * this.cellWidth;
 				this.attackerCellBounds[column][row] = new RectF(mx, y, this.cellWidth + mx, this.cellHeight + y);
 			}
 		}
@@ -174,7 +174,7 @@ public class BattleManager {
 		this.defenderEdgeX = this.attackerCellBounds[0][0].left;
 		// Half a cell width, so units in a cell sit at 0, 0.5 and 1 cell widths across.
 		this.unitSpacing = this.defenderCellBounds[0][0].width() / 2.0f;
-		this.overlayRect.set(0.0f, 0.0f, controller.display.screen().width(), 110.0f);
+		this.overlayRect.set(0.0f, 0.0f, controller.renderer.getBounds().width(), 110.0f);
 	}
 	
 	/**
@@ -210,10 +210,10 @@ public class BattleManager {
 		for (int i = 0; i < this.activeUnits.size(); ++i) {
             ((BattleUnit)this.activeUnits.get(i)).draw(canvas, this.showDetails);
         }
-		this.gameContext.hudTop.draw(canvas);
-		this.gameContext.hudBottom.draw(canvas);
+		this.gameContext.effects.draw(canvas);
+		this.gameContext.projectiles.draw(canvas);
 		// The 1500 passed here matches the tick limit in tickBattle.
-		this.gameContext.timerPanel.draw(canvas, 400.0f, 20.0f, this.gameContext.display.width - 800.0f, this.elapsedTicks, 1500, 5);
+		this.gameContext.progressBar.drawBarProgress(canvas, 400.0f, 20.0f, this.gameContext.renderer.designWidth - 800.0f, this.elapsedTicks, 1500, 5);
 		// Ticks are shown as minutes:seconds with 100 ticks to the minute, so 1234 shows as
 		// "12:34". The seconds part is not zero-padded, so 1205 shows as "12:5". The modulo never
 		// wraps within one battle, because tickBattle ends the battle at 1500.
@@ -224,14 +224,14 @@ public class BattleManager {
 		widget.textColor = Color.WHITE;
 		paint.setTextSize(25.0f);
 		widget.paint.setTextAlign(Paint.Align.RIGHT);
-		widget.drawOutlinedText(this.gameContext.strings.timeLabel, this.gameContext.display.centerX, this.gameContext.timerPanel.bounds.top + 10.0f, canvas);
+		widget.drawOutlinedText(this.gameContext.levelData.battleTime, this.gameContext.renderer.halfDesignWidth, this.gameContext.progressBar.destRect.top + 10.0f, canvas);
 		widget.paint.setTextAlign(Paint.Align.LEFT);
-		widget.drawOutlinedText(new StringBuilder(" ").append(m).append(":").append(s).toString(), this.gameContext.display.centerX + 20.0f, this.gameContext.timerPanel.bounds.top + 10.0f, canvas);
+		widget.drawOutlinedText(new StringBuilder(" ").append(m).append(":").append(s).toString(), this.gameContext.renderer.halfDesignWidth + 20.0f, this.gameContext.progressBar.destRect.top + 10.0f, canvas);
 		paint.setTextSize(40.0f);
 		widget.paint.setTextAlign(Paint.Align.LEFT);
 		widget.drawOutlinedText(new StringBuilder().append(this.defenderName).append(" (").append(this.defenderAliveCount).append(")").toString(), 10.0f, 40.0f, canvas);
 		widget.paint.setTextAlign(Paint.Align.RIGHT);
-		widget.drawOutlinedText(new StringBuilder().append(this.attackerName).append(" (").append(this.attackerAliveCount).append(")").toString(), this.gameContext.display.width - 10.0f, 40.0f, canvas);
+		widget.drawOutlinedText(new StringBuilder().append(this.attackerName).append(" (").append(this.attackerAliveCount).append(")").toString(), this.gameContext.renderer.designWidth - 10.0f, 40.0f, canvas);
 		widget.paint.setTextAlign(Paint.Align.CENTER);
 		// One marker per column above row 0 of both grids, across six barrage steps. The current
 		// step uses frame animIndex + 3 and later steps use animIndex + 13; earlier steps draw
@@ -268,7 +268,7 @@ public class BattleManager {
 	
 	/**
 	 * Creates the battle unit for a unit type and appends it to list. Nothing is added when
-	 * unitStats has no entry for the type (an error is logged) or when the type is a worker or
+	 * the unit stat map has no entry for the type (an error is logged) or when the type is a worker or
 	 * item type, which have no battle unit here.
 	 */
 	private void spawnUnit(final UnitType type, final float x, final float y, final HashMap unitStats, final List list, final int index, final UnitSelection controller) {
@@ -395,7 +395,7 @@ public class BattleManager {
                 break;
             }
             case PET_DEFENDER_PRECIOUX_MINION: {
-                unit = new PetPrecioxMinion(this.gameContext, unitStats, x, y);
+                unit = new PetPreciouxMinion(this.gameContext, unitStats, x, y);
                 break;
             }
             case PET_DEFENDER_STRIGOI_MINION: {
@@ -511,7 +511,7 @@ public class BattleManager {
 	private void saveBattleIndex(final String key, final int id) {
         this.saveWriter.openWrite(key + ".dat", 4);
         this.saveWriter.writeInt(id);
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
     }
 	
 	/**
@@ -521,7 +521,7 @@ public class BattleManager {
 	private void saveOutcome(final String battleID, final BattleOutcome outcome) {
         this.saveWriter.openWrite(battleID + "x" + "bmbrxidux" + ".dat", 8);
         this.saveWriter.writeInt(outcome.ordinal());
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
     }
 	
 	/**
@@ -542,7 +542,7 @@ public class BattleManager {
 	private void saveTotalRecord(final String battleID, final int value) {
         this.saveWriter.openWrite(battleID + "x" + "bmbtxs87fx" + ".dat", 4);
         this.saveWriter.writeInt(value);
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
     }
 	
 	/**
@@ -550,7 +550,7 @@ public class BattleManager {
 	 * refreshBonuses runs before level is read.
 	 */
 	private void applyGemBonus(final int bonusPerLevel) {
-        this.gameContext.playerState.refreshBonuses();
+        this.gameContext.playerState.updateLevel();
         this.gemReward = this.gameContext.playerState.level * bonusPerLevel;
     }
 	
@@ -560,13 +560,13 @@ public class BattleManager {
 	private void saveRankRecord(final String battleID, final int value) {
         this.saveWriter.openWrite(battleID + "x" + "bmbrcxiux" + ".dat", 4);
         this.saveWriter.writeInt(value);
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
     }
 	
 	private void saveGemRecord(final String battleID, final int value) {
         this.saveWriter.openWrite(battleID + "x" + "bmbrgxs7x" + ".dat", 4);
         this.saveWriter.writeInt(this.gemReward);
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
     }
 	
 	/**
@@ -574,10 +574,10 @@ public class BattleManager {
 	 * It runs once per battle, at intro stage 3, after saveBattle when the phase is START.
 	 */
 	private void prepareRound() {
-		this.gameContext.musicPlayer.setVolume(1.0f);
-		this.gameContext.musicPlayer.play(R.raw.battle00);
-		this.gameContext.soundFlags.enabled = false;
-		this.gameContext.logLines.clear();
+		this.gameContext.resourceManager.setVolume(1.0f);
+		this.gameContext.resourceManager.play(R.raw.battle00);
+		this.gameContext.scrollEnabled = false;
+		this.gameContext.wrappedLines.clear();
 		this.resultApplied = false;
 		this.attackerTotal = 0;
 		// First pass: for each attacker wave, work out how many units each matching cell takes,
@@ -593,8 +593,8 @@ public class BattleManager {
                 case NORMAL: {
                     for (int x = 0; x < 6; ++x) {
                         for (int y = 0; y < 6; ++y) {
-                            if (this.attackerSlots.cells[y][x].owner != null) {
-                                if (this.attackerSlots.cells[y][x].owner.unitType == type) {
+                            if (this.attackerSlots.cells[y][x].occupant != null) {
+                                if (this.attackerSlots.cells[y][x].occupant.unitType == type) {
                                     ++remainingSlots;
                                 }
                             }
@@ -605,8 +605,8 @@ public class BattleManager {
                 case ELITE: {
                     for (int x = 0; x < 6; ++x) {
                         for (int y = 0; y < 6; ++y) {
-                            if (this.attackerReserve.cells[y][x].owner != null) {
-                                if (this.attackerReserve.cells[y][x].owner.unitType == type) {
+                            if (this.attackerReserve.cells[y][x].occupant != null) {
+                                if (this.attackerReserve.cells[y][x].occupant.unitType == type) {
                                     ++remainingSlots;
                                 }
                             }
@@ -637,8 +637,8 @@ public class BattleManager {
             int remainingSlots = 0;
             for (int x2 = 0; x2 < 6; ++x2) {
                 for (int y2 = 0; y2 < 6; ++y2) {
-                    if (this.defenderSlots.cells[y2][x2].owner != null) {
-                        if (this.defenderSlots.cells[y2][x2].owner.unitType == type) {
+                    if (this.defenderSlots.cells[y2][x2].occupant != null) {
+                        if (this.defenderSlots.cells[y2][x2].occupant.unitType == type) {
                             ++remainingSlots;
                         }
                     }
@@ -664,8 +664,8 @@ public class BattleManager {
                 for (int y = 0; y < 6 && unitsLeft > 0; ++y) {
                     switch (waveUnit.stat.tier) {
                         case NORMAL: {
-                            if (this.attackerSlots.cells[y][x].owner != null) {
-                                if (this.attackerSlots.cells[y][x].owner.unitType != type) {
+                            if (this.attackerSlots.cells[y][x].occupant != null) {
+                                if (this.attackerSlots.cells[y][x].occupant.unitType != type) {
                                     // A cell owned by another unit type is skipped. An empty cell
                                     // leaves the switch and falls through to the count check
                                     // below.
@@ -683,8 +683,8 @@ public class BattleManager {
                             break;
                         }
                         case ELITE: {
-                            if (this.attackerReserve.cells[y][x].owner != null) {
-                                if (this.attackerReserve.cells[y][x].owner.unitType != type) {
+                            if (this.attackerReserve.cells[y][x].occupant != null) {
+                                if (this.attackerReserve.cells[y][x].occupant.unitType != type) {
                                     continue;
                                 }
                                 UnitSelection controller = new UnitSelection();
@@ -732,8 +732,8 @@ public class BattleManager {
                 // This inner loop keeps scanning after the count is used up. The j loop spawns
                 // nothing in that case, and the check below moves on to the next column.
                 for (int y = 0; y < 6; ++y) {
-                	if (this.defenderSlots.cells[y][x].owner != null) {
-                        if (this.defenderSlots.cells[y][x].owner.unitType == type) {
+                	if (this.defenderSlots.cells[y][x].occupant != null) {
+                        if (this.defenderSlots.cells[y][x].occupant.unitType == type) {
                             UnitSelection controller = new UnitSelection();
                             for (int j = 0; j < waveUnit.index && unitsLeft > 0; ++j, --unitsLeft) {
                                 final float unitX = this.columnOffset(j) + this.defenderCellBounds[y][x].left;
@@ -840,7 +840,7 @@ public class BattleManager {
 	private void saveTimestamp(final String battleID) {
         this.saveWriter.openWrite(battleID + "x" + "bmbtxd8ux" + ".dat", 8);
         this.saveWriter.writeLong(System.currentTimeMillis());
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
     }
 	
 	/**
@@ -929,7 +929,7 @@ public class BattleManager {
 	private void saveEnemyType(final String battleID) {
         this.saveWriter.openWrite(battleID + "x" + "bmeixs7x" + ".dat", 4);
         this.saveWriter.writeInt(this.opponentType.ordinal());
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
     }
 	
 	/**
@@ -963,6 +963,8 @@ public class BattleManager {
                 }
             }
         }
+		// Skill effects in flight move at the battle's pace.
+		this.gameContext.projectiles.update();
 		// barrageStep advances once every 101 ticks, because frameCounter counts 0..100 before
 		// resetting. It stops at 6, at which point drawHud stops drawing the markers.
 		if (this.frameCounter < 100) {
@@ -989,7 +991,7 @@ public class BattleManager {
         }
 		// Sorting happens after both sides are collected, so the draw order spans attacker and
 		// defender units together.
-		Collections.sort(this.activeUnits, new RenderOrderComparator(this));
+		Collections.sort(this.activeUnits, new UnitDepthComparator(this));
 	}
 	
 	private void saveDefenderName(final String battleID) {
@@ -1002,11 +1004,11 @@ public class BattleManager {
 	 * outcome starts as LOST and gemReward as 0, and only the win paths change them.
 	 */
 	private void finishBattle() {
-		this.gameContext.musicPlayer.stop();
+		this.gameContext.resourceManager.pause();
 		// The result panel starts 10 pixels below the banner sprite and fills the rest of the
 		// screen inside 10-pixel margins.
 		final float y = this.gameContext.bannerSprites.frames[0].bitmap.getHeight() + 10;
-        this.gameContext.infoPanel.setBounds(10.0f, y, this.gameContext.display.width - 20.0f, this.gameContext.display.height - y - 10.0f);
+        this.gameContext.panel.setBounds(10.0f, y, this.gameContext.renderer.designWidth - 20.0f, this.gameContext.renderer.designHeight - y - 10.0f);
         this.outcome = BattleOutcome.LOST;
         this.gemReward = 0;
         boolean win = true;
@@ -1017,13 +1019,13 @@ public class BattleManager {
             // down.
             case ATTACKER:
                 if (this.attackerAliveCount <= 0) {
-                    this.resultTitle = this.gameContext.strings.defeatText;
+                    this.resultTitle = this.gameContext.levelData.battleLost;
                     this.resultBanner = this.gameContext.enchantedArmory.frames[1].bitmap;
                     win = false;
                     this.recordLossStats();
                     break;
                 }
-                this.resultTitle = this.gameContext.strings.victoryText;
+                this.resultTitle = this.gameContext.levelData.battleWon;
                 this.resultBanner = this.gameContext.enchantedArmory.frames[2].bitmap;
                 this.outcome = BattleOutcome.WIN;
                 win = true;
@@ -1054,8 +1056,8 @@ public class BattleManager {
                             break;
                         }
                         case AI_HUMAN: {
-                            if (this.gameContext.questState.step == TutorialStep.QUEST_ATTACKING_OTHER_KINGDOM) {
-                                this.gameContext.questTracker.show(this.gameContext.strings.connectFriendHint, TutorialStep.EXPLAIN_CONNECT_WITH_FRIEND);
+                            if (this.gameContext.tutorial.state == TutorialStep.QUEST_ATTACKING_OTHER_KINGDOM) {
+                                this.gameContext.questPanel.complete(this.gameContext.levelData.attackingOtherKingdom, TutorialStep.EXPLAIN_CONNECT_WITH_FRIEND);
                             }
                             if (this.defenderAliveCount <= 0) {
                                 this.applyGemBonus(1000);
@@ -1075,7 +1077,7 @@ public class BattleManager {
                             break;
                         }
                     }
-                    this.gameContext.playerState.addResource(ResourceType.GEM, this.gemReward);
+                    this.gameContext.playerState.addStock(ItemType.GEM, this.gemReward);
                 }
                 else if (this.opponentType != null) {
                     switch (this.opponentType) {
@@ -1116,7 +1118,7 @@ public class BattleManager {
             // defender victory. The event countdown is set to 6 after a loss and to 3 after a win.
             case DEFENDER: {
                 if (this.defenderAliveCount <= 0) {
-                    this.resultTitle = this.gameContext.strings.defeatText;
+                    this.resultTitle = this.gameContext.levelData.battleLost;
                     this.resultBanner = this.gameContext.enchantedArmory.frames[1].bitmap;
                     win = false;
                     this.gameContext.setEventCountdown(6);
@@ -1124,7 +1126,7 @@ public class BattleManager {
                 }
                 else {
                     this.gameContext.setEventCountdown(3);
-                    this.resultTitle = this.gameContext.strings.victoryText;
+                    this.resultTitle = this.gameContext.levelData.battleWon;
                     this.resultBanner = this.gameContext.enchantedArmory.frames[2].bitmap;
                     this.outcome = BattleOutcome.WIN;
                     win = true;
@@ -1173,7 +1175,7 @@ public class BattleManager {
                                 break;
                             }
                         }
-                        this.gameContext.playerState.addResource(ResourceType.GEM, this.gemReward);
+                        this.gameContext.playerState.addStock(ItemType.GEM, this.gemReward);
                     }
                     this.recordBattleStats();
                 }
@@ -1190,7 +1192,7 @@ public class BattleManager {
                             }
                         }
                         if (pu != null) {
-                            final PetCage pc = this.gameContext.playerState.getPetCage(pt);
+                            final PetCage pc = this.gameContext.playerState.getWorkerOfRole(pt);
                             if (pc != null) {
                                 pc.grainStored = pu.hp;
                                 pc.save();
@@ -1215,7 +1217,7 @@ public class BattleManager {
         // for the result screen and the rank record. Replays compute these values without changing
         // the player's coins.
         if (this.outcome == BattleOutcome.WIN) {
-            this.gameContext.sfxPlayer.play(BuildingId.BATTLE_VICTORY.ordinal());
+            this.gameContext.soundPlayer.play(AssetId.BATTLE_VICTORY.ordinal());
             if (win) {
                 this.coinDelta = (int) Util.valueOfPercent(this.rewardAmount, 25.0f);
             }
@@ -1223,14 +1225,14 @@ public class BattleManager {
                 this.coinDelta = 1000;
             }
             if (this.phase != GamePhase.REPLAY) {
-                this.gameContext.playerState.addResource(ResourceType.COIN, this.coinDelta);
+                this.gameContext.playerState.addStock(ItemType.COIN, this.coinDelta);
             }
         }
         else {
-            this.gameContext.sfxPlayer.play(BuildingId.BATTLE_LOST.ordinal());
-            this.coinDelta = (int) Util.valueOfPercent(this.gameContext.playerState.getResource(ResourceType.COIN), 10.0f);
+            this.gameContext.soundPlayer.play(AssetId.BATTLE_LOST.ordinal());
+            this.coinDelta = (int) Util.valueOfPercent(this.gameContext.playerState.getStock(ItemType.COIN), 10.0f);
             if (this.phase != GamePhase.REPLAY) {
-                this.gameContext.playerState.removeResource(ResourceType.COIN, this.coinDelta);
+                this.gameContext.playerState.removeStock(ItemType.COIN, this.coinDelta);
             }
             this.coinDelta = -this.coinDelta;
         }
@@ -1299,28 +1301,28 @@ public class BattleManager {
 		if (this.phase != GamePhase.REPLAY && this.opponentType != null) {
             switch (this.opponentType) {
                 case AI_ASURA: {
-                    GamePlayerState gamePlayerState = this.gameContext.playerState;
-                    ++gamePlayerState.normalAttacks;
-                    this.gameContext.game.achievements.record("YOUR_ACHIEVEMENT_ID_1", this.gameContext.playerState.normalAttacks);
+                    Kingdom gamePlayerState = this.gameContext.playerState;
+                    ++gamePlayerState.savedCounter1;
+                    this.gameContext.game.gameView.achievements.record("YOUR_ACHIEVEMENT_ID_1", this.gameContext.playerState.savedCounter1);
                     break;
                 }
                 case AI_HUMAN: {
-                    GamePlayerState gamePlayerState2 = this.gameContext.playerState;
-                    ++gamePlayerState2.eliteAttacks;
-                    this.gameContext.game.achievements.record("YOUR_ACHIEVEMENT_ID_2", this.gameContext.playerState.eliteAttacks);
+                    Kingdom gamePlayerState2 = this.gameContext.playerState;
+                    ++gamePlayerState2.savedCounter2;
+                    this.gameContext.game.gameView.achievements.record("YOUR_ACHIEVEMENT_ID_2", this.gameContext.playerState.savedCounter2);
                     break;
                 }
                 case OTHER_PLAYER: {
-                    GamePlayerState gamePlayerState3 = this.gameContext.playerState;
-                    ++gamePlayerState3.petAttacks;
-                    this.gameContext.game.achievements.record("YOUR_ACHIEVEMENT_ID_3", this.gameContext.playerState.petAttacks);
+                    Kingdom gamePlayerState3 = this.gameContext.playerState;
+                    ++gamePlayerState3.savedCounter3;
+                    this.gameContext.game.gameView.achievements.record("YOUR_ACHIEVEMENT_ID_3", this.gameContext.playerState.savedCounter3);
                     break;
                 }
             }
-            final GamePlayerState playerState = this.gameContext.playerState;
-            ++playerState.totalAttacks;
-            this.gameContext.playerState.saveProgress();
-            this.gameContext.game.achievements.record("YOUR_ACHIEVEMENT_ID_4", this.gameContext.playerState.totalAttacks);
+            final Kingdom playerState = this.gameContext.playerState;
+            ++playerState.savedCounter4;
+            this.gameContext.playerState.saveCounters();
+            this.gameContext.game.gameView.achievements.record("YOUR_ACHIEVEMENT_ID_4", this.gameContext.playerState.savedCounter4);
         }
 	}
 	
@@ -1333,13 +1335,13 @@ public class BattleManager {
         int attackerUnitCount = 0;
         this.saveWriter.openWrite(battleID + "x" + "bmofcxsdx", 4);
         this.saveWriter.writeInt(this.rewardAmount);
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
         this.saveWriter.openWrite(battleID + "x" + "bmapcxsy8x", 4);
         this.saveWriter.writeInt(this.attackerReserveUnits.size());
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
         this.saveWriter.openWrite(battleID + "x" + "bmdpcx8hfx", 4);
         this.saveWriter.writeInt(this.defenderReserveUnits.size());
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
         // One int ordinal per reserve unit type.
         this.saveWriter.openWrite(battleID + "x" + "bmapxsh7x", this.attackerReserveUnits.size() * 4);
         final Iterator iterator = this.attackerReserveUnits.iterator();
@@ -1347,14 +1349,14 @@ public class BattleManager {
             final UnitType type = (UnitType) iterator.next();
             this.saveWriter.writeInt(type.ordinal());
         }
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
         this.saveWriter.openWrite(battleID + "x" + "bmdpxj23x", this.defenderReserveUnits.size() * 4);
         final Iterator iterator2 = this.defenderReserveUnits.iterator();
         while (iterator2.hasNext()) {
             final UnitType type2 = (UnitType) iterator2.next();
             this.saveWriter.writeInt(type2.ordinal());
         }
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
         this.saveWriter.openWrite(battleID + "x" + "bmdabxd7vx", 4);
         // -1 marks that there is no champion.
         int value = -1;
@@ -1362,7 +1364,7 @@ public class BattleManager {
             value = this.championUnit.ordinal();
         }
         this.saveWriter.writeInt(value);
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
         // Six ints, 24 bytes, per unit: type, level, attack mode, retaliation, target priority and
         // move mode. The buffer is sized for every map entry, but only ARMY faction entries are
         // written, so the count record below holds the number actually written.
@@ -1381,10 +1383,10 @@ public class BattleManager {
             this.saveWriter.writeInt(unitData.getMoveMode().ordinal());
             ++attackerUnitCount;
         }
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
         this.saveWriter.openWrite(battleID + "x" + "bmatcx8ushfx", 4);
         this.saveWriter.writeInt(attackerUnitCount);
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
         attackerUnitCount = 0;
         this.saveWriter.openWrite(battleID + "x" + "bmdtsx8hex", this.defenderUnits.size() * 24);
         final Iterator iterator4 = this.defenderUnits.values().iterator();
@@ -1401,10 +1403,10 @@ public class BattleManager {
             this.saveWriter.writeInt(unitData2.getMoveMode().ordinal());
             ++attackerUnitCount;
         }
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
         this.saveWriter.openWrite(battleID + "x" + "bmdtcxd87x", 4);
         this.saveWriter.writeInt(attackerUnitCount);
-        this.saveWriter.commit();
+        this.saveWriter.closeWrite();
         // Waves and grids are stored under the same battle key with their own suffixes;
         // loadBattleUnits restores them in the same order.
         this.attackerWaves.save(battleID + "x" + "bmasx8ux");
@@ -1424,7 +1426,7 @@ public class BattleManager {
 		this.saveWriter.writeInt(this.battleIndex);
 		this.saveWriter.writeInt(this.side.ordinal());
 		this.saveWriter.writeInt(this.resolveState.ordinal());
-		this.saveWriter.commit();
+		this.saveWriter.closeWrite();
     }
 	
 	/**
@@ -1434,28 +1436,28 @@ public class BattleManager {
 		if (this.phase != GamePhase.REPLAY && this.opponentType != null) {
             switch (this.opponentType) {
                 case AI_ASURA: {
-                    final GamePlayerState playerState = this.gameContext.playerState;
-                    ++playerState.normalDefenses;
-                    this.gameContext.game.achievements.record("YOUR_ACHIEVEMENT_ID_5", this.gameContext.playerState.normalDefenses);
+                    final Kingdom playerState = this.gameContext.playerState;
+                    ++playerState.savedCounter5;
+                    this.gameContext.game.gameView.achievements.record("YOUR_ACHIEVEMENT_ID_5", this.gameContext.playerState.savedCounter5);
                     break;
                 }
                 case AI_HUMAN: {
-                    final GamePlayerState playerState2 = this.gameContext.playerState;
-                    ++playerState2.eliteDefenses;
-                    this.gameContext.game.achievements.record("YOUR_ACHIEVEMENT_ID_6", this.gameContext.playerState.eliteDefenses);
+                    final Kingdom playerState2 = this.gameContext.playerState;
+                    ++playerState2.savedCounter6;
+                    this.gameContext.game.gameView.achievements.record("YOUR_ACHIEVEMENT_ID_6", this.gameContext.playerState.savedCounter6);
                     break;
                 }
                 case OTHER_PLAYER: {
-                    final GamePlayerState playerState3 = this.gameContext.playerState;
-                    ++playerState3.petDefenses;
-                    this.gameContext.game.achievements.record("YOUR_ACHIEVEMENT_ID_7", this.gameContext.playerState.petDefenses);
+                    final Kingdom playerState3 = this.gameContext.playerState;
+                    ++playerState3.savedCounter7;
+                    this.gameContext.game.gameView.achievements.record("YOUR_ACHIEVEMENT_ID_7", this.gameContext.playerState.savedCounter7);
                     break;
                 }
             }
-            final GamePlayerState playerState4 = this.gameContext.playerState;
-            ++playerState4.totalDefenses;
-            this.gameContext.playerState.saveProgress();
-            this.gameContext.game.achievements.record("YOUR_ACHIEVEMENT_ID_8", this.gameContext.playerState.totalDefenses);
+            final Kingdom playerState4 = this.gameContext.playerState;
+            ++playerState4.savedCounter8;
+            this.gameContext.playerState.saveCounters();
+            this.gameContext.game.gameView.achievements.record("YOUR_ACHIEVEMENT_ID_8", this.gameContext.playerState.savedCounter8);
         }
 	}
 	
@@ -2039,35 +2041,35 @@ public class BattleManager {
         }
     }
 		// Each class is recorded as dead before its living count is lowered.
-		this.gameContext.playerState.addDeadBrahmana(brahmana);
-		final GamePlayerState playerState = this.gameContext.playerState;
-		playerState.brahmanaCount -= brahmana;
-		this.gameContext.playerState.addDeadCommoner(commoner);
-		final GamePlayerState playerState2 = this.gameContext.playerState;
-		playerState2.commonerCount -= commoner;
-		this.gameContext.playerState.addDeadJatayu(jatayu);
-		final GamePlayerState playerState3 = this.gameContext.playerState;
-		playerState3.jatayuCount -= jatayu;
-		this.gameContext.playerState.addDeadKshatriya(kshatriya);
-		final GamePlayerState playerState4 = this.gameContext.playerState;
-		playerState4.kshatriyaCount -= kshatriya;
-		this.gameContext.playerState.addDeadNaga(naga);
-		final GamePlayerState playerState5 = this.gameContext.playerState;
-		playerState5.nagaCount -= naga;
-		this.gameContext.playerState.addDeadRakshasa(rakshasa);
-		final GamePlayerState playerState6 = this.gameContext.playerState;
-		playerState6.rakshasaCount -= rakshasa;
-		this.gameContext.playerState.addDeadRishi(rishi);
-		final GamePlayerState playerState7 = this.gameContext.playerState;
-		playerState7.rishiCount -= rishi;
-		this.gameContext.playerState.addDeadYaksha(yaksha);
-		final GamePlayerState playerState8 = this.gameContext.playerState;
-		playerState8.yakshaCount -= yaksha;
-		this.gameContext.playerState.saveAll();
+		this.gameContext.playerState.drainBrahminHouses(brahmana);
+		final Kingdom playerState = this.gameContext.playerState;
+		playerState.brahminTotal -= brahmana;
+		this.gameContext.playerState.drainCommonerHouses(commoner);
+		final Kingdom playerState2 = this.gameContext.playerState;
+		playerState2.commonerTotal -= commoner;
+		this.gameContext.playerState.drainJatayuHouses(jatayu);
+		final Kingdom playerState3 = this.gameContext.playerState;
+		playerState3.jatayuTotal -= jatayu;
+		this.gameContext.playerState.drainKshatriyaHouses(kshatriya);
+		final Kingdom playerState4 = this.gameContext.playerState;
+		playerState4.kshatriyaTotal -= kshatriya;
+		this.gameContext.playerState.drainNagaHouses(naga);
+		final Kingdom playerState5 = this.gameContext.playerState;
+		playerState5.nagaTotal -= naga;
+		this.gameContext.playerState.drainRakshasaHouses(rakshasa);
+		final Kingdom playerState6 = this.gameContext.playerState;
+		playerState6.rakshasaTotal -= rakshasa;
+		this.gameContext.playerState.drainRishiHouses(rishi);
+		final Kingdom playerState7 = this.gameContext.playerState;
+		playerState7.rishiTotal -= rishi;
+		this.gameContext.playerState.drainYaksaHouses(yaksha);
+		final Kingdom playerState8 = this.gameContext.playerState;
+		playerState8.yaksaTotal -= yaksha;
+		this.gameContext.playerState.computeHouseTotals();
 	}
 	
 	private void toggleDetails() {
-		this.gameContext.sfxPlayer.play(BuildingId.TAP_OK.ordinal());
+		this.gameContext.soundPlayer.play(AssetId.TAP_OK.ordinal());
         this.showDetails = !this.showDetails;
     }
 	
@@ -2123,11 +2125,11 @@ public class BattleManager {
 	 * again.
 	 */
 	private void resetToBuilding() {
-		this.gameContext.musicPlayer.stop();
+		this.gameContext.resourceManager.pause();
 		this.gameContext.resetScene();
-		this.gameContext.sfxPlayer.play(BuildingId.TAP_OK.ordinal());
-		this.gameContext.game.pendingSave = true;
-		this.gameContext.hudBottom.reset();
+		this.gameContext.soundPlayer.play(AssetId.TAP_OK.ordinal());
+		this.gameContext.entityManager.save();
+		this.gameContext.projectiles.reset();
 		this.gameContext.mode = GameMode.BUILDING;
 		this.battleOver = false;
 		this.introStage = 0;
@@ -2140,28 +2142,28 @@ public class BattleManager {
 	 * exceeds 50, spawns a patrol.
 	 */
 	private void handleVictory() {
-		if (this.gameContext.questState.step == TutorialStep.ENEMY_ATTACK) {
-            this.gameContext.questState.advance(TutorialStep.FATHER_ARMY_DEFEATED);
-        } else if (this.gameContext.currentBuilding != null) {
-            if (this.gameContext.currentBuilding.type == BuildingType.FOREST &&
+		if (this.gameContext.tutorial.state == TutorialStep.ENEMY_ATTACK) {
+            this.gameContext.tutorial.setState(TutorialStep.FATHER_ARMY_DEFEATED);
+        } else if (this.gameContext.selectedEntity != null) {
+            if (this.gameContext.selectedEntity.type == EntityType.FOREST &&
             		this.opponentType == PlayerType.AI_ASURA && this.outcome == BattleOutcome.WIN) {
-            	Forest forest = (Forest)this.gameContext.currentBuilding;
+            	Forest forest = (Forest)this.gameContext.selectedEntity;
             	forest.saveLevel();
-            	this.gameContext.mapOverlay.refresh();
+            	this.gameContext.entityManager.save();
             	// Reward units are shown only when the player has an army; without one a problem
             	// message is shown instead.
             	if (this.rewardUnits != null) {
                     if (this.rewardUnits.size() > 0) {
-                        if (this.gameContext.playerState.getArmy() != null) {
-                            this.gameContext.rewardDialog.show(this.rewardUnits);
+                        if (this.gameContext.playerState.getWorker() != null) {
+                            this.gameContext.rewardDialog.open(this.rewardUnits);
                         } else {
-                            this.gameContext.showMessage(MessageType.PROBLEM, this.gameContext.strings.problemTitle, this.gameContext.strings.problemText);
+                            this.gameContext.showMessage(HintType.PROBLEM, this.gameContext.levelData.noCageAvailable, this.gameContext.levelData.petsReleasedText);
                         }
-                    } else if (this.gameContext.questState.step.ordinal() >= TutorialStep.QUEST_TRAIN_DEFENSIVE_TROOP.ordinal() && this.gameContext.roll(100) > 50) {
-                        this.gameContext.patrolManager.spawnPatrol(forest);
+                    } else if (this.gameContext.tutorial.state.ordinal() >= TutorialStep.QUEST_TRAIN_DEFENSIVE_TROOP.ordinal() && this.gameContext.nextRandom(100) > 50) {
+                        this.gameContext.spawnPatrol(forest);
                     }
-                } else if (this.gameContext.questState.step.ordinal() >= TutorialStep.QUEST_TRAIN_DEFENSIVE_TROOP.ordinal() && this.gameContext.roll(100) > 50) {
-                    this.gameContext.patrolManager.spawnPatrol(forest);
+                } else if (this.gameContext.tutorial.state.ordinal() >= TutorialStep.QUEST_TRAIN_DEFENSIVE_TROOP.ordinal() && this.gameContext.nextRandom(100) > 50) {
+                    this.gameContext.spawnPatrol(forest);
                 }
             }
         }
@@ -2192,14 +2194,14 @@ public class BattleManager {
                             // setFromUnits writes into the wave group that startBattle took from
                             // the player data, because the field holds that same object.
                             this.attackerWaves.setFromUnits(this.attackerUnitList);
-                            this.gameContext.playerState.lockAttackers();
-                            this.gameContext.playerState.clearAttackQueue();
+                            this.gameContext.playerState.updateAttackerCapacities();
+                            this.gameContext.playerState.resetAttackerCamps();
                             break;
                         }
                         case DEFENDER: {
                             this.defenderWaves.setFromUnits(this.defenderUnitList);
-                            this.gameContext.playerState.lockDefenders();
-                            this.gameContext.playerState.clearDefenseQueue();
+                            this.gameContext.playerState.updateDefenderCapacities();
+                            this.gameContext.playerState.resetDefenderCamps();
                             break;
                         }
                     }
@@ -2223,9 +2225,9 @@ public class BattleManager {
                             break;
                         }
                     }
-                    this.gameContext.playerState.addPopulation(this.populationDelta);
-                    if (this.gameContext.questState.step == TutorialStep.QUEST_ACHIEVE_LEVEL_90 && this.gameContext.playerState.level >= 90) {
-                        this.gameContext.questTracker.show(this.gameContext.strings.endQuestText, TutorialStep.THE_END);
+                    this.gameContext.playerState.addExperience(this.populationDelta);
+                    if (this.gameContext.tutorial.state == TutorialStep.QUEST_ACHIEVE_LEVEL_90 && this.gameContext.playerState.level >= 90) {
+                        this.gameContext.questPanel.complete(this.gameContext.levelData.achieveLevelNinety, TutorialStep.THE_END);
                     }
                     final String battleID = "bmfbxikx" + this.side.ordinal() + "x" + this.savedIndex;
                     this.saveTotalRecord(battleID, this.populationDelta);
@@ -2280,14 +2282,14 @@ public class BattleManager {
 	
 	/**
 	 * Sets up a replay of two stored bases. The opponent type comes from the opposing side: no
-	 * remoteId with the asura name means AI_ASURA, no remoteId otherwise means AI_HUMAN, and any
-	 * remoteId means OTHER_PLAYER. rewardAmount is 0, so a replay win shows 0 coins from it.
+	 * id with the dark god name means AI_ASURA, no id otherwise means AI_HUMAN, and any
+	 * id means OTHER_PLAYER. rewardAmount is 0, so a replay win shows 0 coins from it.
 	 */
-	public void startReplay(final PlayerBase attackerData, final PlayerBase defenderData, final Role side) {
+	public void startReplay(final BattleSide attackerData, final BattleSide defenderData, final Role side) {
 		switch (side) {
 		case ATTACKER:
-			if (defenderData.remoteId == null) {
-				if (defenderData.name.equals(this.gameContext.strings.asuraName)) {
+			if (defenderData.id == null) {
+				if (defenderData.name.equals(this.gameContext.levelData.darkGod)) {
 					this.opponentType = PlayerType.AI_ASURA;
 				} else {
 					this.opponentType = PlayerType.AI_HUMAN;
@@ -2297,8 +2299,8 @@ public class BattleManager {
 			}
 			break;
 		case DEFENDER:
-			if (attackerData.remoteId == null) {
-				if (attackerData.name.equals(this.gameContext.strings.asuraName)) {
+			if (attackerData.id == null) {
+				if (attackerData.name.equals(this.gameContext.levelData.darkGod)) {
 					this.opponentType = PlayerType.AI_ASURA;
 				} else {
 					this.opponentType = PlayerType.AI_HUMAN;
@@ -2312,21 +2314,21 @@ public class BattleManager {
 		this.rewardAmount = 0;
 		// These fields refer to the players' own maps, wave groups and grids, not to copies, so
 		// anything written back later lands in that player data.
-		this.attackerUnits = attackerData.unitStats;
-		this.defenderUnits = defenderData.unitStats;
-		this.attackerWaves = attackerData.attackWaves;
-		this.defenderWaves = defenderData.defenseWaves;
-		this.attackerSlots = attackerData.attackSlots;
-		this.attackerReserve = attackerData.attackReserve;
-		this.defenderSlots = defenderData.defenseSlots;
-		this.attackerReserveUnits = attackerData.attackReserveUnits;
-		this.defenderReserveUnits = defenderData.defenseReserveUnits;
+		this.attackerUnits = attackerData.unitsByType;
+		this.defenderUnits = defenderData.unitsByType;
+		this.attackerWaves = attackerData.offensiveCamp;
+		this.defenderWaves = defenderData.defensiveCamp;
+		this.attackerSlots = attackerData.offensiveGrid;
+		this.attackerReserve = attackerData.eliteGrid;
+		this.defenderSlots = defenderData.defensiveGrid;
+		this.attackerReserveUnits = attackerData.attackerPets;
+		this.defenderReserveUnits = defenderData.defenderPets;
 		this.championUnit = defenderData.championUnit;
 		this.side = side;
 		this.defenderName = defenderData.name;
 		this.attackerName = attackerData.name;
-		this.gameContext.infoPanel.setBounds(10.0f, 10.0f, this.gameContext.display.width - 20.0f, 200.0f);
-		Util.wrapText(this.gameContext.strings.battleIntro + ". " + this.gameContext.strings.battleName + "...", 50, this.gameContext.logLines);
+		this.gameContext.panel.setBounds(10.0f, 10.0f, this.gameContext.renderer.designWidth - 20.0f, 200.0f);
+		Util.wrapText(this.gameContext.levelData.armyHeadingText + ". " + this.gameContext.levelData.pleaseWait + "...", 50, this.gameContext.wrappedLines);
 		this.battleOver = false;
 		this.elapsedTicks = 0;
 		this.running = true;
@@ -2339,11 +2341,11 @@ public class BattleManager {
 	 * Same as startReplay but for a live battle with a coin reward base. Phase START makes
 	 * updateBattle save the battle and apply the result.
 	 */
-	public void startBattle(final PlayerBase attackerData, final PlayerBase defenderData, final Role side, final int rewardAmount) {
+	public void startBattle(final BattleSide attackerData, final BattleSide defenderData, final Role side, final int rewardAmount) {
 		switch (side) {
 		case ATTACKER:
-			if (defenderData.remoteId == null) {
-				if (defenderData.name.equals(this.gameContext.strings.asuraName)) {
+			if (defenderData.id == null) {
+				if (defenderData.name.equals(this.gameContext.levelData.darkGod)) {
 						this.opponentType = PlayerType.AI_ASURA;
 				} else {
 					this.opponentType = PlayerType.AI_HUMAN;
@@ -2353,8 +2355,8 @@ public class BattleManager {
 			}
 			break;
 		case DEFENDER:
-			if (attackerData.remoteId == null) {
-				if (attackerData.name.equals(this.gameContext.strings.asuraName)) {
+			if (attackerData.id == null) {
+				if (attackerData.name.equals(this.gameContext.levelData.darkGod)) {
 					this.opponentType = PlayerType.AI_ASURA;
 				} else {
 					this.opponentType = PlayerType.AI_HUMAN;
@@ -2366,21 +2368,21 @@ public class BattleManager {
 		}
 		this.phase = GamePhase.START;
 		this.rewardAmount = rewardAmount;
-		this.attackerUnits = attackerData.unitStats;
-		this.defenderUnits = defenderData.unitStats;
-		this.attackerWaves = attackerData.attackWaves;
-		this.defenderWaves = defenderData.defenseWaves;
-		this.attackerSlots = attackerData.attackSlots;
-		this.attackerReserve = attackerData.attackReserve;
-		this.defenderSlots = defenderData.defenseSlots;
-		this.attackerReserveUnits = attackerData.attackReserveUnits;
-		this.defenderReserveUnits = defenderData.defenseReserveUnits;
+		this.attackerUnits = attackerData.unitsByType;
+		this.defenderUnits = defenderData.unitsByType;
+		this.attackerWaves = attackerData.offensiveCamp;
+		this.defenderWaves = defenderData.defensiveCamp;
+		this.attackerSlots = attackerData.offensiveGrid;
+		this.attackerReserve = attackerData.eliteGrid;
+		this.defenderSlots = defenderData.defensiveGrid;
+		this.attackerReserveUnits = attackerData.attackerPets;
+		this.defenderReserveUnits = defenderData.defenderPets;
 		this.championUnit = defenderData.championUnit;
 		this.side = side;
 		this.defenderName = defenderData.name;
 		this.attackerName = attackerData.name;
-		this.gameContext.infoPanel.setBounds(10.0f, 10.0f, this.gameContext.display.width - 20.0f, 200.0f);
-		Util.wrapText(this.gameContext.strings.battleIntro + ". " + this.gameContext.strings.battleName + "...", 50, this.gameContext.logLines);
+		this.gameContext.panel.setBounds(10.0f, 10.0f, this.gameContext.renderer.designWidth - 20.0f, 200.0f);
+		Util.wrapText(this.gameContext.levelData.armyHeadingText + ". " + this.gameContext.levelData.pleaseWait + "...", 50, this.gameContext.wrappedLines);
 		this.battleOver = false;
 		this.elapsedTicks = 0;
 		this.running = true;
@@ -2395,8 +2397,8 @@ public class BattleManager {
 	 */
 	public void resetPhase(final GamePhase nextPhase) {
 		this.phase = nextPhase;
-		this.gameContext.infoPanel.setBounds(10.0f, 10.0f, this.gameContext.display.width - 20.0f, 200.0f);
-		Util.wrapText(this.gameContext.strings.battleIntro + ". " + this.gameContext.strings.battleName + "...", 50, this.gameContext.logLines);
+		this.gameContext.panel.setBounds(10.0f, 10.0f, this.gameContext.renderer.designWidth - 20.0f, 200.0f);
+		Util.wrapText(this.gameContext.levelData.armyHeadingText + ". " + this.gameContext.levelData.pleaseWait + "...", 50, this.gameContext.wrappedLines);
 		this.battleOver = false;
 		this.elapsedTicks = 0;
 		this.resolveState = ResolutionState.NOT_RESOLVED;
@@ -2567,48 +2569,48 @@ public class BattleManager {
 		widget.textColor = Color.WHITE;
 		paint.setTextSize(25.0f);
 		if (this.battleOver) {
-			canvas.drawBitmap(this.resultBanner, this.skyRect, this.gameContext.display.screen(), (Paint)null);
-			this.gameContext.resultFrame.draw(canvas, 150.0f, 10.0f, this.gameContext.display.width - 300.0f, 13);
+			canvas.drawBitmap(this.resultBanner, this.skyRect, this.gameContext.renderer.getBounds(), (Paint)null);
+			this.gameContext.titleBanner.drawBarOffset(canvas, 150.0f, 10.0f, this.gameContext.renderer.designWidth - 300.0f, 13);
 			paint.setTextAlign(Paint.Align.CENTER);
 			paint.setTextSize(30.0f);
-			widget.drawOutlinedText(this.resultTitle, this.gameContext.resultFrame.bounds.centerX(), this.gameContext.resultFrame.bounds.bottom - 20.0f, canvas);
-			this.gameContext.infoPanel.draw(canvas);
-			float y = this.gameContext.infoPanel.getBounds().top + 20.0f;
+			widget.drawOutlinedText(this.resultTitle, this.gameContext.titleBanner.destRect.centerX(), this.gameContext.titleBanner.destRect.bottom - 20.0f, canvas);
+			this.gameContext.panel.draw(canvas);
+			float y = this.gameContext.panel.getBounds().top + 20.0f;
 			// The top half of the result panel shows attacker units (defenderSummary) with
 			// attackerLosses, coinDelta and gemReward. The bottom half, 200 pixels lower, shows
 			// defender units with defenderLosses.
-			canvas.drawBitmap(this.gameContext.iconSprites.frames[20].bitmap, this.gameContext.infoPanel.getBounds().left + 40.0f, y + 10.0f, (Paint)null);
+			canvas.drawBitmap(this.gameContext.iconSheet.frames[20].bitmap, this.gameContext.panel.getBounds().left + 40.0f, y + 10.0f, (Paint)null);
 			this.drawSummaryColumn(canvas, this.defenderSummary, y);
-			float x = this.gameContext.infoPanel.getBounds().right - 200.0f;
+			float x = this.gameContext.panel.getBounds().right - 200.0f;
 			canvas.drawBitmap(this.gameContext.uiSprites.frames[18].bitmap, x, y, (Paint)null);
-			float x2 = this.gameContext.infoPanel.getBounds().right - 130.0f;
+			float x2 = this.gameContext.panel.getBounds().right - 130.0f;
 			paint.setTextSize(35.0f);
 			paint.setTextAlign(Paint.Align.LEFT);
 			widget.drawOutlinedText(new StringBuilder().append(this.attackerLosses).toString(), x2, y + 30.0f, canvas);
-			canvas.drawBitmap(this.gameContext.iconSprites.frames[15].bitmap, x, 50.0f + y, (Paint) null);
+			canvas.drawBitmap(this.gameContext.iconSheet.frames[15].bitmap, x, 50.0f + y, (Paint) null);
 			widget.drawOutlinedText(new StringBuilder().append(this.coinDelta).toString(), x2, 80.0f + y, canvas);
-			canvas.drawBitmap(this.gameContext.iconSprites.frames[29].bitmap, x, 100.0f + y, (Paint)null);
+			canvas.drawBitmap(this.gameContext.iconSheet.frames[29].bitmap, x, 100.0f + y, (Paint)null);
 			widget.drawOutlinedText(new StringBuilder().append(this.gemReward).toString(), x2, y + 130.0f, canvas);
-			y = this.gameContext.infoPanel.getBounds().top + 200.0f;
-			canvas.drawBitmap(this.gameContext.iconSprites.frames[19].bitmap, this.gameContext.infoPanel.getBounds().left + 40.0f, y + 10.0f, (Paint)null);
+			y = this.gameContext.panel.getBounds().top + 200.0f;
+			canvas.drawBitmap(this.gameContext.iconSheet.frames[19].bitmap, this.gameContext.panel.getBounds().left + 40.0f, y + 10.0f, (Paint)null);
 			this.drawSummaryColumn(canvas, this.attackerSummary, y);
 			canvas.drawBitmap(this.gameContext.uiSprites.frames[18].bitmap, x, y, (Paint)null);
 			paint.setTextSize(35.0f);
 			paint.setTextAlign(Paint.Align.LEFT);
 			widget.drawOutlinedText(new StringBuilder().append(this.defenderLosses).toString(), x2, y + 30.0f, canvas);		
-			this.gameContext.legend.draw(canvas, this.gameContext.display.width - this.gameContext.legend.width - 20.0f, this.gameContext.display.height - 20.0f - this.gameContext.legend.height);
+			this.gameContext.legend.draw(canvas, this.gameContext.renderer.designWidth - this.gameContext.legend.offsetX - 20.0f, this.gameContext.renderer.designHeight - 20.0f - this.gameContext.legend.offsetY);
 		}
 		else {
 			switch (this.phase) {
 			case START:
 			case RESOLVE:
 				if (this.introStage < 4) {
-					canvas.drawBitmap(this.gameContext.enchantedArmory.frames[0].bitmap, this.skyRect, this.gameContext.display.screen(), (Paint)null);
+					canvas.drawBitmap(this.gameContext.enchantedArmory.frames[0].bitmap, this.skyRect, this.gameContext.renderer.getBounds(), (Paint)null);
 					Bitmap head = this.gameContext.introSprites.frames[0].bitmap;
-					canvas.drawBitmap(head, 0, this.gameContext.display.height - head.getHeight(), (Paint)null);
-					this.gameContext.infoPanel.draw(canvas);
+					canvas.drawBitmap(head, 0, this.gameContext.renderer.designHeight - head.getHeight(), (Paint)null);
+					this.gameContext.panel.draw(canvas);
 					paint.setTextAlign(Paint.Align.CENTER);
-					this.gameContext.display.drawList(this.gameContext.logLines, widget, this.gameContext.infoPanel.getBounds().centerX(), this.gameContext.infoPanel.getBounds().top + 50.0f, canvas, 26);
+					this.gameContext.renderer.drawTextLines(this.gameContext.wrappedLines, widget, this.gameContext.panel.getBounds().centerX(), this.gameContext.panel.getBounds().top + 50.0f, canvas, 26);
 				}
 				else {
 					this.drawHud(canvas, paint, widget);
@@ -2644,9 +2646,9 @@ public class BattleManager {
 		for (Map.Entry entry : (Set<Map.Entry>)summary.entrySet()) {
 			final Slot slot = (Slot)entry.getValue();
 			final Bitmap icon = slot.unit.icon.bitmap;
-			this.gameContext.display.fit(coinSrcRect, icon);
+			this.gameContext.renderer.fillRectFromBitmap(coinSrcRect, icon);
 			coinDstRect.set(0.0f, 0.0f, 50.0f, 50.0f);
-			float x = this.gameContext.infoPanel.getBounds().left + 80.0f + (float)(key * 50);
+			float x = this.gameContext.panel.getBounds().left + 80.0f + (float)(key * 50);
 			coinDstRect.offsetTo(x, y);
 			canvas.drawBitmap(icon, coinSrcRect, coinDstRect, (Paint)null);
 			widget.drawOutlinedText(new StringBuilder().append(slot.unit.getLevel() + 1).toString(), coinDstRect.centerX(), coinDstRect.bottom - 5.0f, canvas);
@@ -2691,13 +2693,13 @@ public class BattleManager {
 		for (Map.Entry entry : (Set<Map.Entry>)summary.entrySet()) {
 			final Slot value = (Slot)entry.getValue();
 			Bitmap icon = value.unit.icon.bitmap;
-			this.gameContext.display.fit(coinSrcRect, icon);
+			this.gameContext.renderer.fillRectFromBitmap(coinSrcRect, icon);
 			coinDstRect.set(0.0f, 0.0f, 50.0f, 50.0f);
 			float x2 = 0;
 			if (invertSide) {
 				x2 = y + (float)(key * 50);
 			} else {
-				x2 = this.gameContext.display.screen().right - y - (float)(key * 50) - 50.0f;
+				x2 = this.gameContext.renderer.getBounds().right - y - (float)(key * 50) - 50.0f;
 			}
 			coinDstRect.offsetTo(x2, x);
 			canvas.drawBitmap(icon, coinSrcRect, coinDstRect, (Paint)null);

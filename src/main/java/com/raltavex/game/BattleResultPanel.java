@@ -117,11 +117,11 @@ public class BattleResultPanel {
      */
     public void onTap(float x, float y) {
         // Tapping the label at the bottom right starts the replay.
-        if (owner.textRenderer.hitTest(x, y, owner.host.texts.replayText, textX, textY, Paint.Align.RIGHT)) {
-            owner.host.sounds.play(AssetId.TAP_OK.ordinal());
+        if (owner.textRenderer.containsPoint(x, y, owner.host.levelData.replay, textX, textY, Paint.Align.RIGHT)) {
+            owner.host.soundPlayer.play(AssetId.TAP_OK.ordinal());
             Role role = Role.ATTACKER;
             // Tab 0 replays from the defender's side; every other tab replays as attacker.
-            if (owner.listView.selectedTab == 0) {
+            if (owner.listView.selectedIndex == 0) {
                 role = Role.DEFENDER;
             }
 
@@ -142,7 +142,7 @@ public class BattleResultPanel {
         owner.paint.setStrokeWidth(2.0F);
         owner.paint.setColor(-1);
         canvas.drawRoundRect(rect, 10.0F, 10.0F, owner.paint);
-        Bitmap bitmap = owner.host.hudImages.images[12].bitmap;
+        Bitmap bitmap = owner.host.uiSprites.frames[12].bitmap;
         float textLeft = rect.left + 5.0F;
         float textTop = rect.top + 5.0F;
         canvas.drawBitmap(bitmap, textLeft, textTop, null);
@@ -152,29 +152,29 @@ public class BattleResultPanel {
         owner.textRenderer.outlineColor = -16777216;
         owner.textRenderer.textColor = -1;
 
-        String victoryText = owner.host.texts.wonText;
+        String victoryText = owner.host.levelData.battleWon;
         if (result == BattleOutcome.LOST) {
-            victoryText = owner.host.texts.lostText;
+            victoryText = owner.host.levelData.battleLost;
         }
 
-        owner.textRenderer.drawText(new StringBuilder(String.valueOf(elapsedText)).append("  ").append(victoryText).toString(),
+        owner.textRenderer.drawOutlinedText(new StringBuilder(String.valueOf(elapsedText)).append("  ").append(victoryText).toString(),
                 rect.left + 45.0F, rect.top + 30.0F, canvas);
         owner.paint.setTextAlign(Paint.Align.RIGHT);
         // Stored so that onTap can hit-test the replay label where it was last drawn.
         textX = rect.right - 15.0F;
         textY = rect.bottom - 30.0F;
-        owner.textRenderer.drawLink(owner.host.texts.replayText, textX, textY, canvas);
-        canvas.drawBitmap(owner.host.iconImages.images[20].bitmap, rect.left + 5.0F, rect.top + 40.0F, null);
+        owner.textRenderer.drawTextBox(owner.host.levelData.replay, textX, textY, canvas);
+        canvas.drawBitmap(owner.host.iconSheet.frames[20].bitmap, rect.left + 5.0F, rect.top + 40.0F, null);
         owner.paint.setTextAlign(Paint.Align.LEFT);
         owner.paint.setTextSize(30.0F);
-        owner.textRenderer.drawText(attackerName, rect.left + 45.0F, rect.top + 65.0F, canvas);
+        owner.textRenderer.drawOutlinedText(attackerName, rect.left + 45.0F, rect.top + 65.0F, canvas);
         int col = 0;
         int attackerLevel;
         // Cards sit 50px apart with no wrapping. Card col starts at rect.left + 5 + 50 * col, so
         // the fourth card starts at left + 155.
         for (int i = 0; i < offensePile.units.size(); i++) {
             CampUnit unit = (CampUnit) offensePile.units.get(i);
-            owner.host.metrics.setBounds(bounds, unit.stat.icon.bitmap);
+            owner.host.renderer.fillRectFromBitmap(bounds, unit.stat.icon.bitmap);
             cardRect.set(0.0F, 0.0F, 50.0F, 50.0F);
             cardRect.offsetTo(rect.left + 5.0F + col * 50.0F, rect.top + 70.0F);
             col++;
@@ -186,25 +186,25 @@ public class BattleResultPanel {
             // Levels are shown 1-based. The lookup needs an attackerUnits entry for every card's
             // unitType.
             attackerLevel = ((UnitData) attackerUnits.get(unit.stat.unitType)).getLevel() + 1;
-            owner.textRenderer.drawText("" + attackerLevel, cardRect.centerX(), cardRect.top + 20.0F, canvas);
-            owner.textRenderer.drawText("x" + unit.count, cardRect.centerX(), cardRect.top + 45.0F, canvas);
+            owner.textRenderer.drawOutlinedText("" + attackerLevel, cardRect.centerX(), cardRect.top + 20.0F, canvas);
+            owner.textRenderer.drawOutlinedText("x" + unit.count, cardRect.centerX(), cardRect.top + 45.0F, canvas);
         }
 
         // With heightPoints at 50, the defender icon sits at top + 130, its name at top + 155 and
         // its cards at top + 160.
         int defenderIconY = heightPoints + 80;
-        canvas.drawBitmap(owner.host.iconImages.images[19].bitmap, rect.left + 5.0F, rect.top + defenderIconY, null);
+        canvas.drawBitmap(owner.host.iconSheet.frames[19].bitmap, rect.left + 5.0F, rect.top + defenderIconY, null);
         owner.paint.setTextAlign(Paint.Align.LEFT);
         owner.paint.setTextSize(30.0F);
         int defenderNameY = heightPoints;
-        owner.textRenderer.drawText(defenderName, rect.left + 45.0F, rect.top + defenderNameY + 105.0F, canvas);
+        owner.textRenderer.drawOutlinedText(defenderName, rect.left + 45.0F, rect.top + defenderNameY + 105.0F, canvas);
         col = 0;
 
         // Entries without unit data keep their slot but draw nothing.
         for (int i = 0; i < defensePile.units.size(); i++) {
             CampUnit unit = (CampUnit) defensePile.units.get(i);
             if (unit.stat != null) {
-                owner.host.metrics.setBounds(bounds, unit.stat.icon.bitmap);
+                owner.host.renderer.fillRectFromBitmap(bounds, unit.stat.icon.bitmap);
                 cardRect.set(0.0F, 0.0F, 50.0F, 50.0F);
                 cardRect.offsetTo(rect.left + 5.0F + col * 50.0F, rect.top + heightPoints + 110.0F);
                 canvas.drawBitmap(unit.stat.icon.bitmap, bounds, cardRect, null);
@@ -213,15 +213,15 @@ public class BattleResultPanel {
                 owner.textRenderer.outlineColor = -16777216;
                 owner.textRenderer.textColor = -1;
                 attackerLevel = ((UnitData) defenderUnits.get(unit.stat.unitType)).getLevel() + 1;
-                owner.textRenderer.drawText("" + attackerLevel, cardRect.centerX(), cardRect.top + 20.0F, canvas);
-                owner.textRenderer.drawText("x" + unit.count, cardRect.centerX(), cardRect.top + 45.0F, canvas);
+                owner.textRenderer.drawOutlinedText("" + attackerLevel, cardRect.centerX(), cardRect.top + 20.0F, canvas);
+                owner.textRenderer.drawOutlinedText("x" + unit.count, cardRect.centerX(), cardRect.top + 45.0F, canvas);
             }
             // Incremented outside the null check, so a card without data still leaves an empty
             // 50px gap.
             col++;
         }
 
-        Bitmap coinBmp = owner.host.hudImages.images[18].bitmap;
+        Bitmap coinBmp = owner.host.uiSprites.frames[18].bitmap;
         // The resource row starts 360px left of the right edge, and each value gets a fixed 70px
         // before the next icon. With a 20px coin icon at right - 360, the coin text sits at right
         // - 330 and the gem icon at right - 260.
@@ -234,17 +234,17 @@ public class BattleResultPanel {
         owner.textRenderer.outlineColor = -16777216;
         owner.textRenderer.textColor = -1;
         float coinTextX = coinBmp.getWidth() + 10 + coinLeft;
-        owner.textRenderer.drawText("" + coins, coinTextX, coinTextY, canvas);
-        Bitmap gemBmp = owner.host.iconImages.images[15].bitmap;
+        owner.textRenderer.drawOutlinedText("" + coins, coinTextX, coinTextY, canvas);
+        Bitmap gemBmp = owner.host.iconSheet.frames[15].bitmap;
         coinLeft = coinTextX + 70.0F;
         canvas.drawBitmap(gemBmp, coinLeft, coinTop, null);
         coinTextX = coinLeft + (gemBmp.getWidth() + 10);
-        owner.textRenderer.drawText("" + gems, coinTextX, coinTextY, canvas);
-        Bitmap foodBmp = owner.host.iconImages.images[29].bitmap;
+        owner.textRenderer.drawOutlinedText("" + gems, coinTextX, coinTextY, canvas);
+        Bitmap foodBmp = owner.host.iconSheet.frames[29].bitmap;
         coinLeft = coinTextX + 70.0F;
         canvas.drawBitmap(foodBmp, coinLeft, coinTop, null);
         coinTextX = coinLeft + (foodBmp.getWidth() + 10);
-        owner.textRenderer.drawText("" + food, coinTextX, coinTextY, canvas);
+        owner.textRenderer.drawOutlinedText("" + food, coinTextX, coinTextY, canvas);
 
     }
 }

@@ -77,7 +77,7 @@ public abstract class BattleUnit
         healthBarBack = new RectF();
         healthBarFront = new RectF();
         this.battle = battle;
-        state = battle.battleManager;
+        state = battle.battleLog;
         this.stats = stats;
         // costTable at the current level serves as max hp. heal and the health bar use the same
         // value.
@@ -119,7 +119,7 @@ public abstract class BattleUnit
     {
         // Y grows downward. A unit above the ground line moves 50 down; one on or below it moves
         // 50 up, but no higher than 20 below the defender backdrop top.
-        if (posY < battle.stage.groundY)
+        if (posY < battle.renderer.halfDesignHeight)
         {
             targetY = posY + 50F;
         } else
@@ -152,7 +152,7 @@ public abstract class BattleUnit
     private void playHitEffect(boolean isBlessed, int damage, BattleUnit other)
     {
         if (isBlessed)
-            battle.effectSpawner.spawn(EffectType.VALUE_IN_BITMAP, other.bounds.centerX(), other.posY, battle.sprites.frames[19].bitmap, damage);
+            battle.effects.spawn(SpellType.VALUE_IN_BITMAP, other.bounds.centerX(), other.posY, battle.sprites.frames[19].bitmap, damage);
     }
 
     private void attackTarget(int damage, BattleUnit target)
@@ -223,9 +223,9 @@ public abstract class BattleUnit
                 break;
             case ATTACKER:
                 targetX = posX + amount;
-                if (targetX > battle.stage.width - bounds.width())
+                if (targetX > battle.renderer.designWidth - bounds.width())
                 {
-                    targetX = battle.stage.width - bounds.width();
+                    targetX = battle.renderer.designWidth - bounds.width();
                     adjustTargetY();
                 }
                 break;
@@ -237,7 +237,7 @@ public abstract class BattleUnit
 
     private void closeInOn(BattleUnit other)
     {
-        int step = stats.costs;
+        int step = stats.width;
         int deltaY = (int)Math.abs(posY - other.posY);
         // Because deltaY already exceeds 2*step, the step passed is always the full step.
         if (deltaY > step * 2)
@@ -304,11 +304,11 @@ public abstract class BattleUnit
         switch (mode)
         {
             case HOLD:
-                battle.skillSystem.trigger(enemies, SkillType.YAKSHA_HOLD, this, currentTarget, posX, bounds.centerY(), currentTarget.posX, currentTarget.bounds.centerY());
+                battle.projectiles.launch(enemies, SkillType.YAKSHA_HOLD, this, currentTarget, posX, bounds.centerY(), currentTarget.posX, currentTarget.bounds.centerY());
                 mode = ControlEffect.DISPEL;
                 break;
             case DISPEL:
-                battle.skillSystem.trigger(allies, SkillType.YAKSHA_DISPEL, this, secondaryTarget, posX, bounds.centerY(), secondaryTarget.posX, secondaryTarget.bounds.centerY());
+                battle.projectiles.launch(allies, SkillType.YAKSHA_DISPEL, this, secondaryTarget, posX, bounds.centerY(), secondaryTarget.posX, secondaryTarget.bounds.centerY());
                 mode = ControlEffect.HOLD;
                 break;
         }
@@ -325,19 +325,19 @@ public abstract class BattleUnit
             // Held, frozen or shocked units skip the rest of update, including bounds and
             // health-bar layout, so they stay drawn at their last position. The munk pet is
             // exempt.
-            if ((statusEffects.isActive(StatusEffect.HOLD) || statusEffects.isActive(StatusEffect.FREEZE) || statusEffects.isActive(StatusEffect.SHOCKED)) && stats.unitType != UnitType.PET_DEFENDER_WARRIOR_MUNK)
+            if ((statusEffects.isActive(EffectType.HOLD) || statusEffects.isActive(EffectType.FREEZE) || statusEffects.isActive(EffectType.SHOCKED)) && stats.unitType != UnitType.PET_DEFENDER_WARRIOR_MUNK)
                 return;
         }
         tickInterval = stats.moveSpeed;
         // moveSpeed is the number of skipped calls between logic steps, so a larger value is
         // slower. For example, moveSpeed 8 runs logic every 9th call, poison makes it 16 (every
         // 17th), and bless makes it 2 (every 3rd).
-        if (statusEffects.isActive(StatusEffect.POISONED))
+        if (statusEffects.isActive(EffectType.POISONED))
         {
             if (stats.unitType != UnitType.PET_DEFENDER_WARRIOR_MUNK)
                 tickInterval *= 2;
         } else
-        if (statusEffects.isActive(StatusEffect.BLESS))
+        if (statusEffects.isActive(EffectType.BLESS))
             tickInterval /= 4;
         // The counter climbs to tickInterval and only then resets, so logic runs once every
         // tickInterval + 1 calls.
@@ -359,7 +359,7 @@ public abstract class BattleUnit
                     resetState();
                     state2 = UnitState.RISE;
                     hp = stats.costTable[stats.getLevel()];
-                    battle.effectSpawner.spawn(EffectType.GET_DIVINE, bounds.centerX(), bounds.centerY());
+                    battle.effects.spawn(SpellType.GET_DIVINE, bounds.centerX(), bounds.centerY());
                 }
             } else
             if (state2 != UnitState.RISE)
@@ -368,19 +368,19 @@ public abstract class BattleUnit
             updateBattle();
         }
         currentFrame = stats.owner.frames[frameIndex];
-        battle.stage.fitSource(srcRect, currentFrame.bitmap);
+        battle.renderer.fillRectFromBitmap(srcRect, currentFrame.bitmap);
         switch (facing)
         {
             case LEFT:
                 // Mirrored sprites are placed from the right edge, so the frame offset and width
                 // are subtracted from posX.
-                x = (posX + stats.owner.offsetX) - currentFrame.positionX - currentFrame.bitmap.getWidth();
+                x = (posX + stats.owner.halfWidth) - currentFrame.positionX - currentFrame.bitmap.getWidth();
                 break;
             case RIGHT:
-                x = (posX - stats.owner.offsetX) + currentFrame.positionX;
+                x = (posX - stats.owner.halfWidth) + currentFrame.positionX;
                 break;
         }
-        float y = (posY - stats.owner.offsetY) + currentFrame.positionY;
+        float y = (posY - stats.owner.halfHeight) + currentFrame.positionY;
         if (stats.movement == MovementLayer.FLY)
         {
             // Fliers are drawn 100 higher, while the quarter-height shadow ellipse stays at ground
@@ -400,7 +400,7 @@ public abstract class BattleUnit
         if (width > bounds.width())
             width = 0.0F;
         healthBarFront.set(bounds.left, bounds.top, bounds.left + width, bounds.top + 15F);
-        if (statusEffects.isActive(StatusEffect.BLESS))
+        if (statusEffects.isActive(EffectType.BLESS))
         {
             // healthFade ramps up by 0.05 per call to a cap of 0.5 while blessed, then ramps back
             // down. The boxes are rebuilt above each call, so the expansion never compounds.
@@ -419,13 +419,13 @@ public abstract class BattleUnit
             switch (facing)
             {
                 case LEFT:
-                    x = (posX + stats.owner.offsetX) - overlayFrame.positionX - overlayFrame.bitmap.getWidth();
+                    x = (posX + stats.owner.halfWidth) - overlayFrame.positionX - overlayFrame.bitmap.getWidth();
                     break;
                 case RIGHT:
-                    x = (posX - stats.owner.offsetX) + overlayFrame.positionX;
+                    x = (posX - stats.owner.halfWidth) + overlayFrame.positionX;
                     break;
             }
-            y = (posY - stats.owner.offsetY) + overlayFrame.positionY;
+            y = (posY - stats.owner.halfHeight) + overlayFrame.positionY;
             if (stats.movement == MovementLayer.FLY)
                 y -= 100F;
             overlayBounds.set(x, y, overlayFrame.bitmap.getWidth() + x, y + (float)overlayFrame.bitmap.getHeight());
@@ -446,7 +446,7 @@ public abstract class BattleUnit
             switch (facing)
             {
                 case LEFT:
-                    battle.stage.drawMirroredScaled(currentFrame.bitmap, bounds.left, bounds.top, bounds.width(), bounds.height(), canvas);
+                    battle.renderer.drawMirroredScaled(currentFrame.bitmap, bounds.left, bounds.top, bounds.width(), bounds.height(), canvas);
                     break;
                 case RIGHT:
                     canvas.drawBitmap(currentFrame.bitmap, srcRect, bounds, null);
@@ -458,7 +458,7 @@ public abstract class BattleUnit
             switch (facing)
             {
                 case LEFT:
-                    battle.stage.drawMirrored(overlayFrame.bitmap, overlayBounds.left, overlayBounds.top, canvas);
+                    battle.renderer.drawMirrored(overlayFrame.bitmap, overlayBounds.left, overlayBounds.top, canvas);
                     break;
                 case RIGHT:
                     canvas.drawBitmap(overlayFrame.bitmap, overlayBounds.left, overlayBounds.top, null);
@@ -479,12 +479,12 @@ public abstract class BattleUnit
             paint.setColor(-16777216);
             canvas.drawRect(healthBarBack, paint);
             TextRenderer textRenderer = battle.textRenderer;
-            textRenderer.color = -1;
-            textRenderer.strokeColor = -16777216;
+            textRenderer.textColor = -1;
+            textRenderer.outlineColor = -16777216;
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setTextSize(20.0F);
             // Levels are zero-based internally, so one is added for display.
-            textRenderer.drawText(String.valueOf(stats.name) + " [" + (stats.getLevel() + 1) + "]",
+            textRenderer.drawOutlinedText(String.valueOf(stats.displayName) + " [" + (stats.getLevel() + 1) + "]",
                     healthBarBack.centerX(), healthBarBack.top, canvas);
         }
     }
@@ -537,7 +537,7 @@ public abstract class BattleUnit
                             triggers = stats.attackRanges;
                         int damage = stats.damageTable[stats.getLevel()];
                         boolean isBlessed = false;
-                        if (statusEffects.isActive(StatusEffect.BLESS))
+                        if (statusEffects.isActive(EffectType.BLESS))
                         {
                             damage *= 2;
                             isBlessed = true;
@@ -620,17 +620,17 @@ public abstract class BattleUnit
                 return;
 
             case DEAD:
-                // Death counts up to animRanges[0][1] - 1 and then holds on the last frame.
-                if (frameCounter < stats.animRanges[0][1] - 1)
+                // Death counts up to speedByLevel[0][1] - 1 and then holds on the last frame.
+                if (frameCounter < stats.speedByLevel[0][1] - 1)
                     frameCounter++;
-                frameIndex = stats.animRanges[0][0] + frameCounter;
+                frameIndex = stats.speedByLevel[0][0] + frameCounter;
                 return;
 
             case RISE:
-                if (frameCounter < stats.animRanges[0][1] - 1)
+                if (frameCounter < stats.speedByLevel[0][1] - 1)
                 {
                     frameCounter++;
-                    frameIndex = stats.animRanges[0][0] + ((stats.animRanges[0][1] - 1) - frameCounter);
+                    frameIndex = stats.speedByLevel[0][0] + ((stats.speedByLevel[0][1] - 1) - frameCounter);
                 } else
                 {
                     resetState();
@@ -817,8 +817,8 @@ public abstract class BattleUnit
         for(int e = 0; e < enemies.size(); e++)
         {
             BattleUnit enemy = (BattleUnit)enemies.get(e);
-            // Only enemies strictly within stats.costs of posY count as adjacent.
-            if(!enemy.active || enemy.state2 == UnitState.DEAD || enemy.state2 == UnitState.RISE || enemy.stats.movement == MovementLayer.FLY && stats.movement == MovementLayer.GROUND && stats.attackKind == AttackKind.MELEE || enemy.posY <= posY - stats.costs || enemy.posY >= posY + stats.costs)
+            // Only enemies strictly within stats.width of posY count as adjacent.
+            if(!enemy.active || enemy.state2 == UnitState.DEAD || enemy.state2 == UnitState.RISE || enemy.stats.movement == MovementLayer.FLY && stats.movement == MovementLayer.GROUND && stats.attackKind == AttackKind.MELEE || enemy.posY <= posY - stats.width || enemy.posY >= posY + stats.width)
                 continue;
             if(target == null)
             {
@@ -934,11 +934,11 @@ public abstract class BattleUnit
         // bookkeeping once.
         if(hp <= 0)
         {
-            battle.effectSpawner.spawn(EffectType.SOUL_UP, bounds.centerX(), bounds.centerY());
+            battle.effects.spawn(SpellType.SOUL_UP, bounds.centerX(), bounds.centerY());
             die();
         } else
         {
-            battle.effectSpawner.spawn(EffectType.VALUE_UP, bounds.centerX(), bounds.centerY(), -amount);
+            battle.effects.spawn(SpellType.VALUE_UP, bounds.centerX(), bounds.centerY(), -amount);
         }
     }
 
@@ -946,7 +946,7 @@ public abstract class BattleUnit
     {
     }
 
-    public void receiveHit(int damage, BattleUnit attacker, StatusEffect hitEffect)
+    public void receiveHit(int damage, BattleUnit attacker, EffectType hitEffect)
     {
         if(hitEffect != null)
             switch (hitEffect)
@@ -982,7 +982,7 @@ public abstract class BattleUnit
                     // enemies list, which is the attacker's side.
                     if(!active)
                     {
-                        PetStrigoiMinion minion = new PetStrigoiMinion(battle, battle.unitFactory.pets, posX, posY);
+                        PetStrigoiMinion minion = new PetStrigoiMinion(battle, state.defenderUnits, posX, posY);
                         enemies.add(minion);
                     }
                     break;
@@ -1076,10 +1076,10 @@ public abstract class BattleUnit
                     facing = Direction3.LEFT;
                 else
                     facing = Direction3.RIGHT;
-                // Each axis moves by stats.costs per step and snaps when closer than that. For
-                // example, with costs 6 and a distance of 20, the moves are 6, 6, 6, then 2. The
+                // Each axis moves by stats.width per step and snaps when closer than that. For
+                // example, with width 6 and a distance of 20, the moves are 6, 6, 6, then 2. The
                 // mode returns to NORMAL only when both axes arrive.
-                f = stats.costs;
+                f = stats.width;
                 if(f > Math.abs(posX - targetX))
                     posX = targetX;
                 else if(posX > targetX)
@@ -1087,7 +1087,7 @@ public abstract class BattleUnit
                 else
                     posX += f;
 
-                f1 = stats.costs;
+                f1 = stats.width;
                 if(f1 > Math.abs(posY - targetY))
                     posY = targetY;
                 else if(posY > targetY)
@@ -1104,14 +1104,14 @@ public abstract class BattleUnit
     public void spawnArrow(BattleUnit battleunit)
     {
         // The arrow is added to this unit's allies and tracks the given unit.
-        ChimeraUnit arrow = new ChimeraUnit(battle, battle.unitFactory.pets, battleunit.posX, battleunit.posY);
+        ChimeraUnit arrow = new ChimeraUnit(battle, state.attackerUnits, battleunit.posX, battleunit.posY);
         arrow.linkedTarget = battleunit;
         allies.add(arrow);
     }
 
     protected void handleRangedTarget(BattleUnit target)
     {
-        int step = stats.costs;
+        int step = stats.width;
         if(stats.movement == MovementLayer.FLY)
         {
             if(stats.role == UnitRole.BOMBER)
@@ -1166,7 +1166,7 @@ public abstract class BattleUnit
 
     protected void approachMelee(BattleUnit target)
     {
-        int step = stats.costs;
+        int step = stats.width;
         // The distance is measured between box centres. The step is clamped to the remaining gap
         // so the unit does not overshoot.
         int dist = (int)Math.abs(target.bounds.centerX() - bounds.centerX());
@@ -1223,7 +1223,7 @@ public abstract class BattleUnit
         if(currentTarget == null)
             if(queueIndex <= state.barrageStep)
             {
-                // Adjacent enemies within stats.costs vertically are preferred, then any
+                // Adjacent enemies within stats.width vertically are preferred, then any
                 // targetable enemy. onTargetAcquired runs even if both searches return null.
                 currentTarget = findAdjacentTarget();
                 if(currentTarget == null)

@@ -54,15 +54,15 @@ public class BendPathTile extends GridTile {
 	 		bitmap = this.frameOff;
 		switch (this.direction) {
 			case UP:
-				this.game.renderer.drawBitmap(bitmap, this.pixelX + 2, this.pixelY + 2, canvas);
+				canvas.drawBitmap(bitmap, this.pixelX + 2, this.pixelY + 2, null);
 			break;
 			case DOWN:
 				// Aligns the bitmap to the far edges of a 75-pixel cell, inset 2: a 50-wide bitmap
 				// lands at pixelX + 23.
-				this.game.renderer.drawBitmapFlippedX(bitmap, this.pixelX + (75 - bitmap.getWidth()) - 2, this.pixelY + (75 - bitmap.getHeight()) -2, canvas);
+				this.game.renderer.drawMirrored(bitmap, this.pixelX + (75 - bitmap.getWidth()) - 2, this.pixelY + (75 - bitmap.getHeight()) -2, canvas);
 			break;
 			case LEFT:
-				this.game.renderer.drawBitmapFlippedY(bitmap, this.pixelX + 2, this.pixelY + (75 - bitmap.getHeight()) -2, canvas);
+				this.game.renderer.drawFlippedVertical(bitmap, this.pixelX + 2, this.pixelY + (75 - bitmap.getHeight()) -2, canvas);
 			break;
 			case RIGHT:
 				canvas.drawBitmap(bitmap, this.pixelX + (75 - bitmap.getWidth()) - 2, this.pixelY + 2, null);

@@ -58,8 +58,8 @@ public class BirdFlock {
 
 	public void draw(Canvas canvas) {
 		if (this.active) {
-			float offsetX = game.mapGrid.offsetX;
-			float offsetY = game.mapGrid.offsetY;
+			float offsetX = game.map.offsetX;
+			float offsetY = game.map.offsetY;
 			Point offset;
 			SpriteFrame f;
 			for (Iterator iterator = this.offsets.iterator(); iterator.hasNext();) {
@@ -72,7 +72,7 @@ public class BirdFlock {
 							((PointF) paths.get(progress)).y + offset.y + f.positionY + offsetY,
 							null);
 				} else {
-					game.screen.drawFlippedVertical(f.bitmap,
+					game.renderer.drawFlippedVertical(f.bitmap,
 							((PointF) paths.get(progress)).x + offset.x + f.positionX + offsetX,
 							((PointF) paths.get(progress)).y + offset.y + f.positionY + offsetY,
 							canvas);
@@ -94,16 +94,16 @@ public class BirdFlock {
 				if (game.nextRandom(100) > 50) {
 					direction = Direction.RIGHT;
 					x0 = -20;
-					x1 = (int) game.mapGrid.cellWidth + 20;
+					x1 = (int) game.map.mapRight + 20;
 				} else {
 					direction = Direction.LEFT;
-					x0 = (int) game.mapGrid.cellWidth + 20;
+					x0 = (int) game.map.mapRight + 20;
 					x1 = -20;
 				}
 				frames = game.birdSheet;
 				LineTracer.traceLine(x0,
-						(int) game.mapGrid.cellHeight + 20, x1, -20, this.paths,
-						(int) (game.mapGrid.cellWidth * game.mapGrid.cellHeight));
+						(int) game.map.mapBottom + 20, x1, -20, this.paths,
+						(int) (game.map.mapRight * game.map.mapBottom));
 				// Adds 5 to 14 birds when nextRandom(10) gives 0..9. Each bird gets a random
 				// offset under 100 px from the path point.
 				x0 = game.nextRandom(10) + 5;

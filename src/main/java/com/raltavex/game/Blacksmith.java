@@ -31,67 +31,67 @@ public class Blacksmith extends RecruiterBuilding {
     private int stageTicks;
 
     public Blacksmith(GameContext game, Tile tile) {
-        super(game, BuildingType.BLACKSMITH, game.strings.blacksmithInfo,
-                game.blacksmithSheet, 1, 1, tile);
+        super(game, EntityType.BLACKSMITH, game.levelData.blacksmith,
+                game.blacksmithSprites, 1, 1, tile);
 
         // Workers already held here count toward the town's assigned units.
-        game.town.assignedUnits = game.town.assignedUnits + storedCount;
+        game.playerState.usedCommonerTotal = game.playerState.usedCommonerTotal + storedCount;
 
         // Building info values.
-        iconDrawable = game.resourceIcons.entries[2].bitmap;
-        title = game.strings.blacksmithName;
-        unlockedUpgrades = upgradeLevels[upgradeLevels.length - 1];
-        statusText = game.strings.blacksmithWorkersLabel;
+        icon = game.iconSheet.frames[2].bitmap;
+        title = game.levelData.blacksmith;
+        maxLevel = upgradeLevels[upgradeLevels.length - 1];
+        statusText = game.levelData.worker;
 
         // Building animation values.
-        recruiterSpriteIndex = 9;
+        baseSpriteIndex = 9;
         // The overlay advances one frame on every third update().
-        tickInterval = 3;
+        slotIndex = 3;
 
         // Default recruit slots.
         unitSlot = new RecruitWorker(game);
-        unitSlot.layout(game.hud.slotArea());
+        unitSlot.layout(game.popup.getBounds());
         itemSlot = new RecruitManagerBlacksmith(game);
-        itemSlot.layout(game.hud.slotArea());
-        sprite = game.buildingSheets.entries[5];
+        itemSlot.layout(game.popup.getBounds());
+        buildingSprite = game.sprites.frames[5];
 
-        refreshStats();
+        onBuildComplete();
     }
 
     @Override
-    protected void refreshStats() {
+    protected void onBuildComplete() {
         // A level above 8 would index past the end of the nine-entry tables.
         clampLevel(upgradeLevels[upgradeLevels.length - 1]);
 
-        upgradePriority = ironCosts[level()];
+        progressMax = ironCosts[getLevel()];
 
         // Next-level values are filled only below the top level, so level()+1 never goes past
         // index 8.
-        if (level() < unlockedUpgrades) {
-            upgradePriorityNext = ironCosts[level()+1];
-            nextLevelGoldCost = goldCosts[level()+1];
-            nextLevelWoodCost = woodCosts[level()+1];
-            nextLevelStoneCost = stoneCosts[level()+1];
-            nextLevelFuelCost = fuelCosts[level()+1];
-            upgradeCostTotal = fuelCosts[level()+1];
-            nextUpgradeAmount = outputCounts[level()+1];
-            nextCoinsCost = durations[level()+1];
+        if (getLevel() < maxLevel) {
+            maxValue = ironCosts[getLevel()+1];
+            coinCost = goldCosts[getLevel()+1];
+            plankCost = woodCosts[getLevel()+1];
+            stoneCost = stoneCosts[getLevel()+1];
+            populationCount = fuelCosts[getLevel()+1];
+            constructionTotal = fuelCosts[getLevel()+1];
+            upgradeTarget = outputCounts[getLevel()+1];
+            coinTarget = durations[getLevel()+1];
         }
-        maxUpgradePriority = ironCosts[ironCosts.length - 1];
+        totalValue = ironCosts[ironCosts.length - 1];
         // The cap comes from the town hall's level, not this building's level.
-        maxUpgradeLevel = upgradeLevels[game.town.townHall.level()];
+        unlockLevel = upgradeLevels[game.playerState.palace.getLevel()];
 
-        currentUpgradePriority = ironCosts[level()];
-        currentUpgradeAmount = outputCounts[level()];
-        upgradeAmountMaximum = outputCounts[outputCounts.length-1];
-        coinsCostActive = durations[level()];
-        coinsMaximum = durations[durations.length-1];
+        progressMax = ironCosts[getLevel()];
+        itemCapacity = outputCounts[getLevel()];
+        upgradeMax = outputCounts[outputCounts.length-1];
+        coinYield = durations[getLevel()];
+        coinMax = durations[durations.length-1];
     }
 
     @Override
     public void update() {
         super.update();
-        if (state == BuildingStatus.UPGRADING || state == BuildingStatus.CONSTRUCTING) {
+        if (buildState == BuildingStatus.UPGRADING || buildState == BuildingStatus.CONSTRUCTING) {
             return;
         }
 
@@ -102,77 +102,77 @@ public class Blacksmith extends RecruiterBuilding {
             return;
         }
 
-        tickCounter++;
-        if (tickCounter < tickInterval) {
+        slotY++;
+        if (slotY < slotIndex) {
             return;
         }
 
-        tickCounter = 0;
+        slotY = 0;
         // Ping-pong through the three frames of the current stage.
         switch (stage) {
             case BURNING:
-                if (forward) {
-                    frame++;
-                    if (frame >= 2) {
-                        frame = 2;
-                        forward = !forward;
+                if (flagged) {
+                    slotX++;
+                    if (slotX >= 2) {
+                        slotX = 2;
+                        flagged = !flagged;
                     }
                 } else {
-                    frame--;
-                    if (frame <= 0) {
-                        frame = 0;
-                        forward = !forward;
+                    slotX--;
+                    if (slotX <= 0) {
+                        slotX = 0;
+                        flagged = !flagged;
                     }
                 }
                 // Burning frames sit at offsets 0-2 of the sheet.
-                overlay = sprites.frames[frame+0];
+                overlay = layout.frames[slotX+0];
                 break;
             case FORGING:
-                if (forward) {
-                    frame++;
-                    if (frame >= 2) {
-                        frame = 2;
-                        forward = !forward;
+                if (flagged) {
+                    slotX++;
+                    if (slotX >= 2) {
+                        slotX = 2;
+                        flagged = !flagged;
                     }
                 } else {
-                    frame--;
-                    if (frame <= 0) {
-                        frame = 0;
-                        forward = !forward;
+                    slotX--;
+                    if (slotX <= 0) {
+                        slotX = 0;
+                        flagged = !flagged;
                     }
                 }
                 // Forging frames sit at offsets 6-8, after cooling's 3-5, so the sheet order
                 // differs from the enum order.
-                overlay = sprites.frames[frame+6];
+                overlay = layout.frames[slotX+6];
               break;
             case COOLING:
-                if (forward) {
-                    frame++;
-                    if (frame >= 2) {
-                        frame = 2;
-                        forward = !forward;
+                if (flagged) {
+                    slotX++;
+                    if (slotX >= 2) {
+                        slotX = 2;
+                        flagged = !flagged;
                     }
                 } else {
-                    frame--;
-                    if (frame <= 0) {
-                        frame = 0;
-                        forward = !forward;
+                    slotX--;
+                    if (slotX <= 0) {
+                        slotX = 0;
+                        flagged = !flagged;
                     }
                 }
-                overlay = sprites.frames[frame+3];
+                overlay = layout.frames[slotX+3];
                 break;
         }
     }
 
     @Override
-    public void draw(Canvas canvas) {
-        super.draw(canvas);
+    public void drawSprite(Canvas canvas) {
+        super.drawSprite(canvas);
         super.drawBody(canvas);
     }
 
     @Override
-    public void tick() {
-        super.tick();
+    public void onUpdateState() {
+        super.onUpdateState();
         if (storedCount <= 0 || game.dayPhase != Alignment.LIGHT) {
             return;
         }
@@ -195,7 +195,7 @@ public class Blacksmith extends RecruiterBuilding {
     }
 
     @Override
-    protected void playOpenSound() {
-        game.soundPlayer.play(BuildingId.BLACKSMITH.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.BLACKSMITH.ordinal());
     }
 }

@@ -38,7 +38,7 @@ public class Board{
 	public Board(GameContext context) {
 		tiles = new Tile[16][8];
 		this.context = context;
-		// Sprite indices into context.sprites.items that a tile may take; every new or refilled
+		// Sprite indices into context.sprites.frames that a tile may take; every new or refilled
 		// tile gets one of these.
 		tileTypes = new int[10];
 		tileTypes[0] = 3;
@@ -51,14 +51,14 @@ public class Board{
 		tileTypes[7] = 32;
 		tileTypes[8] = 33;
 		tileTypes[9] = 57;
-		context.renderer.measureBitmap(srcRect, context.sprites.items[0].bitmap);
+		context.renderer.fillRectFromBitmap(srcRect, context.sprites.frames[0].bitmap);
 		destRect.set(0f, 0f, 75f,75f);
 		TextRenderer textRenderer = context.textRenderer;
 		textRenderer.textColor = Color.WHITE;
 		textRenderer.outlineColor = Color.BLACK;
 		textRenderer.paint.setTextAlign(Align.CENTER);
 		textRenderer.paint.setTextSize(30);
-		toolbar = new NinePatchFrame(context, context.toolbarFrame, context.renderer.screenWidth - 200, 0, 200, 50, context.levelData.defaultText, textRenderer);
+		toolbar = new NinePatchFrame(context, context.buttonSheet, context.renderer.designWidth - 200, 0, 200, 50, context.levelData.close, textRenderer);
 	}
 	
 	/**
@@ -411,7 +411,7 @@ public class Board{
 			// the icon's bottom edge.
 			for(i = 0; i < pendingCounts.size(); i++){
 				if(pendingCounts.valueAt(i) > 0){
-					Bitmap icon = context.sprites.items[pendingCounts.keyAt(i)].bitmap;
+					Bitmap icon = context.sprites.frames[pendingCounts.keyAt(i)].bitmap;
 					destRect.offsetTo(offsetX * 75, 0);
 					canvas.drawBitmap(icon, srcRect, destRect, null);
 					context.paint.setTextAlign(Align.CENTER);
@@ -423,7 +423,7 @@ public class Board{
 			if(stable){
 				context.paint.setTextAlign(Align.LEFT);
 				context.paint.setTextSize(40);
-				context.drawText(context.levelData.movesLeft + ": 30 " + context.levelData.movesLabel, 10, 45, canvas);
+				context.drawText(context.levelData.boost + ": 30 " + context.levelData.days, 10, 45, canvas);
 			}
 			// All backgrounds are drawn first so a moving icon is never covered by a neighbour's
 			// background.
@@ -475,7 +475,7 @@ public class Board{
 				randomType = randomTileType();
 				// Tiles are built on the first start and reset in place after that.
 				if(tiles[j][i] == null){
-					Tile tile = new Tile(context, randomType, j, i, context.sprites.items[0].bitmap);
+					Tile tile = new Tile(context, randomType, j, i, context.sprites.frames[0].bitmap);
 					tiles[j][i] = tile;
 				}else{
 					tiles[j][i].reset(randomType, j, i);

@@ -29,12 +29,12 @@ public class BossLairStage extends BaseStage
      */
     private void saveLevel()
     {
-        int coins = game.playerState.get(ResourceType.COIN);
+        int coins = game.playerState.getStock(ItemType.COIN);
 
         if (coins >= (this.getLevel()+1)*20)
         {
-            game.messageLines.clear();
-            game.playerState.spend(ResourceType.COIN, (this.getLevel()+1)*20);
+            game.wrappedLines.clear();
+            game.playerState.removeStock(ItemType.COIN, (this.getLevel()+1)*20);
             game.setEventCountdown(0);
             game.startAttackBattle(this.getLevel());
         }
@@ -58,7 +58,7 @@ public class BossLairStage extends BaseStage
         // 170 px is the offset of the text column. The gauge width subtracts this, a 40 px margin
         // and the boss icon width, so it stops short of the icon on the right.
         float x1 = 170;
-        SpriteFrame frame = tile.renderer.getEntity();
+        SpriteFrame frame = tile.renderer.getResourceInfo();
 
         if (frame != null)
         {
@@ -67,23 +67,23 @@ public class BossLairStage extends BaseStage
         float x = bounds.left + x1;
         float y = bounds.top + 5;
 
-        String owner = tile.renderer.getLabel().equals("") ? game.config.unknownOwner : tile.renderer.getLabel();
+        String owner = tile.renderer.getTooltip().equals("") ? game.levelData.none : tile.renderer.getTooltip();
 
-        textRenderer.drawOutlinedText(game.config.ownerLabel + ": " + owner, x, y + 15, canvas);
+        textRenderer.drawOutlinedText(game.levelData.resourceFound + ": " + owner, x, y + 15, canvas);
         y += 50;
         canvas.drawBitmap(this.game.iconSheet.frames[15].bitmap, bounds.left + 120, y, null);
-        this.game.gauge.draw(canvas, x, y, bounds.width() - x1 - 40 - icon2.getWidth(), cost, maxValue, 5);
-        textRenderer.drawOutlinedText(game.config.countLabel + ": " + cost + " " + game.config.goldLabel, x, y + 10, canvas);
+        this.game.progressBar.drawBarProgress(canvas, x, y, bounds.width() - x1 - 40 - icon2.getWidth(), cost, maxValue, 5);
+        textRenderer.drawOutlinedText(game.levelData.offensiveActionCost + ": " + cost + " " + game.levelData.coin, x, y + 10, canvas);
         y += 50;
         canvas.drawBitmap(this.game.iconSheet.frames[29].bitmap, bounds.left + 120, y, null);
         // 3500 is fixed text and is not tied to the cost that saveLevel charges.
-        textRenderer.drawOutlinedText(game.config.lairCostLabel + ": 3500", x, y + 10, canvas);
+        textRenderer.drawOutlinedText(game.levelData.treasureGem + ": 3500", x, y + 10, canvas);
 
-        if (game.playerState.activeBuilding != null)
+        if (game.playerState.researchOffensive != null)
         {
             y += 50;
 
-            Bitmap first = game.uiSheet.frames[0].bitmap;
+            Bitmap first = game.frameSheet.frames[0].bitmap;
 
             // The button is created once, at the y of the first draw. Later changes to bounds do
             // not move it.
@@ -92,10 +92,10 @@ public class BossLairStage extends BaseStage
                 claimButton = new Tile2(game, first, bounds.left + 10, y);
             }
             claimButton.draw(canvas);
-            SpriteFrame frame2 = game.uiSheet.frames[36];
+            SpriteFrame frame2 = game.frameSheet.frames[36];
             canvas.drawBitmap(frame2.bitmap, claimButton.bounds.centerX()-frame2.bitmapHalfWidth, claimButton.bounds.centerY()-frame2.bitmapHalfHeight, null);
             textRenderer.paint.setTextSize(40);
-            textRenderer.drawOutlinedText(game.config.claimText, claimButton.bounds.right+10, claimButton.bounds.centerY()+10, canvas);
+            textRenderer.drawOutlinedText(game.levelData.offensiveFormation, claimButton.bounds.right+10, claimButton.bounds.centerY()+10, canvas);
             // This 70 px covers the claim row, so the card below starts under it.
             y += 70;
         }
@@ -112,17 +112,17 @@ public class BossLairStage extends BaseStage
 
         textRenderer.paint.setTextAlign(Paint.Align.CENTER);
         textRenderer.paint.setTextSize(25);
-        game.screen.drawWrapped(messages, textRenderer, cardRect.centerX(), cardRect.top+35, canvas, 27);
+        game.renderer.drawTextLines(messages, textRenderer, cardRect.centerX(), cardRect.top+35, canvas, 27);
 
-        int coins = game.playerState.get(ResourceType.COIN);
+        int coins = game.playerState.getStock(ItemType.COIN);
 
         // The shortfall shown is cost minus coins; for example, a cost of 240 with 100 coins shows
         // 140.
         if (coins < cost)
         {
-            game.popup.visible = true;
-            game.popup.title = game.config.costTitle;
-            game.popup.showText(game.config.costPrefix+" " + (cost - coins) + " " + game.config.costSuffix);
+            game.popup.pending = true;
+            game.popup.message = game.levelData.offensiveLackGold;
+            game.popup.wrapText(game.levelData.offensiveExpeditionNeed+" " + (cost - coins) + " " + game.levelData.moreGoldCoinsNeeded);
         }
         textRenderer.paint.setTextAlign(Paint.Align.RIGHT);
         textRenderer.drawOutlinedText(label2, bounds.right - 10, bounds.top + 35, canvas);
@@ -131,8 +131,8 @@ public class BossLairStage extends BaseStage
 
     public BossLairStage(GameContext game, Tile cell)
     {
-        super(game, EntityType.BOSS_LAIR, game.config.lairName, game.lairSheet, 1, 1, cell, 2);
-        this.label = game.config.lairLabel;
+        super(game, EntityType.BOSS_LAIR, game.levelData.demonsLair, game.lairSheet, 1, 1, cell, 2);
+        this.label = game.levelData.demonsLairText;
         // The level equals stageId. update() indexes sprites with getLevel()-10, so stageId must
         // be at least 10; for example, stage 11 uses sprite 1.
         this.setLevel(game.stageId);
@@ -141,24 +141,24 @@ public class BossLairStage extends BaseStage
         {
             case 11:
                 this.icon2 = game.bossSheetA.frames[2].bitmap;
-                label2 = game.config.lairTitleA;
-                message = game.config.lairMessageA;
+                label2 = game.levelData.behemothDemon;
+                message = game.levelData.behemothDemonText;
                 break;
             case 12:
                 this.icon2 = game.bossSheetB.frames[6].bitmap;
-                label2 = game.config.lairTitleB;
-                message = game.config.lairMessageB;
+                label2 = game.levelData.colossusDemon;
+                message = game.levelData.colossusDemonText;
                 break;
             case 13:
                 this.icon2 = game.bossSheetC.frames[2].bitmap;
-                label2 = game.config.lairTitleC;
-                message = game.config.lairMessageC;
+                label2 = game.levelData.demonKnight;
+                message = game.levelData.demonKnightText;
                 break;
 
             default:
                 this.icon2 = game.bossSheetDefault.frames[0].bitmap;
-                label2 = game.config.lairTitleDefault;
-                message = game.config.lairMessageDefault;
+                label2 = game.levelData.cadaverDemon;
+                message = game.levelData.cadaverDemonText;
                 break;
         }
     }
@@ -166,7 +166,7 @@ public class BossLairStage extends BaseStage
     @Override
     public void update()
     {
-        this.sprite = GamePhase.sprites[this.getLevel()-10];
+        this.sprite = layout.frames[this.getLevel()-10];
         super.update();
     }
 
@@ -184,10 +184,10 @@ public class BossLairStage extends BaseStage
 
 
                 // Before the tutorial passes EXPLAIN_CLAIM_LAND, reason 1 opens no dialog.
-                if (game.tutorial.step.ordinal() > TutorialStep.EXPLAIN_CLAIM_LAND.ordinal()) {
-                    game.messageQueue.clear();
+                if (game.tutorial.state.ordinal() > TutorialStep.EXPLAIN_CLAIM_LAND.ordinal()) {
+                    game.wrappedLines.clear();
                     Util.wrapText(message, 50, this.messages);
-                    game.popup.show(this, game.config.claimPrefix + " " + game.config.lairName, DialogType.SEIZE, game.config.seizeCost);
+                    game.popup.showActionWithInput(this, game.levelData.claim + " " + game.levelData.demonsLair, DialogType.SEIZE, game.levelData.claim);
                 }
                 break;
         }
@@ -207,13 +207,13 @@ public class BossLairStage extends BaseStage
 
         switch(pass) {
             case 0:
-                frame = game.uiSheet.frames[1];
+                frame = game.frameSheet.frames[1];
                 canvas.drawBitmap(frame.bitmap, area.centerX() - frame.bitmapHalfWidth, area.centerY() - frame.bitmapHalfHeight, paint);
                 break;
             case 1:
                     // The claim icon is held back by the same tutorial gate as the dialog.
-                    if (game.tutorial.step.ordinal() > TutorialStep.EXPLAIN_CLAIM_LAND.ordinal()) {
-                    frame = game.uiSheet.frames[24];
+                    if (game.tutorial.state.ordinal() > TutorialStep.EXPLAIN_CLAIM_LAND.ordinal()) {
+                    frame = game.frameSheet.frames[24];
                     canvas.drawBitmap(frame.bitmap, area.centerX() - frame.bitmapHalfWidth, area.centerY() - frame.bitmapHalfHeight, paint);
                 }
                 break;
@@ -227,7 +227,7 @@ public class BossLairStage extends BaseStage
     @Override
     protected void onReset()
     {
-        game.soundPlayer.play(SoundEffect.BOS_ROAR.ordinal());
+        game.soundPlayer.play(AssetId.BOS_ROAR.ordinal());
 
     }
 
@@ -244,10 +244,10 @@ public class BossLairStage extends BaseStage
     {
         if (claimButton != null && claimButton.hitTest(touchX, touchY))
         {
-            // The cast requires activeBuilding to be an EntityBuildingResearch.
-            EntityBuildingResearch research = (EntityBuildingResearch)game.playerState.activeBuilding;
-            research.beginFormationSelect();
-            game.activeResearch = research;
+            // The cast requires researchOffensive to be an EntityBuildingResearch.
+            EntityBuildingResearch research = (EntityBuildingResearch)game.playerState.researchOffensive;
+            research.openFormation();
+            game.selectedEntity = research;
         }
         // This always returns false, including after the claim button has been handled.
         return false;
@@ -256,10 +256,10 @@ public class BossLairStage extends BaseStage
     @Override
     public void onSelect()
     {
-        // With nothing owned, the player gets a problem message instead of an attack.
-        if (game.playerState.countOwned() == 0)
+        // With no offensive troops in camp, the player gets a problem message instead of an attack.
+        if (game.ownSide.offensiveCamp.getTotalCost() == 0)
         {
-            game.showMessage(MessageType.PROBLEM, game.config.problemTitle, game.config.problemMessage);
+            game.showMessage(HintType.PROBLEM, game.levelData.notEnoughTroop, game.levelData.notEnoughTroopText);
         }
         else
         {

@@ -46,21 +46,21 @@ public class BrahminHouse extends HouseBuilding
 	
 	public BrahminHouse(GameContext gc, Tile rt)
 	{
-		super(gc, BuildingType.HOUSE_BRAHMIN, gc.strings.brahminHouseName, gc.brahminHouseSprites, 1, 1, rt);
-		label = gc.strings.brahminHouseLabel;
+		super(gc, EntityType.HOUSE_BRAHMIN, gc.levelData.priestHouse, gc.brahminHouseSprites, 1, 1, rt);
+		label = gc.levelData.priestHouseText;
 		
 		// The last grade is 4, which matches the five-entry tables.
 		maxLevel = levelGrades[levelGrades.length-1];
-		icon = gc.buildingCatalog.entries[8].icon;
+		icon = gc.iconSheet.frames[8].bitmap;
 		idleState = EntityStatus.NEW_BRAHMIN;
-		sprite2 = gc.unitSprites.sheets[8];
-		eventType = BuildingId.PRIEST;
+		sprite2 = gc.sprites.frames[8];
+		eventType = AssetId.PRIEST;
 		gemMultiplier = 4;
-		applyLevel();
+		onBuildComplete();
 	}
 	
 	@Override
-	protected void applyLevel()
+	protected void onBuildComplete()
 	{
 		clampLevel(levelGrades[levelGrades.length-1]);
 		
@@ -81,15 +81,15 @@ public class BrahminHouse extends HouseBuilding
 		totalValue = spaces[spaces.length-1];
 		
 		// Taken from the palace level rather than this house's level.
-		grade = levelGrades[game.playerState.palace.getLevel()];
+		unlockLevel = levelGrades[game.playerState.palace.getLevel()];
 	}
 	
 	@Override
-	protected void collect()
+	protected void completeConstruction()
 	{
-		super.collect();
+		super.completeConstruction();
 		// Counted after the base collect has run.
-		game.playerState.brahminCount++;
+		game.playerState.brahminTotal++;
 	}
 	
 	@Override
@@ -97,9 +97,9 @@ public class BrahminHouse extends HouseBuilding
 	{
 		super.update();
 		
-		if(game.tutorial.currentStep == TutorialStep.QUEST_BUILD_PRIEST_HOUSE)
+		if(game.tutorial.state == TutorialStep.QUEST_BUILD_PRIEST_HOUSE)
 		{
-			game.tutorialDialog.show(game.strings.explainPetText, TutorialStep.EXPLAIN_PET);
+			game.questPanel.complete(game.levelData.buildPriestHouse, TutorialStep.EXPLAIN_PET);
 		}
 	}
 	
@@ -111,13 +111,13 @@ public class BrahminHouse extends HouseBuilding
 		// Sleep effect at night only.
 		if(game.dayPhase == Alignment.DARK)
 		{
-			game.effects.spawn(EffectType.SLEEP, bounds.centerX(), bounds.centerY());
+			game.effects.spawn(SpellType.SLEEP, bounds.centerX(), bounds.centerY());
 		}
 	}
 	
 	@Override
 	protected void onReset()
 	{
-		game.soundPlayer.play(BuildingId.HOUSE_PRIEST.ordinal());
+		game.soundPlayer.play(AssetId.HOUSE_PRIEST.ordinal());
 	}
 }

@@ -11,7 +11,7 @@ import com.raltavex.engine.Tile;
 public class BuilderHut extends ResourceBuilding2 {
 
     /**
-     * Indexed by town hall level, each entry caps this hut's level. The top value, 2, matches the
+     * Indexed by palace level, each entry caps this hut's level. The top value, 2, matches the
      * three-entry per-level tables.
      */
     public static final int[] upgradeLevels = {0, 0, 0, 1, 1, 1, 2, 2, 2, 2, 2};
@@ -31,23 +31,23 @@ public class BuilderHut extends ResourceBuilding2 {
     public int workersDone;
 
     public BuilderHut(GameContext game, Tile tile) {
-        super(game, BuildingType.BUILDER, game.strings.builderHutInfo, game.builderHutSheet,
+        super(game, EntityType.BUILDER, game.levelData.builderWorkshop, game.builderSprites,
                 1, 1, tile);
-        this.storage = new SaveFile(game.platform.files.root);
+        this.storage = new SaveFile(game.game.activity.context);
         // The file name needs type and tile from super. This must run before workersDone is added
-        // to the town's assigned units below.
+        // to the kingdom's used commoners below.
         this.loadProgress();
 
-        game.town.assignedUnits = game.town.assignedUnits + workersDone;
+        game.playerState.usedCommonerTotal = game.playerState.usedCommonerTotal + workersDone;
 
         // Building info values.
-        title = game.strings.builderHutName;
-        setRecruitSlot(new RecruitWorker(game));
+        label = game.levelData.builderWorkshopText;
+        setRecruitManager(new RecruitWorker(game));
         spriteIndex = 5;
-        iconDrawable = game.unitIcons.entries[6].bitmap;
-        statusText = game.strings.buildersLabel;
-        unlockedUpgrades = upgradeLevels[upgradeLevels.length - 1];
-        this.refreshStats();
+        icon = game.sprites.frames[6].bitmap;
+        statusText = game.levelData.builder;
+        maxLevel = upgradeLevels[upgradeLevels.length - 1];
+        this.onBuildComplete();
     }
 
     private void saveProgress() {
@@ -68,65 +68,65 @@ public class BuilderHut extends ResourceBuilding2 {
     }
 
     @Override
-    protected void refreshStats() {
+    protected void onBuildComplete() {
         clampLevel(upgradeLevels[upgradeLevels.length - 1]);
-        upgradePriority = outputCounts[level()];
-        // Filled only below the top level, so level()+1 stays within the three-entry tables.
-        if (level() < unlockedUpgrades) {
-            upgradePriorityNext = outputCounts[level()+1];
-            nextLevelGoldCost = goldCosts[level()+1];
-            nextLevelWoodCost = woodCosts[level()+1];
-            nextLevelStoneCost = stoneCosts[level()+1];
-            nextLevelFuelCost = fuelCosts[level()+1];
-            upgradeCostTotal = fuelCosts[level()+1];
+        progressMax = outputCounts[getLevel()];
+        // Filled only below the top level, so getLevel()+1 stays within the three-entry tables.
+        if (getLevel() < maxLevel) {
+            maxValue = outputCounts[getLevel()+1];
+            coinCost = goldCosts[getLevel()+1];
+            plankCost = woodCosts[getLevel()+1];
+            stoneCost = stoneCosts[getLevel()+1];
+            populationCount = fuelCosts[getLevel()+1];
+            constructionTotal = fuelCosts[getLevel()+1];
         }
-        maxUpgradePriority = outputCounts[outputCounts.length-1];
-        maxUpgradeLevel = upgradeLevels[game.town.townHall.level()];
+        totalValue = outputCounts[outputCounts.length-1];
+        unlockLevel = upgradeLevels[game.playerState.palace.getLevel()];
     }
 
     @Override
-    public void draw(Canvas canvas) {
-        super.draw(canvas);
+    public void drawSprite(Canvas canvas) {
+        super.drawSprite(canvas);
 
-        if (producers.isEmpty()) {
+        if (queue.isEmpty()) {
             TextRenderer txt = game.textRenderer;
             txt.paint.setTextAlign(Paint.Align.CENTER);
             txt.paint.setTextSize(35);
 
-            final int output = outputCounts[level()];
+            final int output = outputCounts[getLevel()];
             // An exact match shows Full and zero shows Empty. Anything else shows a count, e.g.
             // "3/7" at level 1.
             if (output == workersDone) {
-                float x = bounds.centerX() + game.camera.offsetX;
-                float y = bounds.bottom - 35 + game.camera.offsetY;
-                game.drawText(game.strings.fullLabel, x, y, canvas);
+                float x = bounds.centerX() + game.map.offsetX;
+                float y = bounds.bottom - 35 + game.map.offsetY;
+                game.drawText(game.levelData.full, x, y, canvas);
             } else if (workersDone == 0) {
-                float x = bounds.centerX() + game.camera.offsetX;
-                float y = bounds.bottom - 35 + game.camera.offsetY;
-                game.drawText(game.strings.emptyLabel, x, y, canvas);
+                float x = bounds.centerX() + game.map.offsetX;
+                float y = bounds.bottom - 35 + game.map.offsetY;
+                game.drawText(game.levelData.empty, x, y, canvas);
             } else {
-                float x = bounds.centerX() + game.camera.offsetX;
-                float y = bounds.bottom - 35 + game.camera.offsetY;
+                float x = bounds.centerX() + game.map.offsetX;
+                float y = bounds.bottom - 35 + game.map.offsetY;
                 String value = workersDone + "/" + output;
                 game.drawText(value, x, y, canvas);
             }
         }
 
         // Draw the tutorial arrow.
-        if (game.tutorial.step == TutorialStep.QUEST_RECRUIT_BUILDERS
-                && game.town.population > 0
+        if (game.tutorial.state == TutorialStep.QUEST_RECRUIT_BUILDERS
+                && game.playerState.getFreeSlotsB() > 0
                 && workersDone == 0
-                && !game.dialogs.isOpen()) {
-            final float x = bounds.left + game.camera.offsetX;
-            final float y = bounds.top + game.camera.offsetY;
-            game.tutorialArrow.draw(canvas, x, y);
+                && !game.popup.visible) {
+            final float x = bounds.left + game.map.offsetX;
+            final float y = bounds.top + game.map.offsetY;
+            game.nextButton.draw(canvas, x, y);
         }
     }
 
     @Override
-    public void drawInfo(Canvas canvas, RectF rect) {
-        if (image != null) {
-            canvas.drawBitmap(image, imageX, imageY, null);
+    public void drawInfoPanel(Canvas canvas, RectF rect) {
+        if (previewBitmap != null) {
+            canvas.drawBitmap(previewBitmap, previewSrc, previewDest, null);
         }
 
         TextRenderer ca = game.textRenderer;
@@ -134,16 +134,16 @@ public class BuilderHut extends ResourceBuilding2 {
         ca.textColor = Color.WHITE;
         ca.paint.setTextAlign(Paint.Align.LEFT);
         ca.paint.setTextSize(25);
-        canvas.drawBitmap(iconDrawable, rect.left + 120, rect.top, null);
+        canvas.drawBitmap(icon, rect.left + 120, rect.top, null);
         float left = 180 + rect.left;
         float top = rect.top + 5;
         // The bar fills with workersDone out of this level's capacity.
-        game.progressBar.draw(canvas, left, top, rect.width() - 180 - 10.0F, workersDone, outputCounts[level()], 5);
-        ca.drawOutlinedText(game.strings.buildersLabel + ": " + workersDone + "/" + outputCounts[level()], left, top + 10, canvas);
-        canvas.drawBitmap(iconDrawable, rect.left + 115, rect.top + 50, null);
-        canvas.drawBitmap(iconDrawable, rect.left + 125, rect.top + 50, null);
-        ca.drawOutlinedText(game.strings.freeBuildersLabel + ": " + game.town.freeBuilders() + " / " + game.town.builderCount, left, top + 50 + 10, canvas);
-        Paint paint = game.panelPaint;
+        game.progressBar.drawBarProgress(canvas, left, top, rect.width() - 180 - 10.0F, workersDone, outputCounts[getLevel()], 5);
+        ca.drawOutlinedText(game.levelData.builder + ": " + workersDone + "/" + outputCounts[getLevel()], left, top + 10, canvas);
+        canvas.drawBitmap(icon, rect.left + 115, rect.top + 50, null);
+        canvas.drawBitmap(icon, rect.left + 125, rect.top + 50, null);
+        ca.drawOutlinedText(game.levelData.totalBuilders + ": " + game.playerState.getFreeSlotsA() + " / " + game.playerState.builderTotal, left, top + 50 + 10, canvas);
+        Paint paint = game.shapePaint;
         paint.setStyle(Paint.Style.FILL);
         cardRect.set(rect.left + 10, rect.top + 100, rect.right - 10, rect.bottom - 10);
         canvas.drawRoundRect(cardRect, 5, 5, paint);
@@ -152,16 +152,15 @@ public class BuilderHut extends ResourceBuilding2 {
         canvas.drawRoundRect(cardRect, 5, 5, paint);
         ca.paint.setTextAlign(Paint.Align.CENTER);
         ca.paint.setTextSize(35f);
-        String text = description;
-        game.textBlock.drawWrapped(text, ca, cardRect.centerX(), cardRect.top + 40, canvas, 37);
+        game.renderer.drawTextLines(messages, ca, cardRect.centerX(), cardRect.top + 40, canvas, 37);
     }
 
     @Override
-    public void tick() {
-        super.tick();
+    public void onBuild() {
+        super.onBuild();
         float smokeX;
         float smokeY;
-        switch (level()) {
+        switch (getLevel()) {
             // At level 0 the smoke rises 23 px right of center and 5 px below the top. Every other
             // level uses the center.
             case 0:
@@ -175,34 +174,34 @@ public class BuilderHut extends ResourceBuilding2 {
         }
         // Smoke appears only once at least one builder has been recruited.
         if (workersDone > 0) {
-            game.effects.spawn(EffectType.HOUSE_SMOKE, smokeX, smokeY);
+            game.effects.spawn(SpellType.HOUSE_SMOKE, smokeX, smokeY);
         }
     }
 
     @Override
-    protected void onWorkDone(UnitData worker) {
-        super.onWorkDone(worker);
+    protected void completeRecruit(UnitData worker) {
+        super.completeRecruit(worker);
         workersDone++;
         // The count is saved on every recruit so it survives a reload.
         saveProgress();
         // This also grows the town-wide builder total shown in the free-builders line.
-        game.town.builderCount++;
+        game.playerState.builderTotal++;
         // The first recruit during this tutorial step completes the quest and advances the
         // tutorial.
-        if (game.tutorial.step == TutorialStep.QUEST_RECRUIT_BUILDERS) {
-            String message = game.strings.builderRecruitedText;
-            game.quests.complete(message, TutorialStep.KNOW_CONSTRUCTION_REQUIREMENT);
+        if (game.tutorial.state == TutorialStep.QUEST_RECRUIT_BUILDERS) {
+            String message = game.levelData.recruitingBuilder;
+            game.questPanel.complete(message, TutorialStep.KNOW_CONSTRUCTION_REQUIREMENT);
         }
     }
 
     @Override
-    protected int getRemainingWork(UnitData worker) {
+    protected int getRecruitTime(UnitData worker) {
         // Slots left at this level. For example, level 1 with 3 done gives 7 - 3 = 4.
-        return outputCounts[level()] - workersDone;
+        return outputCounts[getLevel()] - workersDone;
     }
 
     @Override
-    protected void playOpenSound() {
-        game.soundPlayer.play(BuildingId.BUILDER.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.BUILDER.ordinal());
     }
 }

@@ -84,7 +84,7 @@ public class Building extends EntityBuilding {
 	 */
 	private boolean blocked;
 	
-	public Building(GameContext gc, BuildingType type, String name,
+	public Building(GameContext gc, EntityType type, String name,
 			SimpleSpriteSheet buttons, int posX, int posY, Tile spot, int range) {
 		super(gc, type, name, buttons, posX, posY, spot, range);
 		srcRect2 = new Rect();
@@ -93,14 +93,14 @@ public class Building extends EntityBuilding {
 		badgeRect = new RectF();
 		queue = new ArrayList();
 		self = this;
-		buildingName = gc.strings.defaultName;
+		buildingName = gc.levelData.trainingCost;
 	}
 
 	/**
 	 * Intentionally empty: recruiters do nothing here.
 	 */
 	@Override
-	protected void onIdle() {
+	protected void onReset() {
 	}
 	
 	/**
@@ -125,19 +125,19 @@ public class Building extends EntityBuilding {
 		addRecruitListener(new UnitLimitUpdater(this));
 		// The manager holds this same list, so slots added or removed in onEvent and onBuild are
 		// the ones it shows.
-		recruitManager.queue = queue;
-		game.uiManager.clear();
+		recruitManager.trainingQueue = queue;
+		game.actionBar.clear();
 		// NONE mode reports against progressMax, as updateRecruitLabel does; the 0 shown here is
 		// replaced with the real count by the updateRecruitLabel call that follows.
 		switch (recruitMode) {
 		case NONE:
-			game.dialogBox.show(this, game.strings.unitLabel + " 0/" + this.progressMax, DialogType.RECRUIT);
+			game.popup.showAction(this, game.levelData.recruitCapacity + " 0/" + this.progressMax, DialogType.RECRUIT);
 			break;
 		case UNIT:
-			game.dialogBox.show(this, game.strings.unitLabel + " 0/" + this.unitCapacity, DialogType.RECRUIT);
+			game.popup.showAction(this, game.levelData.recruitCapacity + " 0/" + this.unitCapacity, DialogType.RECRUIT);
 			break;
 		case ITEM:
-			game.dialogBox.show(this, game.strings.itemLabel + " 0/" + this.itemCapacity, DialogType.RECRUIT);
+			game.popup.showAction(this, game.levelData.forgingCapacity + " 0/" + this.itemCapacity, DialogType.RECRUIT);
 			break;
 		default:
 			break;
@@ -148,22 +148,22 @@ public class Building extends EntityBuilding {
 	protected void updateRecruitLabel() {
 		// Only rewrites the header while the recruit dialog is open, so calling it while another
 		// dialog is shown leaves that dialog's header alone.
-		if (game.dialogBox.dialogType == DialogType.RECRUIT) {
+		if (game.popup.action == DialogType.RECRUIT) {
 			String label = "";
 			// The boost suffix is only added while boostTimer is positive, giving a header such as
 			// unitLabel 3/10 - boostLabel: 5 boostUnit.
 			if (boostTimer > 0) {
-				label = " - " + game.strings.boostLabel + ": " + boostTimer + " " + game.strings.boostUnit;
+				label = " - " + game.levelData.boost + ": " + boostTimer + " " + game.levelData.days;
 			}
 			switch (recruitMode) {
 			case NONE:
-				game.dialogBox.headerText = game.strings.unitLabel + " " + unitCount + "/" + progressMax + label;
+				game.popup.text = game.levelData.recruitCapacity + " " + unitCount + "/" + progressMax + label;
 				break;
 			case UNIT:
-				game.dialogBox.headerText = game.strings.unitLabel + " " + unitCount + "/" + unitCapacity + label;
+				game.popup.text = game.levelData.recruitCapacity + " " + unitCount + "/" + unitCapacity + label;
 				break;
 			case ITEM:
-				game.dialogBox.headerText = game.strings.itemLabel + " " + itemCount + "/" + itemCapacity + label;
+				game.popup.text = game.levelData.forgingCapacity + " " + itemCount + "/" + itemCapacity + label;
 				break;
 			default:
 				break;
@@ -172,7 +172,7 @@ public class Building extends EntityBuilding {
 	}
 
 	@Override
-	public void handleTouchRegion(float xA, float xB, float yA, float yB,
+	public void onSwipe(float xA, float xB, float yA, float yB,
 			Direction swipeDirection) {
 		UnitOrderHandler handler = new UnitOrderHandler(this);
 		recruitManager.drag(xA, xB, yA, yB, swipeDirection, handler);
@@ -181,12 +181,12 @@ public class Building extends EntityBuilding {
 	protected void drawBadge(int progress, Canvas c, Rect dest) {
 		// The badge is only drawn for a progress of 0 or less; positive progress draws nothing.
 		if (progress <= 0) {
-				Bitmap redBox = game.buttonSheet.sprites[0].bitmap;
+				Bitmap redBox = game.buttonSheet.frames[0].bitmap;
 				badgeRect.set(dest.right - redBox.getWidth(), dest.top,
 						dest.right, dest.top + redBox.getHeight());
-				game.drawFramedRect(Color.RED, Color.BLACK,
+				game.drawRoundedRect(Color.RED, Color.BLACK,
 						1, 10, badgeRect, c);
-				Bitmap icon = game.buttonSheet.sprites[4].bitmap;
+				Bitmap icon = game.buttonSheet.frames[4].bitmap;
 				c.drawBitmap(icon, badgeRect.centerX() - (icon.getWidth() / 2), badgeRect.centerY() - (icon.getHeight() / 2), null);
 		}
 	}
@@ -197,10 +197,10 @@ public class Building extends EntityBuilding {
 		if (!queue.isEmpty()){
 			TrainingSlot ts = (TrainingSlot) queue.get(0);
 			Bitmap icon = ts.stat.icon.bitmap;
-			game.imageDrawer.setSourceRect(srcRect2, icon);
+			game.renderer.fillRectFromBitmap(srcRect2, icon);
 			float side = 50.0f;
 			destRect2.set(0, 0, side, side);
-			destRect2.offsetTo(bounds.centerX() + game.mapGrid.offsetX - (side / 2), bounds.top + game.mapGrid.offsetY - 10);
+			destRect2.offsetTo(bounds.centerX() + game.map.offsetX - (side / 2), bounds.top + game.map.offsetY - 10);
 			canvas.drawBitmap(icon, srcRect2, destRect2, null);
 			
 			int barHeight = 5;
@@ -210,14 +210,14 @@ public class Building extends EntityBuilding {
 			if (boostTimer > 0){
 				max = max / 2;
 			}
-			game.tiledBar.drawBarProgress(canvas, bounds.left + game.mapGrid.offsetX, destRect2.bottom - barHeight, bounds.width(), ts.trainedCount, max, barHeight);
+			game.progressBar.drawBarProgress(canvas, bounds.left + game.map.offsetX, destRect2.bottom - barHeight, bounds.width(), ts.trainedCount, max, barHeight);
 			if (ts.ready) {
 				// play effect
 				if (sleepTimer < 8) {
 					sleepTimer += 1;
 				} else {
 					sleepTimer = 0;
-					game.effects.spawn(EffectType.SLEEP, bounds.centerX(), bounds.centerY());
+					game.effects.spawn(SpellType.SLEEP, bounds.centerX(), bounds.centerY());
 				}
 			} else {
 				game.textRenderer.outlineColor = Color.BLACK;
@@ -225,11 +225,11 @@ public class Building extends EntityBuilding {
 				game.textRenderer.paint.setTextAlign(Align.CENTER);
 				game.textRenderer.paint.setTextSize(20.0f);
 				String msg =  max - ts.trainedCount + " "
-						+ game.strings.countLabel;
-				if (boostTimer > 0){msg += " (" + game.strings.boostLabel + ")";}
+						+ game.levelData.hour;
+				if (boostTimer > 0){msg += " (" + game.levelData.boost + ")";}
 				// A blocked front slot replaces the count text entirely, including any boost note.
-				if (blocked){msg = game.strings.warningLabel + " !!!";}
-				game.textRenderer.drawOutlinedText(msg, bounds.centerX() + game.mapGrid.offsetX, game.tiledBar.bounds.bottom - 5.0f, canvas);
+				if (blocked){msg = game.levelData.recruitLackText + " !!!";}
+				game.textRenderer.drawOutlinedText(msg, bounds.centerX() + game.map.offsetX, game.progressBar.destRect.bottom - 5.0f, canvas);
 			}
 		}
 	}
@@ -238,7 +238,7 @@ public class Building extends EntityBuilding {
 		recruitManager = manager;
 		// The manager is laid out against the dialog bounds as they are at this call, and then
 		// bound to this building.
-		recruitManager.layout(game.dialogBox.getBounds());
+		recruitManager.layout(game.popup.getBounds());
 		recruitManager.attachPlayer(this);
 	}
 	
@@ -254,25 +254,25 @@ public class Building extends EntityBuilding {
 		UnitData unitIn = unit;
 		// Title and text are reassigned on every call, so a shortfall appended by an earlier
 		// failed attempt never carries over into this one.
-		tooltipTitle = game.strings.recruitBlockedTitle;
-		tooltipText = game.strings.recruitBlockedText;
+		tooltipTitle = game.levelData.recruitLackText;
+		tooltipText = game.levelData.requireAdditionalText;
 		// Cleared here so a warning from an earlier attempt does not block this one; each failed
 		// check below sets it again before returning.
-		game.dialogBox.hasWarning = false;
+		game.popup.pending = false;
 		
 		// Coin is only checked and charged once the tutorial has passed KNOW_BUILDING_TREASURY;
 		// before that coinCost stays 0 and the charge step below is skipped.
 		int coinCost = 0;
-		if (game.tutorial.step.ordinal() > TutorialStep.KNOW_BUILDING_TREASURY
+		if (game.tutorial.state.ordinal() > TutorialStep.KNOW_BUILDING_TREASURY
 				.ordinal()) {
 			coinCost = unitIn.getLevelValue();
-			if (game.playerState.getStock(ResourceType.COIN) < coinCost) {
-				game.dialogBox.hasWarning = true;
+			if (game.playerState.getStock(ItemType.COIN) < coinCost) {
+				game.popup.pending = true;
 				// Stock is below cost here, so the difference is negative and Math.abs turns it
 				// into the amount missing: 30 coins against a cost of 50 appends [20] and the coin
 				// label.
-				tooltipText += " [" + Math.abs(game.playerState.getStock(ResourceType.COIN) - coinCost) + " "
-						+ game.strings.coinLabel + "]";
+				tooltipText += " [" + Math.abs(game.playerState.getStock(ItemType.COIN) - coinCost) + " "
+						+ game.levelData.coin + "]";
 				return;
 			}
 		}
@@ -281,103 +281,103 @@ public class Building extends EntityBuilding {
 		// whatever the faction, while deduction further down only takes the fields listed for that
 		// faction.
 		int removeResourceBy = unitIn.getCurrentCost();
-		if (game.playerState.getStock(ResourceType.GEM) < removeResourceBy) {
-			game.dialogBox.hasWarning = true;
-			tooltipText += " [" + Math.abs(game.playerState.getStock(ResourceType.GEM) - removeResourceBy) + " "
-					+ game.strings.gemLabel + "]";
+		if (game.playerState.getStock(ItemType.GEM) < removeResourceBy) {
+			game.popup.pending = true;
+			tooltipText += " [" + Math.abs(game.playerState.getStock(ItemType.GEM) - removeResourceBy) + " "
+					+ game.levelData.gem + "]";
 			return;
 		}
 		removeResourceBy = unitIn.getCurrentDamage();
-		if (game.playerState.getStock(ResourceType.PARCHMENT) < removeResourceBy) {
-			game.dialogBox.hasWarning = true;
-			tooltipText += " [" + Math.abs(game.playerState.getStock(ResourceType.PARCHMENT) - removeResourceBy) + " "
-					+ game.strings.parchmentLabel + "]";
+		if (game.playerState.getStock(ItemType.PARCHMENT) < removeResourceBy) {
+			game.popup.pending = true;
+			tooltipText += " [" + Math.abs(game.playerState.getStock(ItemType.PARCHMENT) - removeResourceBy) + " "
+					+ game.levelData.parchment + "]";
 			return;
 		}
 		removeResourceBy = unitIn.getCurrentRange();
-		if (game.playerState.getStock(ResourceType.KARMA) < removeResourceBy) {
-			game.dialogBox.hasWarning = true;
-			tooltipText += " [" + Math.abs(game.playerState.getStock(ResourceType.KARMA) - removeResourceBy) + " "
-					+ game.strings.karmaLabel + "]";
+		if (game.playerState.getStock(ItemType.KARMA) < removeResourceBy) {
+			game.popup.pending = true;
+			tooltipText += " [" + Math.abs(game.playerState.getStock(ItemType.KARMA) - removeResourceBy) + " "
+					+ game.levelData.bless + "]";
 			return;
 		}
-		removeResourceBy = unitIn.plankCost;
-		if (game.playerState.getStock(ResourceType.PLANK) < removeResourceBy) {
-			game.dialogBox.hasWarning = true;
-			tooltipText += " [" + Math.abs(game.playerState.getStock(ResourceType.PLANK) - removeResourceBy) + " "
-					+ game.strings.plankLabel + "]";
+		removeResourceBy = unitIn.upkeep;
+		if (game.playerState.getStock(ItemType.PLANK) < removeResourceBy) {
+			game.popup.pending = true;
+			tooltipText += " [" + Math.abs(game.playerState.getStock(ItemType.PLANK) - removeResourceBy) + " "
+					+ game.levelData.wood + "]";
 			return;
 		}
-		removeResourceBy = unitIn.coalCost;
-		if (game.playerState.getStock(ResourceType.COAL) < removeResourceBy) {
-			game.dialogBox.hasWarning = true;
-			tooltipText += " [" + Math.abs(game.playerState.getStock(ResourceType.COAL) - removeResourceBy) + " "
-					+ game.strings.coalLabel + "]";
+		removeResourceBy = unitIn.goldBase;
+		if (game.playerState.getStock(ItemType.COAL) < removeResourceBy) {
+			game.popup.pending = true;
+			tooltipText += " [" + Math.abs(game.playerState.getStock(ItemType.COAL) - removeResourceBy) + " "
+					+ game.levelData.coal + "]";
 			return;
 		}
-		removeResourceBy = unitIn.ironOreCost;
-		if (game.playerState.getStock(ResourceType.IRON_ORE) < removeResourceBy) {
-			game.dialogBox.hasWarning = true;
-			tooltipText += " [" + Math.abs(game.playerState.getStock(ResourceType.IRON_ORE) - removeResourceBy) + " "
-					+ game.strings.ironOreLabel + "]";
+		removeResourceBy = unitIn.goldPerLevel;
+		if (game.playerState.getStock(ItemType.IRON_ORE) < removeResourceBy) {
+			game.popup.pending = true;
+			tooltipText += " [" + Math.abs(game.playerState.getStock(ItemType.IRON_ORE) - removeResourceBy) + " "
+					+ game.levelData.ironOre + "]";
 			return;
 		}
 		removeResourceBy = unitIn.buildTime;
-		if (game.playerState.getStock(ResourceType.GOLD_ORE) < removeResourceBy) {
-			game.dialogBox.hasWarning = true;
-			tooltipText += " [" + Math.abs(game.playerState.getStock(ResourceType.GOLD_ORE) - removeResourceBy) + " "
-					+ game.strings.goldOreLabel + "]";
+		if (game.playerState.getStock(ItemType.GOLD_ORE) < removeResourceBy) {
+			game.popup.pending = true;
+			tooltipText += " [" + Math.abs(game.playerState.getStock(ItemType.GOLD_ORE) - removeResourceBy) + " "
+					+ game.levelData.goldOre + "]";
 			return;
 		}
 		// KARMA is checked a second time, this time against unlockLevel; like every check here it
 		// compares the whole stock with this one field alone.
 		removeResourceBy = unitIn.unlockLevel;
-		if (game.playerState.getStock(ResourceType.KARMA) < removeResourceBy) {
-			game.dialogBox.hasWarning = true;
-			tooltipText += " [" + Math.abs(game.playerState.getStock(ResourceType.KARMA) - removeResourceBy) + " "
-					+ game.strings.karmaLabel + "]";
+		if (game.playerState.getStock(ItemType.KARMA) < removeResourceBy) {
+			game.popup.pending = true;
+			tooltipText += " [" + Math.abs(game.playerState.getStock(ItemType.KARMA) - removeResourceBy) + " "
+					+ game.levelData.bless + "]";
 			return;
 		}
 		removeResourceBy = unitIn.sizeW;
-		if (game.playerState.getStock(ResourceType.SHIELD) < removeResourceBy) {
-			game.dialogBox.hasWarning = true;
-			tooltipText += " [" + Math.abs(game.playerState.getStock(ResourceType.SHIELD) - removeResourceBy) + " "
-					+ game.strings.shieldLabel + "]";
+		if (game.playerState.getStock(ItemType.SHIELD) < removeResourceBy) {
+			game.popup.pending = true;
+			tooltipText += " [" + Math.abs(game.playerState.getStock(ItemType.SHIELD) - removeResourceBy) + " "
+					+ game.levelData.shield + "]";
 			return;
 		}
 		removeResourceBy = unitIn.fieldY;
-		if (game.playerState.getStock(ResourceType.WEAPON) < removeResourceBy) {
-			game.dialogBox.hasWarning = true;
-			tooltipText += " [" + Math.abs(game.playerState.getStock(ResourceType.WEAPON) - removeResourceBy) + " "
-					+ game.strings.weaponLabel + "]";
+		if (game.playerState.getStock(ItemType.WEAPON) < removeResourceBy) {
+			game.popup.pending = true;
+			tooltipText += " [" + Math.abs(game.playerState.getStock(ItemType.WEAPON) - removeResourceBy) + " "
+					+ game.levelData.weapon + "]";
 			return;
 		}
 		removeResourceBy = unitIn.sizeH;
-		if (game.playerState.getStock(ResourceType.ARMOR) < removeResourceBy) {
-			game.dialogBox.hasWarning = true;
-			tooltipText += " [" + Math.abs(game.playerState.getStock(ResourceType.ARMOR) - removeResourceBy) + " "
-					+ game.strings.armorLabel + "]";
+		if (game.playerState.getStock(ItemType.ARMOR) < removeResourceBy) {
+			game.popup.pending = true;
+			tooltipText += " [" + Math.abs(game.playerState.getStock(ItemType.ARMOR) - removeResourceBy) + " "
+					+ game.levelData.armor + "]";
 			return;
 		}
 		removeResourceBy = unitIn.fieldZ;
-		if (game.playerState.getStock(ResourceType.ENCHANTED_SHIELD) < removeResourceBy) {
-			game.dialogBox.hasWarning = true;
-			tooltipText += " [" + Math.abs(game.playerState.getStock(ResourceType.ENCHANTED_SHIELD) - removeResourceBy) + " "
-					+ game.strings.enchantedShieldLabel + "]";
+		if (game.playerState.getStock(ItemType.ENCHANTED_SHIELD) < removeResourceBy) {
+			game.popup.pending = true;
+			tooltipText += " [" + Math.abs(game.playerState.getStock(ItemType.ENCHANTED_SHIELD) - removeResourceBy) + " "
+					+ game.levelData.enchantedShield + "]";
 			return;
 		}
 		removeResourceBy = unitIn.hitPoints;
-		if (game.playerState.getStock(ResourceType.ENCHANTED_WEAPON) < removeResourceBy) {
-			game.dialogBox.hasWarning = true;
-			tooltipText += " [" + Math.abs(game.playerState.getStock(ResourceType.ENCHANTED_WEAPON) - removeResourceBy) + " "
-					+ game.strings.enchantedWeaponLabel + "]";
+		if (game.playerState.getStock(ItemType.ENCHANTED_WEAPON) < removeResourceBy) {
+			game.popup.pending = true;
+			tooltipText += " [" + Math.abs(game.playerState.getStock(ItemType.ENCHANTED_WEAPON) - removeResourceBy) + " "
+					+ game.levelData.enchantedWeapon + "]";
 			return;
 		}
 		removeResourceBy = unitIn.armorRating;
-		if (game.playerState.getStock(ResourceType.ENCHANTED_ARMOR) < removeResourceBy) {
-			game.dialogBox.hasWarning = true;
-			tooltipText += " [" + Math.abs(game.playerState.getStock(ResourceType.ENCHANTED_ARMOR) - removeResourceBy) + " "
-					+ game.strings.enchantedArmorLabel + "]";
+		if (game.playerState.getStock(ItemType.ENCHANTED_ARMOR) < removeResourceBy) {
+			game.popup.pending = true;
+			tooltipText += " [" + Math.abs(game.playerState.getStock(ItemType.ENCHANTED_ARMOR) - removeResourceBy) + " "
+					+ game.levelData.enchantedArmor + "]";
 			return;
 		}
 		
@@ -394,9 +394,9 @@ public class Building extends EntityBuilding {
 		// Example: unitCount 8, taskLoad 3 and progressMax 10 give 11 > 10, which appends a
 		// shortfall of 1 with the full label. Reaching the limit exactly is allowed.
 		if (currentUnitOrItemCount + taskLoad > maxLimit) {
-			game.dialogBox.hasWarning = true;
+			game.popup.pending = true;
 			tooltipText += " [" + Math.abs(maxLimit - (currentUnitOrItemCount + taskLoad)) + " " 
-					+ game.strings.fullLabel + "]";
+					+ game.levelData.full + "]";
 			return;
 		}
 		
@@ -412,8 +412,8 @@ public class Building extends EntityBuilding {
 			if (game.playerState.commonerTotal - game.playerState.usedCommonerTotal - popRequired >= 0) {
 				game.playerState.usedCommonerTotal += popRequired;
 			} else {
-				game.dialogBox.hasWarning = true;
-				tooltipText += " [" + popRequired + " " + game.strings.commonerLabel + "]";
+				game.popup.pending = true;
+				tooltipText += " [" + popRequired + " " + game.levelData.commoner + "]";
 				return;
 			}
 			break;
@@ -421,8 +421,8 @@ public class Building extends EntityBuilding {
 			if (game.playerState.yaksaTotal - game.playerState.usedYaksaTotal - popRequired >= 0) {
 				game.playerState.usedYaksaTotal += popRequired;
 			} else {
-				game.dialogBox.hasWarning = true;
-				tooltipText += " [" + popRequired + " " + game.strings.yakshaLabel + "]";
+				game.popup.pending = true;
+				tooltipText += " [" + popRequired + " " + game.levelData.gremlin + "]";
 				return;
 			}
 			break;
@@ -430,8 +430,8 @@ public class Building extends EntityBuilding {
 			if (game.playerState.kshatriyaTotal - game.playerState.usedKshatriyaTotal - popRequired >= 0) {
 				game.playerState.usedKshatriyaTotal += popRequired;
 			} else {
-				game.dialogBox.hasWarning = true;
-				tooltipText += " [" + popRequired + " " + game.strings.kshatriyaLabel + "]";
+				game.popup.pending = true;
+				tooltipText += " [" + popRequired + " " + game.levelData.warrior + "]";
 				return;
 			}
 			break;
@@ -439,8 +439,8 @@ public class Building extends EntityBuilding {
 			if (game.playerState.jatayuTotal - game.playerState.usedJatayuTotal - popRequired >= 0) {
 				game.playerState.usedJatayuTotal += popRequired;
 			} else {
-				game.dialogBox.hasWarning = true;
-				tooltipText += " [" + popRequired + " " + game.strings.jatayuLabel + "]";
+				game.popup.pending = true;
+				tooltipText += " [" + popRequired + " " + game.levelData.vulture + "]";
 				return;
 			}
 			break;
@@ -448,8 +448,8 @@ public class Building extends EntityBuilding {
 			if (game.playerState.brahminTotal - game.playerState.usedBrahminTotal - popRequired >= 0) {
 				game.playerState.usedBrahminTotal += popRequired;
 			} else {
-				game.dialogBox.hasWarning = true;
-				tooltipText += " [" + popRequired + " " + game.strings.brahminLabel + "]";
+				game.popup.pending = true;
+				tooltipText += " [" + popRequired + " " + game.levelData.priest + "]";
 				return;
 			}
 			break;
@@ -457,8 +457,8 @@ public class Building extends EntityBuilding {
 			if (game.playerState.rishiTotal - game.playerState.usedRishiTotal - popRequired >= 0) {
 				game.playerState.usedRishiTotal += popRequired;
 			} else {
-				game.dialogBox.hasWarning = true;
-				tooltipText += " [" + popRequired + " " + game.strings.rishiLabel + "]";
+				game.popup.pending = true;
+				tooltipText += " [" + popRequired + " " + game.levelData.sage + "]";
 				return;
 			}
 			break;
@@ -466,8 +466,8 @@ public class Building extends EntityBuilding {
 			if (game.playerState.rakshasaTotal - game.playerState.usedRakshasaTotal - popRequired >= 0) {
 				game.playerState.usedRakshasaTotal += popRequired;
 			} else {
-				game.dialogBox.hasWarning = true;
-				tooltipText += " [" + popRequired + " " + game.strings.rakshasaLabel + "]";
+				game.popup.pending = true;
+				tooltipText += " [" + popRequired + " " + game.levelData.giant + "]";
 				return;
 			}
 			break;
@@ -475,8 +475,8 @@ public class Building extends EntityBuilding {
 			if (game.playerState.nagaTotal - game.playerState.usedNagaTotal - popRequired >= 0) {
 				game.playerState.usedNagaTotal += popRequired;
 			} else {
-				game.dialogBox.hasWarning = true;
-				tooltipText += " [" + popRequired + " " + game.strings.nagaLabel + "]";
+				game.popup.pending = true;
+				tooltipText += " [" + popRequired + " " + game.levelData.serpent + "]";
 				return;
 			}
 			break;
@@ -485,87 +485,87 @@ public class Building extends EntityBuilding {
 			break;
 		}
 		// check minimum requirements passed. you can proceed to training now
-		if (game.dialogBox.hasWarning == false) {
+		if (game.popup.pending == false) {
 			// check cost. remove coin for cost
 			if (coinCost > 0){
-				game.playerState.removeStock(ResourceType.COIN, coinCost);
+				game.playerState.removeStock(ItemType.COIN, coinCost);
 			}
 			// remove resources by faction
 			switch (unitIn.faction) {
 			case ARMY:
 				removeResourceBy = unitIn.sizeW;
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.SHIELD, removeResourceBy);
+					game.playerState.removeStock(ItemType.SHIELD, removeResourceBy);
 				}
 				removeResourceBy = unitIn.fieldY;
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.WEAPON, removeResourceBy);
+					game.playerState.removeStock(ItemType.WEAPON, removeResourceBy);
 				}
 				removeResourceBy = unitIn.sizeH;
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.ARMOR, removeResourceBy);
+					game.playerState.removeStock(ItemType.ARMOR, removeResourceBy);
 				}
 				removeResourceBy = unitIn.fieldZ;
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.ENCHANTED_SHIELD, removeResourceBy);
+					game.playerState.removeStock(ItemType.ENCHANTED_SHIELD, removeResourceBy);
 				}
 				removeResourceBy = unitIn.hitPoints;
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.ENCHANTED_WEAPON, removeResourceBy);
+					game.playerState.removeStock(ItemType.ENCHANTED_WEAPON, removeResourceBy);
 				}
 				removeResourceBy = unitIn.armorRating;
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.ENCHANTED_ARMOR, removeResourceBy);
+					game.playerState.removeStock(ItemType.ENCHANTED_ARMOR, removeResourceBy);
 				}
 				removeResourceBy = unitIn.getCurrentCost();
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.GEM, removeResourceBy);
+					game.playerState.removeStock(ItemType.GEM, removeResourceBy);
 				}
 				removeResourceBy = unitIn.getCurrentRange();
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.KARMA, removeResourceBy);
+					game.playerState.removeStock(ItemType.KARMA, removeResourceBy);
 				}
 				removeResourceBy = unitIn.getCurrentDamage();
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.PARCHMENT, removeResourceBy);
+					game.playerState.removeStock(ItemType.PARCHMENT, removeResourceBy);
 				}
 				break;
 			case ITEM:
 				removeResourceBy = unitIn.sizeW;
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.SHIELD, removeResourceBy);
+					game.playerState.removeStock(ItemType.SHIELD, removeResourceBy);
 				}
 				removeResourceBy = unitIn.fieldY;
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.WEAPON, removeResourceBy);
+					game.playerState.removeStock(ItemType.WEAPON, removeResourceBy);
 				}
 				removeResourceBy = unitIn.sizeH;
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.ARMOR, removeResourceBy);
+					game.playerState.removeStock(ItemType.ARMOR, removeResourceBy);
 				}
-				removeResourceBy = unitIn.plankCost;
+				removeResourceBy = unitIn.upkeep;
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.PLANK, removeResourceBy);
+					game.playerState.removeStock(ItemType.PLANK, removeResourceBy);
 				}
-				removeResourceBy = unitIn.ironOreCost;
+				removeResourceBy = unitIn.goldPerLevel;
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.IRON_ORE, removeResourceBy);
+					game.playerState.removeStock(ItemType.IRON_ORE, removeResourceBy);
 				}
 				removeResourceBy = unitIn.getCurrentCost();
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.GEM, removeResourceBy);
+					game.playerState.removeStock(ItemType.GEM, removeResourceBy);
 				}
-				removeResourceBy = unitIn.coalCost;
+				removeResourceBy = unitIn.goldBase;
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.COAL, removeResourceBy);
+					game.playerState.removeStock(ItemType.COAL, removeResourceBy);
 				}
 				removeResourceBy = unitIn.buildTime;
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.GOLD_ORE, removeResourceBy);
+					game.playerState.removeStock(ItemType.GOLD_ORE, removeResourceBy);
 				}
 				removeResourceBy = unitIn.unlockLevel;
 				if (removeResourceBy > 0){
-					game.playerState.removeStock(ResourceType.KARMA, removeResourceBy);
+					game.playerState.removeStock(ItemType.KARMA, removeResourceBy);
 				}
 				break;
 
@@ -647,14 +647,14 @@ public class Building extends EntityBuilding {
 	protected void onNotify(UnitData inUnit) {
 		// The description is wrapped at 70 into the shared lineBuffer, which drawFront later draws
 		// in the description card.
-		Util.wrapText(inUnit.description, 70, game.lineBuffer);
+		Util.wrapText(inUnit.description, 70, game.wrappedLines);
 		// Selecting a recruit switches drawFront to the detail view and makes onTouchDown ignore
-		// touches until closeInfoBox clears it. The level is shown one-based, so a getLevel() of 0
+		// touches until isInteractable clears it. The level is shown one-based, so a getLevel() of 0
 		// reads as 1.
 		selectedRecruit = inUnit;
-		game.dialogBox.headerText = inUnit.displayName + " ("
-				+ game.strings.levelWord + " " + (inUnit.getLevel() + 1)
-				+ ") " + inUnit.posX + " " + game.strings.countLabel;
+		game.popup.text = inUnit.displayName + " ("
+				+ game.levelData.level + " " + (inUnit.getLevel() + 1)
+				+ ") " + inUnit.posX + " " + game.levelData.hour;
 	}
 
 	@Override
@@ -688,7 +688,7 @@ public class Building extends EntityBuilding {
 			unitCount -= stat.posY;
 		} // end faction check
 		updateRecruitLabel();
-		game.events.fire(BuildingId.TRAINING_DONE.ordinal());
+		game.soundPlayer.play(AssetId.TRAINING_DONE.ordinal());
 	}
 
 	/**
@@ -714,49 +714,49 @@ public class Building extends EntityBuilding {
 		// draw resource info
 		switch (recruitMode) {
 		case ITEM:
-			if (type == BuildingType.BLACKSMITH){
-				canvas.drawBitmap(game.buttonSheet.sprites[15].bitmap, 5, 10, tr.paint);
-				tr.drawOutlinedText("" + game.playerState.getStock(ResourceType.COIN),
+			if (type == EntityType.BLACKSMITH){
+				canvas.drawBitmap(game.buttonSheet.frames[15].bitmap, 5, 10, tr.paint);
+				tr.drawOutlinedText("" + game.playerState.getStock(ItemType.COIN),
 						45, 30, canvas);
-				canvas.drawBitmap(game.buttonSheet.sprites[17].bitmap, 205, 10, tr.paint);
+				canvas.drawBitmap(game.buttonSheet.frames[17].bitmap, 205, 10, tr.paint);
 				tr.drawOutlinedText(
-						"" + game.playerState.getStock(ResourceType.COAL), 245, 30, canvas);
-				canvas.drawBitmap(game.buttonSheet.sprites[18].bitmap, 305, 10, tr.paint);
-				tr.drawOutlinedText("" + game.playerState.getStock(ResourceType.IRON_ORE), 345, 30, canvas);
+						"" + game.playerState.getStock(ItemType.COAL), 245, 30, canvas);
+				canvas.drawBitmap(game.buttonSheet.frames[18].bitmap, 305, 10, tr.paint);
+				tr.drawOutlinedText("" + game.playerState.getStock(ItemType.IRON_ORE), 345, 30, canvas);
 			} else {
-				canvas.drawBitmap(game.buttonSheet.sprites[15].bitmap, 5, 10, tr.paint);
-				tr.drawOutlinedText("" + game.playerState.getStock(ResourceType.COIN), 45, 30, canvas);
-				canvas.drawBitmap(game.buttonSheet.sprites[28].bitmap, 205, 10, tr.paint);
-				tr.drawOutlinedText("" + game.playerState.getStock(ResourceType.GOLD_ORE), 245, 30, canvas);
-				canvas.drawBitmap(game.buttonSheet.sprites[29].bitmap, 305, 10, tr.paint);
-				tr.drawOutlinedText("" + game.playerState.getStock(ResourceType.GEM), 345, 30, canvas);
-				canvas.drawBitmap(game.buttonSheet.sprites[21].bitmap, 405, 10, tr.paint);
-				tr.drawOutlinedText("" + game.playerState.getStock(ResourceType.ARMOR), 445, 30, canvas);
-				canvas.drawBitmap(game.buttonSheet.sprites[19].bitmap, 505, 10, tr.paint);
-				tr.drawOutlinedText("" + game.playerState.getStock(ResourceType.SHIELD), 545, 30, canvas);
-				canvas.drawBitmap(game.buttonSheet.sprites[20].bitmap, 605, 10, tr.paint);
-				tr.drawOutlinedText("" + game.playerState.getStock(ResourceType.WEAPON), 645, 30, canvas);
-				canvas.drawBitmap(game.buttonSheet.sprites[27].bitmap, 705, 10, tr.paint);
-				tr.drawOutlinedText("" + game.playerState.getStock(ResourceType.KARMA), 745, 30, canvas);
+				canvas.drawBitmap(game.buttonSheet.frames[15].bitmap, 5, 10, tr.paint);
+				tr.drawOutlinedText("" + game.playerState.getStock(ItemType.COIN), 45, 30, canvas);
+				canvas.drawBitmap(game.buttonSheet.frames[28].bitmap, 205, 10, tr.paint);
+				tr.drawOutlinedText("" + game.playerState.getStock(ItemType.GOLD_ORE), 245, 30, canvas);
+				canvas.drawBitmap(game.buttonSheet.frames[29].bitmap, 305, 10, tr.paint);
+				tr.drawOutlinedText("" + game.playerState.getStock(ItemType.GEM), 345, 30, canvas);
+				canvas.drawBitmap(game.buttonSheet.frames[21].bitmap, 405, 10, tr.paint);
+				tr.drawOutlinedText("" + game.playerState.getStock(ItemType.ARMOR), 445, 30, canvas);
+				canvas.drawBitmap(game.buttonSheet.frames[19].bitmap, 505, 10, tr.paint);
+				tr.drawOutlinedText("" + game.playerState.getStock(ItemType.SHIELD), 545, 30, canvas);
+				canvas.drawBitmap(game.buttonSheet.frames[20].bitmap, 605, 10, tr.paint);
+				tr.drawOutlinedText("" + game.playerState.getStock(ItemType.WEAPON), 645, 30, canvas);
+				canvas.drawBitmap(game.buttonSheet.frames[27].bitmap, 705, 10, tr.paint);
+				tr.drawOutlinedText("" + game.playerState.getStock(ItemType.KARMA), 745, 30, canvas);
 			}
 			break;
 		default:
-			canvas.drawBitmap(game.buttonSheet.sprites[2].bitmap, 5, 10, tr.paint);
-			tr.drawOutlinedText("" + game.playerState.getFreeCommoners(), 45, 30, canvas);
-			canvas.drawBitmap(game.buttonSheet.sprites[7].bitmap, 105, 10, tr.paint);
-			tr.drawOutlinedText("" + game.playerState.getFreeYakshas(), 145, 30, canvas);
-			canvas.drawBitmap(game.buttonSheet.sprites[8].bitmap, 205, 10, tr.paint);
-			tr.drawOutlinedText("" + game.playerState.getFreeBrahmanas(), 245, 30, canvas);
-			canvas.drawBitmap(game.buttonSheet.sprites[9].bitmap, 305, 10, tr.paint);
-			tr.drawOutlinedText("" + game.playerState.getFreeRishis(), 345, 30, canvas);
-			canvas.drawBitmap(game.buttonSheet.sprites[10].bitmap, 405, 10, tr.paint);
-			tr.drawOutlinedText("" + game.playerState.getFreeKshatriyas(), 445, 30, canvas);
-			canvas.drawBitmap(game.buttonSheet.sprites[11].bitmap, 505, 10, tr.paint);
-			tr.drawOutlinedText("" + game.playerState.getFreeRakshasas(), 545, 30, canvas);
-			canvas.drawBitmap(game.buttonSheet.sprites[12].bitmap, 605, 10, tr.paint);
-			tr.drawOutlinedText("" + game.playerState.getFreeJatayus(), 655, 30, canvas);
-			canvas.drawBitmap(game.buttonSheet.sprites[16].bitmap, 705, 10, tr.paint);
-			tr.drawOutlinedText("" + game.playerState.getFreeNagas(), 750, 30, canvas);
+			canvas.drawBitmap(game.buttonSheet.frames[2].bitmap, 5, 10, tr.paint);
+			tr.drawOutlinedText("" + game.playerState.getFreeSlotsB(), 45, 30, canvas);
+			canvas.drawBitmap(game.buttonSheet.frames[7].bitmap, 105, 10, tr.paint);
+			tr.drawOutlinedText("" + game.playerState.getFreeSlotsC(), 145, 30, canvas);
+			canvas.drawBitmap(game.buttonSheet.frames[8].bitmap, 205, 10, tr.paint);
+			tr.drawOutlinedText("" + game.playerState.getFreeSlotsD(), 245, 30, canvas);
+			canvas.drawBitmap(game.buttonSheet.frames[9].bitmap, 305, 10, tr.paint);
+			tr.drawOutlinedText("" + game.playerState.getFreeSlotsF(), 345, 30, canvas);
+			canvas.drawBitmap(game.buttonSheet.frames[10].bitmap, 405, 10, tr.paint);
+			tr.drawOutlinedText("" + game.playerState.getFreeSlotsE(), 445, 30, canvas);
+			canvas.drawBitmap(game.buttonSheet.frames[11].bitmap, 505, 10, tr.paint);
+			tr.drawOutlinedText("" + game.playerState.getFreeSlotsH(), 545, 30, canvas);
+			canvas.drawBitmap(game.buttonSheet.frames[12].bitmap, 605, 10, tr.paint);
+			tr.drawOutlinedText("" + game.playerState.getFreeSlotsG(), 655, 30, canvas);
+			canvas.drawBitmap(game.buttonSheet.frames[16].bitmap, 705, 10, tr.paint);
+			tr.drawOutlinedText("" + game.playerState.getFreeSlotsI(), 750, 30, canvas);
 			break;
 		}
 
@@ -769,13 +769,13 @@ public class Building extends EntityBuilding {
 					this.game.textRenderer.outlineColor = Color.WHITE;
 					this.game.paint.setTextAlign(Align.LEFT);
 					this.game.paint.setTextSize(45);
-					this.game.textRenderer.drawOutlinedText(game.strings.warningLabel + " !!!", portraitSpace.left + 10, portraitSpace.top + 85, canvas);
+					this.game.textRenderer.drawOutlinedText(game.levelData.recruitLackText + " !!!", portraitSpace.left + 10, portraitSpace.top + 85, canvas);
 				}
 				// Warning title and text come from the last onEvent call and are pushed to the
 				// dialog only while hasWarning is set.
-				if (game.dialogBox.hasWarning) {
-					game.dialogBox.warningTitle = tooltipTitle;
-					game.dialogBox.setMessage(tooltipText);
+				if (game.popup.pending) {
+					game.popup.message = tooltipTitle;
+					game.popup.wrapText(tooltipText);
 				}
 			} else {
 				final int space = 10;
@@ -796,35 +796,35 @@ public class Building extends EntityBuilding {
 					case ITEM:
 						break;
 					case COMMONER:
-						label = game.strings.commonerLabel;
+						label = game.levelData.commoner;
 						idx = 2;
 						break;
 					case YAKSHA:
-						label = game.strings.yakshaLabel;
+						label = game.levelData.gremlin;
 						idx = 7;
 						break;
 					case KSHATRIYA:
-						label = game.strings.kshatriyaLabel;
+						label = game.levelData.warrior;
 						idx = 10;
 						break;
 					case JATAYU:
-						label = game.strings.jatayuLabel;
+						label = game.levelData.vulture;
 						idx = 12;
 						break;
 					case BRAHMANA:
-						label = game.strings.brahminLabel;
+						label = game.levelData.priest;
 						idx = 8;
 						break;
 					case RISHI:
-						label = game.strings.rishiLabel;
+						label = game.levelData.sage;
 						idx = 9;
 						break;
 					case RAKSHASA:
-						label = game.strings.rakshasaLabel;
+						label = game.levelData.giant;
 						idx = 11;
 						break;
 					case NAGA:
-						label = game.strings.nagaLabel;
+						label = game.levelData.serpent;
 						idx = 16;
 						break;
 					default:
@@ -832,7 +832,7 @@ public class Building extends EntityBuilding {
 						break;
 					}
 					// idx stays 0 when the class matches none of the labelled cases.
-					canvas.drawBitmap(game.buttonSheet.sprites[idx].bitmap, x2, portraitSpace.top - 5, null);
+					canvas.drawBitmap(game.buttonSheet.frames[idx].bitmap, x2, portraitSpace.top - 5, null);
 					tr.drawOutlinedText("" + selectedRecruit.width + " " + label, x2 + 40, y, canvas);
 				}
 				y = portraitSpace.top + space * 3;
@@ -840,41 +840,41 @@ public class Building extends EntityBuilding {
 				// draw class information
 				switch (selectedRecruit.faction) {
 				case CIVIL:
-					canvas.drawBitmap(game.buttonSheet.sprites[15].bitmap, x, y, null);
-					tr.drawOutlinedText("" + selectedRecruit.getLevelValue() + " " + game.strings.coinLabel, x + 40, y + LINE_SPACING, canvas);
+					canvas.drawBitmap(game.buttonSheet.frames[15].bitmap, x, y, null);
+					tr.drawOutlinedText("" + selectedRecruit.getLevelValue() + " " + game.levelData.coin, x + 40, y + LINE_SPACING, canvas);
 					
 					y += space * 9;
 					break;
 				case ARMY:
 					// draw icon and count
-					canvas.drawBitmap(game.iconSheet.sprites[21].bitmap, x, y, null);
-					tr.drawOutlinedText(selectedRecruit.posY + " " + game.strings.fullLabel, x + 40, y + LINE_SPACING, canvas);
+					canvas.drawBitmap(game.iconSheet.frames[21].bitmap, x, y, null);
+					tr.drawOutlinedText(selectedRecruit.posY + " " + game.levelData.full, x + 40, y + LINE_SPACING, canvas);
 					
 					// draw defenses info
 					Bitmap s; int sta; String des;
 					if (selectedRecruit.fieldZ > 0){
-						s = game.buttonSheet.sprites[22].bitmap;
+						s = game.buttonSheet.frames[22].bitmap;
 						sta = selectedRecruit.fieldZ;
-						des = game.strings.enchantedShieldLabel;
+						des = game.levelData.enchantedShield;
 					} else {
-						s = game.buttonSheet.sprites[19].bitmap;
+						s = game.buttonSheet.frames[19].bitmap;
 						sta = selectedRecruit.sizeW;
-						des = game.strings.shieldLabel;
+						des = game.levelData.shield;
 					}
 					canvas.drawBitmap(s, x2, y, null);
 					tr.drawOutlinedText("" + sta + " " + des, x2 + 40, y + LINE_SPACING, canvas);
 					y += space * 3;
 					if (selectedRecruit.hitPoints > 0){
-						s = game.buttonSheet.sprites[23].bitmap; sta = selectedRecruit.hitPoints; des = game.strings.enchantedWeaponLabel;
+						s = game.buttonSheet.frames[23].bitmap; sta = selectedRecruit.hitPoints; des = game.levelData.enchantedWeapon;
 					} else {
-						s = game.buttonSheet.sprites[20].bitmap; sta = selectedRecruit.fieldY; des = game.strings.weaponLabel;
+						s = game.buttonSheet.frames[20].bitmap; sta = selectedRecruit.fieldY; des = game.levelData.weapon;
 					}
 					canvas.drawBitmap(s, x, y, null);
 					tr.drawOutlinedText("" + sta + " " + des, x + 40, y + LINE_SPACING, canvas);
 					if (selectedRecruit.armorRating > 0){
-						s = game.buttonSheet.sprites[24].bitmap; sta = selectedRecruit.armorRating; des = game.strings.enchantedArmorLabel;
+						s = game.buttonSheet.frames[24].bitmap; sta = selectedRecruit.armorRating; des = game.levelData.enchantedArmor;
 					} else {
-						s = game.buttonSheet.sprites[21].bitmap; sta = selectedRecruit.sizeH; des = game.strings.armorLabel;
+						s = game.buttonSheet.frames[21].bitmap; sta = selectedRecruit.sizeH; des = game.levelData.armor;
 					}
 					canvas.drawBitmap(s, x2, y, null);
 					tr.drawOutlinedText("" + sta + " " + des, x2 + 40, y + LINE_SPACING, canvas);
@@ -887,114 +887,114 @@ public class Building extends EntityBuilding {
 					float bx = left + indent;
 					// health
 					int barHeight = 5;
-					canvas.drawBitmap(game.iconSheet.sprites[8].bitmap, left, y - barHeight, null);
-					int value = selectedRecruit.damageTable[this.getLevelIndex()];
+					canvas.drawBitmap(game.iconSheet.frames[8].bitmap, left, y - barHeight, null);
+					int value = selectedRecruit.damageTable[this.getLevel()];
 					// Bars are scaled against the last entry of each table, so a unit at its top
 					// entry shows a full bar.
 					int max = selectedRecruit.damageTable[selectedRecruit.damageTable.length - 1];
-					game.tiledBar.drawBarProgress(canvas, bx, y, barWidth, value, max, barHeight);
+					game.progressBar.drawBarProgress(canvas, bx, y, barWidth, value, max, barHeight);
 					
-					tr.drawOutlinedText(game.strings.healthLabel + ": " + value + "/" + max, bx, y + space, canvas);
+					tr.drawOutlinedText(game.levelData.life + ": " + value + "/" + max, bx, y + space, canvas);
 					float line2 = barWidth + bx + 120;
 					// range
-					canvas.drawBitmap(game.iconSheet.sprites[10].bitmap, line2, y - barHeight, null);
+					canvas.drawBitmap(game.iconSheet.frames[10].bitmap, line2, y - barHeight, null);
 					int range = selectedRecruit.moveSpeed;
 					String rangeVerbose;
 					// Range wording: 3 or less is short, 4 and 5 are medium, 6 and above are long.
-					if (range <= 3){rangeVerbose = game.strings.rangeShort;}
-					else if (range < 6){rangeVerbose = game.strings.rangeMedium;}
-					else {rangeVerbose = game.strings.rangeLong;}
-					tr.drawOutlinedText(game.strings.rangeLabel + ": " + rangeVerbose, line2 + indent, y + space, canvas);
+					if (range <= 3){rangeVerbose = game.levelData.slow;}
+					else if (range < 6){rangeVerbose = game.levelData.medium;}
+					else {rangeVerbose = game.levelData.fast;}
+					tr.drawOutlinedText(game.levelData.speed + ": " + rangeVerbose, line2 + indent, y + space, canvas);
 					
 					y += space * 4;
 					// power
-					canvas.drawBitmap(game.iconSheet.sprites[9].bitmap, left, y - barHeight, null);
-					value = selectedRecruit.costTable[getLevelIndex()];
+					canvas.drawBitmap(game.iconSheet.frames[9].bitmap, left, y - barHeight, null);
+					value = selectedRecruit.costTable[getLevel()];
 					max = selectedRecruit.costTable[selectedRecruit.costTable.length - 1];
-					game.tiledBar.drawBarProgress(canvas, bx, y, barWidth, value, max, barHeight);
-					tr.drawOutlinedText(game.strings.attackLabel + ": " + value + "/" + max, bx, y + space, canvas);
+					game.progressBar.drawBarProgress(canvas, bx, y, barWidth, value, max, barHeight);
+					tr.drawOutlinedText(game.levelData.damage + ": " + value + "/" + max, bx, y + space, canvas);
 					// effect
-					canvas.drawBitmap(game.iconSheet.sprites[20].bitmap, line2, y - barHeight, null);
-					String effectLabel = game.strings.unspecifiedText;
-					if (selectedRecruit.areaKind == AreaKind.BLAST){effectLabel = game.strings.blastLabel;}
-					tr.drawOutlinedText(game.strings.areaLabel + ": " + effectLabel, line2 + indent, y + space, canvas);
+					canvas.drawBitmap(game.iconSheet.frames[20].bitmap, line2, y - barHeight, null);
+					String effectLabel = game.levelData.singleTarget;
+					if (selectedRecruit.areaKind == AreaKind.BLAST){effectLabel = game.levelData.surroundingArea;}
+					tr.drawOutlinedText(game.levelData.attackRadius + ": " + effectLabel, line2 + indent, y + space, canvas);
 					
 					y += space * 4;
-					canvas.drawBitmap(game.buttonSheet.sprites[15].bitmap, left, y - barHeight, null);
+					canvas.drawBitmap(game.buttonSheet.frames[15].bitmap, left, y - barHeight, null);
 					value = selectedRecruit.getLevelValue();
 					max = selectedRecruit.getValueAt(selectedRecruit.costTable.length - 1);
-					game.tiledBar.drawBarProgress(canvas, bx, y, barWidth, value, max, barHeight);
-					tr.drawOutlinedText(game.strings.costLabel + ": " + value + "/" + max, bx, y + space, canvas);
+					game.progressBar.drawBarProgress(canvas, bx, y, barWidth, value, max, barHeight);
+					tr.drawOutlinedText(game.levelData.costCoin + ": " + value + "/" + max, bx, y + space, canvas);
 					value = selectedRecruit.getCurrentCost();
 					if (value > 0){
-						canvas.drawBitmap(game.buttonSheet.sprites[29].bitmap, line2, y - barHeight, null);
+						canvas.drawBitmap(game.buttonSheet.frames[29].bitmap, line2, y - barHeight, null);
 						max = selectedRecruit.getCostAt(selectedRecruit.costTable.length - 1);
-						game.tiledBar.drawBarProgress(canvas, line2 + indent, y, barWidth, value, max, barHeight);
-						tr.drawOutlinedText(game.strings.speedLabel2 + ": " + value + "/" + max, line2 + indent, y + space, canvas);
+						game.progressBar.drawBarProgress(canvas, line2 + indent, y, barWidth, value, max, barHeight);
+						tr.drawOutlinedText(game.levelData.costGem + ": " + value + "/" + max, line2 + indent, y + space, canvas);
 					}
 					
 					y += space * 4;
 					value = selectedRecruit.getCurrentDamage();
 					if (value > 0){
-						canvas.drawBitmap(game.buttonSheet.sprites[26].bitmap, left, y - barHeight, null);
+						canvas.drawBitmap(game.buttonSheet.frames[26].bitmap, left, y - barHeight, null);
 						max = selectedRecruit.getDamageAt(selectedRecruit.costTable.length - 1);
-						game.tiledBar.drawBarProgress(canvas, bx, y, barWidth, value, max, barHeight);
-						tr.drawOutlinedText(game.strings.frontLabel + ": " + value + "/" + max, bx, y + space, canvas);
+						game.progressBar.drawBarProgress(canvas, bx, y, barWidth, value, max, barHeight);
+						tr.drawOutlinedText(game.levelData.costParchment + ": " + value + "/" + max, bx, y + space, canvas);
 					}
 					value = selectedRecruit.getCurrentRange();
 					if (value > 0){
-						canvas.drawBitmap(game.buttonSheet.sprites[27].bitmap, line2, y - barHeight, null);
+						canvas.drawBitmap(game.buttonSheet.frames[27].bitmap, line2, y - barHeight, null);
 						max = selectedRecruit.getRangeAt(selectedRecruit.costTable.length - 1);
-						game.tiledBar.drawBarProgress(canvas, line2 + indent, y, barWidth, value, max, barHeight);
-						tr.drawOutlinedText(game.strings.backLabel + ": " + value + "/" + max, line2 + indent, y + space, canvas);
+						game.progressBar.drawBarProgress(canvas, line2 + indent, y, barWidth, value, max, barHeight);
+						tr.drawOutlinedText(game.levelData.costBless + ": " + value + "/" + max, line2 + indent, y + space, canvas);
 					}
 					y += space * 4;
 					break;
 				case ITEM:
-					if (type == BuildingType.BLACKSMITH){
-						canvas.drawBitmap(game.buttonSheet.sprites[15].bitmap, x, y, null);
-						tr.drawOutlinedText("" + selectedRecruit.getLevelValue() + " " + game.strings.coinLabel, x + 40, y + LINE_SPACING, canvas);
-						canvas.drawBitmap(game.buttonSheet.sprites[17].bitmap, x2, y, null);
-						tr.drawOutlinedText("" + selectedRecruit.coalCost + " " + game.strings.coalLabel, x2 + 40, y + LINE_SPACING, canvas);
+					if (type == EntityType.BLACKSMITH){
+						canvas.drawBitmap(game.buttonSheet.frames[15].bitmap, x, y, null);
+						tr.drawOutlinedText("" + selectedRecruit.getLevelValue() + " " + game.levelData.coin, x + 40, y + LINE_SPACING, canvas);
+						canvas.drawBitmap(game.buttonSheet.frames[17].bitmap, x2, y, null);
+						tr.drawOutlinedText("" + selectedRecruit.goldBase + " " + game.levelData.coal, x2 + 40, y + LINE_SPACING, canvas);
 						
 						y += space * 3;
-						canvas.drawBitmap(game.buttonSheet.sprites[18].bitmap, x, y, null);
-						tr.drawOutlinedText("" + selectedRecruit.ironOreCost + " " + game.strings.ironOreLabel, x + 40, y + LINE_SPACING, canvas);
-						if (selectedRecruit.plankCost > 0) {
-							canvas.drawBitmap(game.buttonSheet.sprites[13].bitmap,
+						canvas.drawBitmap(game.buttonSheet.frames[18].bitmap, x, y, null);
+						tr.drawOutlinedText("" + selectedRecruit.goldPerLevel + " " + game.levelData.ironOre, x + 40, y + LINE_SPACING, canvas);
+						if (selectedRecruit.upkeep > 0) {
+							canvas.drawBitmap(game.buttonSheet.frames[13].bitmap,
 									x2, y, null);
 							tr.drawOutlinedText(
-									"" + selectedRecruit.plankCost + " " + game.strings.plankLabel, x2 + 40, y + LINE_SPACING, canvas);
+									"" + selectedRecruit.upkeep + " " + game.levelData.wood, x2 + 40, y + LINE_SPACING, canvas);
 						}
 					} else {
-						canvas.drawBitmap(game.buttonSheet.sprites[15].bitmap, x, y, null);
-						tr.drawOutlinedText("" + selectedRecruit.getLevelValue() + " " + game.strings.coinLabel, x + 40, y + LINE_SPACING, canvas);
+						canvas.drawBitmap(game.buttonSheet.frames[15].bitmap, x, y, null);
+						tr.drawOutlinedText("" + selectedRecruit.getLevelValue() + " " + game.levelData.coin, x + 40, y + LINE_SPACING, canvas);
 						
 						y += space * 3;
-						canvas.drawBitmap(game.buttonSheet.sprites[28].bitmap, x, y, null);
-						tr.drawOutlinedText("" + selectedRecruit.buildTime + " " + game.strings.goldOreLabel, x + 40, y + LINE_SPACING, canvas);
+						canvas.drawBitmap(game.buttonSheet.frames[28].bitmap, x, y, null);
+						tr.drawOutlinedText("" + selectedRecruit.buildTime + " " + game.levelData.goldOre, x + 40, y + LINE_SPACING, canvas);
 						if (selectedRecruit.sizeW > 0) {
-							canvas.drawBitmap(game.buttonSheet.sprites[19].bitmap,
+							canvas.drawBitmap(game.buttonSheet.frames[19].bitmap,
 									x2, y, null);
 							tr.drawOutlinedText(
-									"" + selectedRecruit.sizeW + " " + game.strings.shieldLabel, x2 + 40, y + LINE_SPACING, canvas);
+									"" + selectedRecruit.sizeW + " " + game.levelData.shield, x2 + 40, y + LINE_SPACING, canvas);
 						} else if (selectedRecruit.fieldY > 0){
-							canvas.drawBitmap(game.buttonSheet.sprites[20].bitmap,
+							canvas.drawBitmap(game.buttonSheet.frames[20].bitmap,
 									x2, y, null);
 							tr.drawOutlinedText(
-									"" + selectedRecruit.fieldY + " " + game.strings.weaponLabel, x2 + 40, y + LINE_SPACING, canvas);
+									"" + selectedRecruit.fieldY + " " + game.levelData.weapon, x2 + 40, y + LINE_SPACING, canvas);
 						} else if (selectedRecruit.sizeH > 0){
-							canvas.drawBitmap(game.buttonSheet.sprites[21].bitmap,
+							canvas.drawBitmap(game.buttonSheet.frames[21].bitmap,
 									x2, y, null);
 							tr.drawOutlinedText(
-									"" + selectedRecruit.sizeH + " " + game.strings.armorLabel, x2 + 40, y + LINE_SPACING, canvas);
+									"" + selectedRecruit.sizeH + " " + game.levelData.armor, x2 + 40, y + LINE_SPACING, canvas);
 						}
 						
 						y += space * 3;
-						canvas.drawBitmap(game.buttonSheet.sprites[29].bitmap, x, y, null);
-						tr.drawOutlinedText("" + selectedRecruit.getCurrentCost() + " " + game.strings.gemLabel, x + 40, y + LINE_SPACING, canvas);
-						canvas.drawBitmap(game.buttonSheet.sprites[27].bitmap, x2, y, null);
-						tr.drawOutlinedText("" + selectedRecruit.unlockLevel + " " + game.strings.karmaLabel, x2 + 40, y + LINE_SPACING, canvas);
+						canvas.drawBitmap(game.buttonSheet.frames[29].bitmap, x, y, null);
+						tr.drawOutlinedText("" + selectedRecruit.getCurrentCost() + " " + game.levelData.gem, x + 40, y + LINE_SPACING, canvas);
+						canvas.drawBitmap(game.buttonSheet.frames[27].bitmap, x2, y, null);
+						tr.drawOutlinedText("" + selectedRecruit.unlockLevel + " " + game.levelData.bless, x2 + 40, y + LINE_SPACING, canvas);
 					}
 					
 					y += space * 4 + space / 2;
@@ -1018,7 +1018,7 @@ public class Building extends EntityBuilding {
 				canvas.drawRoundRect(cardRect, margin / 2, margin / 2, p);
 				tr.paint.setTextAlign(Align.CENTER);
 				tr.paint.setTextSize(35);
-				game.imageDrawer.drawLines(game.lineBuffer, tr,
+				game.renderer.drawTextLines(game.wrappedLines, tr,
 						cardRect.centerX(), cardRect.top + margin + 25,
 						canvas, 38);
 				
@@ -1031,7 +1031,7 @@ public class Building extends EntityBuilding {
 	}
 
 	@Override
-	public boolean closeInfoBox() {
+	public boolean isInteractable() {
 		// Closing is two-step: with a recruit shown, the first call only returns to the slot list
 		// and reports false; the next call hides the info box and saves the queue.
 		if (selectedRecruit != null){
@@ -1042,7 +1042,7 @@ public class Building extends EntityBuilding {
 			// Without a manager there is nothing to save; the problem is logged and the close
 			// still reports true.
 			if (recruitManager != null) {
-				game.infoBox.visible = false;
+				game.popup.visible = false;
 				recruitManager.save();
 				return true;
 			} else {

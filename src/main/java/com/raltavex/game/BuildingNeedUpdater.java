@@ -18,7 +18,7 @@ class BuildingNeedUpdater implements Visitor {
      * Entities other than houses are ignored, and so are building types with no case below.
      */
     @Override
-    public void applyEntity(Entity building) {
+    public void visitEntity(Entity building) {
         if (building instanceof HouseBuilding) {
             HouseBuilding house = (HouseBuilding) building;
             // Each case clears the house's status only when it names this building's own need, so
@@ -119,6 +119,6 @@ class BuildingNeedUpdater implements Visitor {
      * Tiles carry no need status, so this visitor leaves them unchanged.
      */
     @Override
-    public void applyTile(Tile t) {
+    public void visitTile(Tile t) {
     }
 }

@@ -34,12 +34,12 @@ public class Camp extends EntityBuilding {
     private CampUnitGroup unitGroup;
     private String strategyTitle;
 
-    public Camp(GameContext context, BuildingType type, String unitName, SimpleSpriteSheet defenseSprites, int width, int height, Tile origin, CampUnitGroup group) {
+    public Camp(GameContext context, EntityType type, String unitName, SimpleSpriteSheet defenseSprites, int width, int height, Tile origin, CampUnitGroup group) {
         super(context, type, unitName, defenseSprites, width, height, origin, 3);
         this.unitGroup = group;
-        this.headerImage = context.spriteBank.frames[2].bitmap;
-        this.title = context.texts.membersTitle;
-        this.strategyTitle = context.texts.strategyDescription;
+        this.icon = context.sprites.frames[2].bitmap;
+        this.title = context.levelData.capacity;
+        this.strategyTitle = context.levelData.learnStrategyText;
     }
 
     public void completeConstruction() {
@@ -60,23 +60,23 @@ public class Camp extends EntityBuilding {
 
     public void refreshMemberList() {
         // The member list is shared by all camps, so it is only refilled while this camp owns it.
-        if (this.game.memberList.owner == this) {
-            this.game.memberList.setPosition(this.game.popup.getBounds().left + 10.0f, this.game.popup.getBounds().top + 110.0f);
+        if (this.game.memberList.tag == this) {
+            this.game.memberList.setSpacing(this.game.popup.getBounds().left + 10.0f, this.game.popup.getBounds().top + 110.0f);
             this.game.memberList.clear();
             for (int i = 0; i < this.unitGroup.units.size(); i++) {
-                this.game.memberList.add(this.unitGroup.units.get(i));
+                this.game.memberList.addItem(this.unitGroup.units.get(i));
             }
         }
     }
 
     public int getCapacity() {
-        return this.capacity;
+        return this.progressMax;
     }
 
     @Override
     public void update() {
-        // The sprite is picked by level, so the level must stay within GamePhase.spriteTable.
-        this.sprite = GamePhase.spriteTable[getLevel()];
+        // The sprite is picked by level, so the level must stay within the frames of the layout sheet.
+        this.sprite = this.layout.frames[getLevel()];
         super.update();
     }
 
@@ -96,9 +96,9 @@ public class Camp extends EntityBuilding {
             // Any count at or above the limit shows the full text instead of numbers. For example,
             // 10/10 shows it, and so does 0/0.
             if (this.currentMembers >= this.maxMembers) {
-                membersLabel = String.valueOf(this.game.texts.campFull) + " !!!";
+                membersLabel = String.valueOf(this.game.levelData.full) + " !!!";
             }
-            this.game.drawText(membersLabel, this.bounds.centerX() + this.game.mapGrid.offsetX, this.bounds.centerY() + this.game.mapGrid.offsetY, c);
+            this.game.drawText(membersLabel, this.bounds.centerX() + this.game.map.offsetX, this.bounds.centerY() + this.game.map.offsetY, c);
         }
     }
 
@@ -109,18 +109,18 @@ public class Camp extends EntityBuilding {
         if (this.selectedUnit != null) {
             this.selectedUnit.selected = false;
         }
-        // The buttons are reset on every tap, so they stay lit only right after a repeated tap.
-        this.game.popup.confirmButton.highlighted = false;
-        this.game.popup.cancelButton.highlighted = false;
+        // The accept and decline buttons are hidden on every tap, so they show only right after a repeated tap.
+        this.game.popup.acceptButton.visible = false;
+        this.game.popup.declineButton.visible = false;
         if (unit == null) {
             this.selectedUnit = null;
             result = false;
         } else {
-            // A second tap on the same unit enables the dialog buttons
+            // A second tap on the same unit shows the dialog buttons
             if (this.selectedUnit != null && this.selectedUnit == unit) {
-                this.game.popup.confirmButton.highlighted = true;
-                this.game.popup.cancelButton.highlighted = true;
-                this.game.popup.message = this.game.texts.memberSelectedHint;
+                this.game.popup.acceptButton.visible = true;
+                this.game.popup.declineButton.visible = true;
+                this.game.popup.message = this.game.levelData.dismissUnit;
             }
             this.selectedUnit = unit;
             this.selectedUnit.selected = true;
@@ -135,21 +135,21 @@ public class Camp extends EntityBuilding {
         // strategy dialog.
         switch (key) {
             case 0:
-                SpriteFrame frame = this.game.spriteSheet.frames[1];
-                c.drawBitmap(frame.bitmap, dest.centerX() - frame.pivotX, dest.centerY() - frame.pivotY, (Paint) null);
+                SpriteFrame frame = this.game.frameSheet.frames[1];
+                c.drawBitmap(frame.bitmap, dest.centerX() - frame.bitmapHalfWidth, dest.centerY() - frame.bitmapHalfHeight, (Paint) null);
                 break;
             case 1:
-                SpriteFrame frame2 = this.game.spriteSheet.frames[2];
+                SpriteFrame frame2 = this.game.frameSheet.frames[2];
                 // At max level the upgrade icon is drawn at alpha 50 to look disabled.
                 if (getLevel() == this.maxLevel) {
                     painter = this.game.paint;
                     painter.setAlpha(50);
                 }
-                c.drawBitmap(frame2.bitmap, dest.centerX() - frame2.pivotX, dest.bottom - (frame2.bitmap.getHeight() + 10), painter);
+                c.drawBitmap(frame2.bitmap, dest.centerX() - frame2.bitmapHalfWidth, dest.bottom - (frame2.bitmap.getHeight() + 10), painter);
                 break;
             case 2:
-                SpriteFrame frame3 = this.game.spriteSheet.frames[23];
-                c.drawBitmap(frame3.bitmap, dest.centerX() - frame3.pivotX, dest.centerY() - frame3.pivotY, (Paint) null);
+                SpriteFrame frame3 = this.game.frameSheet.frames[23];
+                c.drawBitmap(frame3.bitmap, dest.centerX() - frame3.bitmapHalfWidth, dest.centerY() - frame3.bitmapHalfHeight, (Paint) null);
                 break;
         }
         // game.paint is shared, so its alpha is put back to fully opaque after the dimmed draw.
@@ -165,33 +165,33 @@ public class Camp extends EntityBuilding {
                 // The counts are refreshed before the dialog so the header and list show current
                 // numbers.
                 completeConstruction();
-                this.game.memberList.setRange(this.game.popup.getBounds().left, this.game.popup.getBounds().right);
+                this.game.memberList.setBounds(this.game.popup.getBounds().left, this.game.popup.getBounds().right);
                 // The owner must be set before refreshMemberList, which only fills the list for
                 // its owner.
-                this.game.memberList.owner = this;
-                this.game.actionMenu.reset();
+                this.game.memberList.tag = this;
+                this.game.actionBar.clear();
                 Util.wrapText(this.label, 70, this.messages);
                 refreshMemberList();
-                this.game.popup.show(this, String.valueOf(this.name) + " (" + this.game.texts.level + " " + getLevel() + ")", DialogType.MEMBER);
+                this.game.popup.showAction(this, String.valueOf(this.name) + " (" + this.game.levelData.level + " " + getLevel() + ")", DialogType.MEMBER);
                 return;
             case 1:
-                // An upgrade is offered only below upgradeLimit, which comes from the town hall
-                // level. From upgradeLimit up to maxLevel the limit handler runs instead, and at
+                // An upgrade is offered only below unlockLevel, which comes from the town hall
+                // level. From unlockLevel up to maxLevel the limit handler runs instead, and at
                 // maxLevel the tap does nothing.
-                if (getLevel() < this.upgradeLimit) {
-                    this.game.actionMenu.reset();
-                    this.game.popup.show(this, String.valueOf(this.game.texts.upgrade) + " " + this.name + " " + this.game.texts.toLevel + " " + (getLevel() + 2) + "?", DialogType.UPGRADE, this.game.texts.upgrade);
+                if (getLevel() < this.unlockLevel) {
+                    this.game.actionBar.clear();
+                    this.game.popup.showActionWithInput(this, String.valueOf(this.game.levelData.upgrade) + " " + this.name + " " + this.game.levelData.toLevel + " " + (getLevel() + 2) + "?", DialogType.UPGRADE, this.game.levelData.upgrade);
                     return;
                 } else if (getLevel() < this.maxLevel) {
-                    onUpgradeLimitReached();
+                    loadLevel();
                     return;
                 } else {
                     return;
                 }
             case 2:
-                this.game.actionMenu.reset();
+                this.game.actionBar.clear();
                 Util.wrapText(this.strategyTitle, 70, this.messages);
-                this.game.popup.show(this, this.game.texts.strategyDialogTitle, DialogType.STRATEGY);
+                this.game.popup.showAction(this, this.game.levelData.strategy, DialogType.STRATEGY);
                 return;
             default:
                 return;
@@ -200,8 +200,8 @@ public class Camp extends EntityBuilding {
 
     @Override
     public void drawHud(Canvas c, RectF area) {
-        if (this.backgroundImage != null) {
-            c.drawBitmap(this.backgroundImage, this.backgroundLeft, this.backgroundTop, (Paint) null);
+        if (this.previewBitmap != null) {
+            c.drawBitmap(this.previewBitmap, this.previewSrc, this.previewDest, (Paint) null);
         }
         TextRenderer painter = this.game.textRenderer;
         // ARGB ints: -16777216 is opaque black text and -1 is a white outline.
@@ -209,14 +209,14 @@ public class Camp extends EntityBuilding {
         painter.outlineColor = -1;
         painter.paint.setTextAlign(Paint.Align.LEFT);
         painter.paint.setTextSize(25.0f);
-        if (this.headerImage != null) {
-            c.drawBitmap(this.headerImage, 120.0f + area.left, area.top, (Paint) null);
+        if (this.icon != null) {
+            c.drawBitmap(this.icon, 120.0f + area.left, area.top, (Paint) null);
         }
         float startX = area.left + 180;
         float startY = area.top + 5.0f;
         // The count bar takes the width left after the 180 offset and a 10 margin. An 800-wide
         // area gives 610.
-        this.game.countRenderer.draw(c, startX, startY, (area.width() - 180) - 10.0f, this.currentMembers, this.maxMembers, 5);
+        this.game.progressBar.drawBarProgress(c, startX, startY, (area.width() - 180) - 10.0f, this.currentMembers, this.maxMembers, 5);
         painter.drawOutlinedText(String.valueOf(this.title) + ": " + this.currentMembers + "/" + this.maxMembers, startX, 10.0f + startY, c);
         Paint cardPaint = this.game.paint;
         cardPaint.setStyle(Paint.Style.FILL);
@@ -234,10 +234,10 @@ public class Camp extends EntityBuilding {
         this.game.memberList.draw(c, drawCallback);
         c.restore();
         // The wrapped description is hidden once a unit is confirmed with a second tap.
-        if (!this.game.popup.confirmButton.highlighted) {
+        if (!this.game.popup.acceptButton.visible) {
             painter.paint.setTextAlign(Paint.Align.CENTER);
             painter.paint.setTextSize(35.0f);
-            this.game.renderer.drawWrapped(this.messages, painter, this.cardRect.centerX(), this.cardRect.bottom - 80.0f, c, 38);
+            this.game.renderer.drawTextLines(this.messages, painter, this.cardRect.centerX(), this.cardRect.bottom - 80.0f, c, 38);
         }
     }
 
@@ -246,38 +246,38 @@ public class Camp extends EntityBuilding {
     public void onNight() {
         // Expects a selected unit; selectedUnit is dereferenced without a null check.
         this.selectedUnit.count--;
-        int m = this.selectedUnit.stat.populationCost;
-        switch (this.selectedUnit.stat.race) {
+        int m = this.selectedUnit.stat.posY;
+        switch (this.selectedUnit.stat.unitClass) {
             // Items give back no race population.
             case ITEM:
                 break;
             case COMMONER:
-                this.game.playerState.commonerCount -= m;
+                this.game.playerState.usedCommonerTotal -= m;
                 break;
             case YAKSHA:
-                this.game.playerState.yakshaCount -= m;
+                this.game.playerState.usedYaksaTotal -= m;
                 break;
             case KSHATRIYA:
-                this.game.playerState.kshatriyaCount -= m;
+                this.game.playerState.usedKshatriyaTotal -= m;
                 break;
             case JATAYU:
-                this.game.playerState.jatayuCount -= m;
+                this.game.playerState.usedJatayuTotal -= m;
                 break;
             case BRAHMANA:
-                this.game.playerState.brahmanaCount -= m;
+                this.game.playerState.usedBrahminTotal -= m;
                 break;
             case RISHI:
-                this.game.playerState.rishiCount -= m;
+                this.game.playerState.usedRishiTotal -= m;
                 break;
             case RAKSHASA:
-                this.game.playerState.rakshasaCount -= m;
+                this.game.playerState.usedRakshasaTotal -= m;
                 break;
             case NAGA:
-                this.game.playerState.nagaCount -= m;
+                this.game.playerState.usedNagaTotal -= m;
                 break;
             default:
                 // An unknown race is only logged; the count is still decremented and saved.
-                Util.logError("PROBLEM! EntityBuildngCamp - removeSelectedMember - selectedUnit.unitStat.race not listed " + this.selectedUnit.stat.race.toString());
+                Util.logError("PROBLEM! EntityBuildngCamp - removeSelectedMember - selectedUnit.unitStat.race not listed " + this.selectedUnit.stat.unitClass.toString());
                 break;
         }
         this.selectedUnit.save();
@@ -285,7 +285,7 @@ public class Camp extends EntityBuilding {
         // group and the group is saved.
         if (this.selectedUnit.count <= 0) {
             this.unitGroup.units.remove(this.selectedUnit);
-            this.unitGroup.save();
+            this.unitGroup.saveUnits();
         }
         refreshMemberList();
     }
@@ -315,9 +315,9 @@ public class Camp extends EntityBuilding {
             }
         } else if (this.selectedSlot != null) {
             BattleSide attackerSide = this.game.sideFactory.create(false);
-            attackerSide.name = this.game.texts.attackerSideName;
+            attackerSide.name = this.game.levelData.attack;
             BattleSide defenderSide = this.game.sideFactory.create(false);
-            defenderSide.name = this.game.texts.defenderSideName;
+            defenderSide.name = this.game.levelData.defend;
             // ATTACKER_ types start with the player as attacker and DEFENDER_ types as defender.
             // Any other type starts nothing.
             switch (this.selectedSlot.type) {
@@ -385,13 +385,13 @@ public class Camp extends EntityBuilding {
     @Override
     public void drawMarker(Canvas c, RectF area) {
         this.cardRect.set(area.left + 10.0f, area.top + 10.0f, area.right - 10.0f, area.top + 200.0f);
-        this.game.drawBackdrop(this.cardRect, c);
+        this.game.drawFrame(this.cardRect, c);
         TextRenderer textPainter = this.game.textRenderer;
         textPainter.textColor = -16777216;
         textPainter.outlineColor = -1;
         textPainter.paint.setTextAlign(Paint.Align.CENTER);
         textPainter.paint.setTextSize(35.0f);
-        this.game.renderer.drawWrapped(this.messages, textPainter, this.cardRect.centerX(), this.cardRect.top + 35.0f, c, 38);
+        this.game.renderer.drawTextLines(this.messages, textPainter, this.cardRect.centerX(), this.cardRect.top + 35.0f, c, 38);
         for (FormationLabel slot : (List<FormationLabel>) this.slots) {
             slot.draw(c);
         }
@@ -402,7 +402,7 @@ public class Camp extends EntityBuilding {
             textPainter.outlineColor = -1;
             textPainter.paint.setTextAlign(Paint.Align.CENTER);
             textPainter.paint.setTextSize(35.0f);
-            this.actionButton = new NinePatchFrame(this.game, this.game.buttonBackground, area.centerX() - 200.0f, area.bottom - 80.0f, 400.0f, 70.0f, this.game.texts.battleButtonText, textPainter);
+            this.actionButton = new NinePatchFrame(this.game, this.game.buttonFrame, area.centerX() - 200.0f, area.bottom - 80.0f, 400.0f, 70.0f, this.game.levelData.replay, textPainter);
         }
         // The button is shown only once a slot is picked, matching the check in onSwipeDown.
         if (this.selectedSlot != null) {

@@ -20,7 +20,7 @@ public class CampUnit {
     public boolean selected;
 
     public CampUnit(GameContext context, UnitData unitStat) {
-        saveFile = new SaveFile(context.session.storage.context);
+        saveFile = new SaveFile(context.game.activity.context);
         game = context;
         stat = unitStat;
         count = 0;
@@ -37,30 +37,30 @@ public class CampUnit {
             case ITEM:
                 break;
             case NAGA:
-                game.playerState.nagas += count;
+                game.playerState.usedNagaTotal += count;
                 break;
             case ASURA:
                 break;
             case BRAHMANA:
-                game.playerState.brahmanas += count;
+                game.playerState.usedBrahminTotal += count;
                 break;
             case COMMONER:
-                game.playerState.commoners += count;
+                game.playerState.usedCommonerTotal += count;
                 break;
             case KSHATRIYA:
-                game.playerState.kshatriyas += count;
+                game.playerState.usedKshatriyaTotal += count;
                 break;
             case RAKSHASA:
-                game.playerState.rakshasas += count;
+                game.playerState.usedRakshasaTotal += count;
                 break;
             case YAKSHA:
-                game.playerState.yakshas += count;
+                game.playerState.usedYaksaTotal += count;
                 break;
             case RISHI:
-                game.playerState.rishis += count;
+                game.playerState.usedRishiTotal += count;
                 break;
             case JATAYU:
-                game.playerState.jatayus += count;
+                game.playerState.usedJatayuTotal += count;
                 break;
             default:
                 Util.logError("PROBLEM! CampUnit - applyCostPopulation - unitStat.race not listed " + stat.unitClass);

@@ -21,7 +21,7 @@ public class CampUnitGroup {
         stance = Stance.DEFENSIVE;
         game = context;
         stance = stance_;
-        file = new SaveFile(context.session.storage.context);
+        file = new SaveFile(context.game.activity.context);
     }
 
     public int getTotalCost() {
@@ -170,7 +170,7 @@ public class CampUnitGroup {
             int count = file.readInt();
 
             if (type >= 0 && type < UnitType.values().length) {
-                CampUnit unit = new CampUnit(game, (UnitData) game.unitDefinitions.byType.get(UnitType.values()[type]));
+                CampUnit unit = new CampUnit(game, (UnitData) game.ownSide.unitsByType.get(UnitType.values()[type]));
                 units.add(unit);
                 unit.count = count;
             }
@@ -209,7 +209,7 @@ public class CampUnitGroup {
         for (int i = 0; i < entryCount_; i++) {
             int unitType = file.readInt();
             if (unitType >= 0 && unitType < UnitType.values().length) {
-                CampUnit unit = new CampUnit(game, (UnitData) game.unitDefinitions.byType.get(UnitType.values()[unitType]));
+                CampUnit unit = new CampUnit(game, (UnitData) game.ownSide.unitsByType.get(UnitType.values()[unitType]));
                 units.add(unit);
                 unit.load();
                 result += (unit.stat.posY * unit.count);

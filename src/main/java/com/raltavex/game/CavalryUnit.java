@@ -50,7 +50,7 @@ public class CavalryUnit extends AttackerUnit
 			else
 			{
 				increasedDamage = calculatedDamage * 8;
-				this.battle.popups.spawn(EffectType.VALUE_IN_BITMAP, bounds.centerX(), bounds.centerY(), this.battle.miscImages.frames[19].bitmap, -increasedDamage);
+				this.battle.effects.spawn(SpellType.VALUE_IN_BITMAP, bounds.centerX(), bounds.centerY(), this.battle.sprites.frames[19].bitmap, -increasedDamage);
 			}
 		}
 		else
@@ -81,6 +81,6 @@ public class CavalryUnit extends AttackerUnit
 	@Override
 	protected void onDeath()
 	{
-		this.battle.sound.play(BuildingId.DIE_WARRIOR.ordinal());
+		this.battle.soundPlayer.play(AssetId.DIE_WARRIOR.ordinal());
 	}
 }

@@ -22,7 +22,7 @@ public class CavalryUnit2 extends UnitData {
     public static final int[] extraTable = {5, 12, 15};
 
     public CavalryUnit2(GameContext c) {
-        super(c, c.cavalryModel, c.assets.cavalryImage, c.assets.cavalryIcon, UnitClass.KSHATRIYA, Faction.ARMY, UnitType.ATTACKER_CAVALRY, c.catalog.entries[43],
+        super(c, c.cavalryModel, c.levelData.cavalry, c.levelData.cavalryText, UnitClass.KSHATRIYA, Faction.ARMY, UnitType.ATTACKER_CAVALRY, c.sprites.frames[43],
                 12, 2, attackLevels, 30, 40);
         this.width = 1;
         this.sizeW = 0;

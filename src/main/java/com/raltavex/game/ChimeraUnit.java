@@ -15,7 +15,7 @@ public class ChimeraUnit extends AttackerUnit
 	@Override
 	protected void onAttackFrame()
 	{
-		battle.skillEffects.cast(enemies, SkillType.PROJECTILE, this,
+		battle.projectiles.launch(enemies, SkillType.PROJECTILE, this,
 				currentTarget, posX, bounds.centerY(),
 				currentTarget.posX, currentTarget.bounds.centerY());
 	}
@@ -27,6 +27,6 @@ public class ChimeraUnit extends AttackerUnit
 		if (linkedTarget != null) {
 			linkedTarget.active = false;
 		}
-		battle.sound.play(BuildingId.DIE_VULTURE.ordinal());
+		battle.soundPlayer.play(AssetId.DIE_VULTURE.ordinal());
 	}
 }

@@ -1,7 +1,7 @@
 package com.raltavex.game;
 
 /**
- * The tables shift one field along compared with ArcherUnit2: defenseLevels feeds hpByLevel,
+ * The tables shift one field along compared with ArcherUnit2: defenseLevels feeds rangeByLevel,
  * costLevels feeds damageTable, healthLevels feeds costTable, levelIndexes feeds experienceToNext,
  * and rangeTable feeds killCounts.
  */
@@ -24,8 +24,8 @@ public class ChimeraUnit2 extends UnitData {
     public static final int[] upgradeCounts = {3};
 
     public ChimeraUnit2(GameContext ctx) {
-        super(ctx, ctx.chimeraModel, ctx.assets.chimeraImage, ctx.assets.chimeraIcon, UnitClass.ASURA, Faction.ARMY, UnitType.ATTACKER_CHIMERA,
-                ctx.catalog.entries[70], 48, 8, attackLevels, 12, (int) ctx.rangeSettings.defaultRange);
+        super(ctx, ctx.chimeraModel, ctx.levelData.chimera, ctx.levelData.chimeraText, UnitClass.ASURA, Faction.ARMY, UnitType.ATTACKER_CHIMERA,
+                ctx.sprites.frames[70], 48, 8, attackLevels, 12, (int) ctx.renderer.quarterDesignWidth);
 
         this.width = 2;
         this.sizeW = 0;
@@ -34,7 +34,7 @@ public class ChimeraUnit2 extends UnitData {
         this.fieldZ = 0;
         this.armorRating = 0;
         this.hitPoints = 0;
-        this.hpByLevel = defenseLevels;
+        this.rangeByLevel = defenseLevels;
         this.damageTable = costLevels;
         this.costTable = healthLevels;
         this.moveSpeed = 3;

@@ -2,9 +2,9 @@ package com.raltavex.game;
 
 import com.raltavex.engine.Tile;
 
-public class Clinic extends ResourceBuilding {
+public class Clinic extends TaxBuilding {
     /**
-     * Indexed by town hall level, so that level must be 0..10. At level 0 the limit is 0, so no
+     * Indexed by palace level, so that level must be 0..10. At level 0 the limit is 0, so no
      * upgrade is allowed.
      */
     public static final int[] upgradeLevels = {0, 1, 2, 2, 2, 2, 2, 2, 2, 2, 2};
@@ -20,14 +20,14 @@ public class Clinic extends ResourceBuilding {
     public static final int[] levelTiers = {1, 2, 3};
 
     public Clinic(GameContext context, Tile origin) {
-        super(context, BuildingType.CLINIC, context.texts.clinicName, context.facilities, 1, 1, origin, 5);
-        // The clinic's count is added to the rishi total as soon as it is built.
-        context.playerState.rishiCount += this.count;
-        this.taxLabel = String.valueOf(context.texts.clinicInfo) + ". " + context.texts.clinicInfoDetail;
+        super(context, EntityType.CLINIC, context.levelData.clinic, context.clinicSprites, 1, 1, origin, 5);
+        // The clinic's workers are added to the used sages as soon as it is built.
+        context.playerState.usedRishiTotal += this.count;
+        this.taxLabel = String.valueOf(context.levelData.boostText) + ". " + context.levelData.recruitBonusText;
         this.maxLevel = upgradeLevels[upgradeLevels.length - 1];
-        this.label = context.texts.clinicDescription;
-        attachRecruit(new RecruitRishi(context));
-        this.coinSprite = context.spriteSheet.frames[9];
+        this.label = context.levelData.healthServiceText;
+        setRecruitManager(new RecruitRishi(context));
+        this.coinSprite = context.sprites.frames[9];
         onBuildComplete();
         this.bonusWorkers = 2;
         this.self = this;
@@ -35,20 +35,20 @@ public class Clinic extends ResourceBuilding {
 
     @Override
     public void update() {
-        this.sprite = GamePhase.spriteTable[getLevel()];
+        this.sprite = layout.frames[getLevel()];
         super.update();
     }
 
     @Override
-    protected void playBuildSound() {
-        this.game.soundPlayer.play(BuildingId.CLINIC.ordinal());
+    protected void onReset() {
+        this.game.soundPlayer.play(AssetId.CLINIC.ordinal());
     }
 
     @Override
     protected void onBuildComplete() {
         clampLevel(upgradeLevels[upgradeLevels.length - 1]);
         int level = getLevel();
-        this.capacity = levelCapacities[level];
+        this.progressMax = levelCapacities[level];
         // For example, at level 0: capacity 1, and the next level has capacity 2, coin 200, plank
         // 100, stone 200, population 4 and worker tier 2.
         if (level < this.maxLevel) {
@@ -61,21 +61,21 @@ public class Clinic extends ResourceBuilding {
             this.workerCapacity = levelTiers[level + 1];
         }
         this.totalValue = levelCapacities[levelCapacities.length - 1];
-        this.upgradeLimit = upgradeLevels[this.game.playerState.townHall.getLevel()];
-        this.currentTier = levelTiers[level];
+        this.unlockLevel = upgradeLevels[this.game.playerState.palace.getLevel()];
+        this.target = levelTiers[level];
         this.storageCapacity = levelTiers[levelTiers.length - 1];
     }
 
     @Override
     public void onEnd() {
-        this.game.buildingMenu.open(this);
+        this.game.pipeGame.start(this);
     }
 
     @Override
     public void onDispose2() {
         // The timer and lit state are set before saveBoost so both are saved together.
         this.boostTimer = 30;
-        setLit(true);
+        onSelected(true);
         saveBoost();
     }
 }

@@ -32,13 +32,13 @@ public class CoalMine extends Mine {
     private static final int[] idleFrames = new int[]{14, 15, 16, 17, 18};
 
     public CoalMine(GameContext gameContext, Tile tile) {
-        super(gameContext, BuildingType.MINE_COAL, gameContext.levelData.coalName, gameContext.coalSheet, tile);
+        super(gameContext, EntityType.MINE_COAL, gameContext.levelData.coalMine, gameContext.coalMineSprites, tile);
         // This is 5. The six-entry stage tables cover levels 0..5, so next-level lookups reach
         // index 5 at most.
-        maxTier = tierByLevel[tierByLevel.length - 1];
-        icon = gameContext.iconSheets.frames[17].bitmap;
-        label = gameContext.levelData.coalLabel;
-        setRecruiter(new RecruitNaga(gameContext));
+        maxLevel = tierByLevel[tierByLevel.length - 1];
+        icon = gameContext.iconSheet.frames[17].bitmap;
+        label = gameContext.levelData.coalMineText;
+        setRecruitManager(new RecruitNaga(gameContext));
         spriteBase = 1;
         // With spriteBase 1, nine frames give work overlays 1..9. idleFrames has five entries, one
         // for each of levels 1..5.
@@ -46,34 +46,34 @@ public class CoalMine extends Mine {
         effectFrames = workFrames;
         stageFrames = idleFrames;
         outputResource = EntityStatus.COAL;
-        resourceType = ResourceType.COAL;
-        updateStats();
+        resourceType = ItemType.COAL;
+        onBuildComplete();
     }
 
     @Override
-    protected void updateStats() {
+    protected void onBuildComplete() {
         // Runs before any table lookup. The limit passed is 5, the last valid stage index.
         clampLevel(tierByLevel[tierByLevel.length - 1]);
-        yieldValue = stageYields[getLevel()];
-        if (getLevel() < maxTier) {
-            nextYield = stageYields[getLevel() + 1];
-            nextCost = stageCosts[getLevel() + 1];
-            nextCost2 = stageCosts2[getLevel() + 1];
-            nextCapacity = stageCapacities[getLevel() + 1];
-            nextIndex = stageIndexes[getLevel() + 1];
-            nextStage = stageIndexes[getLevel() + 1];
+        progressMax = stageYields[getLevel()];
+        if (getLevel() < maxLevel) {
+            maxValue = stageYields[getLevel() + 1];
+            coinCost = stageCosts[getLevel() + 1];
+            plankCost = stageCosts2[getLevel() + 1];
+            stoneCost = stageCapacities[getLevel() + 1];
+            populationCount = stageIndexes[getLevel() + 1];
+            constructionTotal = stageIndexes[getLevel() + 1];
         }
-        maxYield = stageYields[stageYields.length - 1];
-        tierValue = tierByLevel[game.playerState.tech.getLevel()];
-        // Example: at level 2, yieldValue is 16 and levelLimit is 4.
-        levelLimit = stageLevels[getLevel()];
-        // This is the number of stored ticks Mine.updateState needs before a work animation
+        totalValue = stageYields[stageYields.length - 1];
+        unlockLevel = tierByLevel[game.playerState.palace.getLevel()];
+        // Example: at level 2, progressMax is 16 and unitCapacity is 4.
+        unitCapacity = stageLevels[getLevel()];
+        // This is the number of stored ticks Mine.onUpdateState needs before a work animation
         // starts.
         capacity = 3;
     }
 
     @Override
-    protected void recordProgress() {
-        game.buildingStats.record(BuildingId.MINE_COAL.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.MINE_COAL.ordinal());
     }
 }

@@ -24,16 +24,16 @@ public class CoinStorage extends AnimatedBuilding {
     public CoinStorage(GameContext g, Tile t) {
         super(
                 g,
-                BuildingType.STORAGE_COIN,
-                g.resources.coinKey,
-                g.coinSheet,
+                EntityType.STORAGE_COIN,
+                g.levelData.treasury,
+                g.coinStorageSprites,
                 1,
                 1,
                 t,
-                g.resources.coinLabel,
+                g.levelData.coinStorageText,
                 2
         );
-        this.icon = g.assets.entries[15].bitmap;
+        this.icon = g.iconSheet.frames[15].bitmap;
         this.maxLevel = levelToTier[levelToTier.length - 1];
 
         // Runs after maxLevel is set, because onBuildComplete() compares the level against it.
@@ -44,49 +44,49 @@ public class CoinStorage extends AnimatedBuilding {
     protected void onBuildComplete() {
         this.clampLevel(levelToTier[levelToTier.length - 1]);
         // Calculates capacity
-        this.capacity = this.capacities[this.getLevel()];
+        this.progressMax = this.capacities[this.getLevel()];
 
         // At max level the next-level fields are not assigned here, since getLevel() + 1 would run
         // past the arrays. Example: level 2 gives next capacity 125000, cost 1000, time 150, price
         // 1000 and steps 20.
         if (this.getLevel() < this.maxLevel) {
             // Calculates next capacity
-            this.nextCapacity =
+            this.maxValue =
                     this.capacities[this.getLevel() + 1];
             // Calculates next cost
-            this.nextCost =
+            this.coinCost =
                     this.upgradeCosts[this.getLevel() + 1];
             // Calculates next time
-            this.nextTime =
+            this.plankCost =
                     this.upgradeTimes[this.getLevel() + 1];
-            this.nextPrice =
+            this.stoneCost =
                     this.upgradePrices[this.getLevel() + 1];
             // Calculates next build steps.
-            this.nextSteps =
+            this.populationCount =
                     this.upgradeSteps[this.getLevel() + 1];
             this.constructionTotal = this.upgradeSteps[this.getLevel() + 1];
         }
 
         // Calculates max capacity of storage.
-        this.maxCapacity = this.capacities[this.capacities.length - 1];
+        this.totalValue = this.capacities[this.capacities.length - 1];
 
-        // The player level must be 0 to 10. Player levels 5 and up all map to tier 5.
-        this.playerTierLimit =
-                this.levelToTier[this.game.playerState.level.getLevel()];
-        game.playerState.refresh();
+        // The palace level must be 0 to 10. Palace levels 5 and up all map to tier 5.
+        this.unlockLevel =
+                this.levelToTier[this.game.playerState.palace.getLevel()];
+        game.playerState.recomputeCapacities();
     }
 
     @Override
     public void update() {
         // Set before super.update(), so it reflects this frame's stored amount.
-        this.angle = Util.percentOfLong(this.stored,
+        this.angle = Util.percentOfLong(this.startLevel,
                 this.capacities[this.getLevel()]);
         super.update();
     }
 
     @Override
     protected void onReset() {
-        // Records an ordinal, so reordering BuildingId changes what is recorded.
-        this.game.buildingEvents.record(BuildingId.TREASURY.ordinal());
+        // Records an ordinal, so reordering AssetId changes what is recorded.
+        this.game.soundPlayer.play(AssetId.TREASURY.ordinal());
     }
 }

@@ -6,7 +6,7 @@ import com.raltavex.engine.Tile;
 
 /**
  * Tax building with three tiers (0 to 2). Each per-tier array is indexed by level, so each one
- * needs at least maxTier + 1 entries.
+ * needs at least maxLevel + 1 entries.
  */
 public class ComedyShow extends TaxBuilding {
     private SpriteFrame sparkleOverlay;
@@ -52,52 +52,52 @@ public class ComedyShow extends TaxBuilding {
     };
 
     public ComedyShow(GameContext context, Tile tile) {
-        super(context, BuildingType.COMEDY_SHOW, context.config.comedyId,
-                context.comedySprite, 1, 1, tile, 5);
+        super(context, EntityType.COMEDY_SHOW, context.levelData.comedyShow,
+                context.comedyShowSprites, 1, 1, tile, 5);
 
-        context.playerState.buildingCount += count;
+        context.playerState.usedCommonerTotal += count;
 
-        taxLabel = context.config.titlePrefix + ". " + context.config.titleSuffix;
+        taxLabel = context.levelData.boostText + ". " + context.levelData.recruitBonusText;
 
-        // maxTier is the last tierLevels entry (2). It must be set before updateTierState runs,
+        // maxLevel is the last tierLevels entry (2). It must be set before onBuildComplete runs,
         // because that method's next-tier guard reads it.
-        maxTier = tierLevels[tierLevels.length - 1];
-        labelKey = context.config.labelKey;
+        maxLevel = tierLevels[tierLevels.length - 1];
+        label = context.levelData.entertainmentServiceText;
 
-        addTo(new RecruitWorker(context));
+        setRecruitManager(new RecruitWorker(context));
 
-        updateTierState();
+        onBuildComplete();
 
-        infoMode = 2;
-        taxRate = 3;
-        autoHarvestCooldown = 4;
-        instance = this;
+        bonusWorkers = 2;
+        coinThreshold = 3;
+        bonusLevel = 4;
+        self = this;
 
     }
 
     @Override
-    protected void updateTierState(){
+    protected void onBuildComplete(){
         clampLevel(tierLevels[tierLevels.length - 1]);
         progressMax = tierFrames[getLevel()];
 
         // At the top tier the next-tier fields keep their old values, because level + 1 would run
         // past the three-entry arrays.
-        if (getLevel() < maxTier) {
+        if (getLevel() < maxLevel) {
             maxValue = tierFrames[getLevel() + 1];
             coinCost = tierRewards[getLevel() + 1];
             plankCost = tierLimits[getLevel() + 1];
             stoneCost = tierSteps[getLevel() + 1];
             populationCount = tierCosts[getLevel() + 1];
             constructionTotal = tierCosts[getLevel() + 1];
-            nextDuration = tierDurations[getLevel() + 1];
-            nextInputAmount = tierScores[getLevel() + 1];
+            workerCapacity = tierDurations[getLevel() + 1];
+            unitsPerCycle = tierScores[getLevel() + 1];
         }
 
         totalValue = tierFrames[tierFrames.length - 1];
-        // This is indexed by research level, not building level, so the research level must stay
+        // This is indexed by palace level, not building level, so the palace level must stay
         // within 0..10.
-        tileSpanY = tierLevels[game.playerState.research.getLevel()];
-        currentDuration = tierDurations[getLevel()];
+        unlockLevel = tierLevels[game.playerState.palace.getLevel()];
+        target = tierDurations[getLevel()];
         storageCapacity = tierDurations[tierDurations.length - 1];
         inputAmount = tierScores[getLevel()];
         outputPerCycle = tierScores[tierScores.length - 1];
@@ -109,7 +109,7 @@ public class ComedyShow extends TaxBuilding {
         super.update();
 
         // baseYield counts 0..4, so the overlay step below runs only once every five updates.
-        if(baseYield < autoHarvestCooldown){
+        if(baseYield < bonusLevel){
             baseYield++;
         }else{
             // Both overlays are cleared each cycle and set again only while lit, idle and staffed,
@@ -147,8 +147,8 @@ public class ComedyShow extends TaxBuilding {
     }
 
     @Override
-    public void draw(Canvas c) {
-        super.draw(c);
+    public void drawSprite(Canvas c) {
+        super.drawSprite(c);
         // The sparkle is drawn between the base pass and the body, so the body paints over it.
         if (sparkleOverlay != null) {
             drawOverlay(c, sparkleOverlay);
@@ -157,20 +157,20 @@ public class ComedyShow extends TaxBuilding {
     }
 
     @Override
-    protected void recordVisit() {
-        game.soundPlayer.play(BuildingId.COMEDY_SHOW.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.COMEDY_SHOW.ordinal());
     }
 
     @Override
-    public void showInfo() {
-        game.infoPanel.show(this);
+    public void onEnd() {
+        game.matchGame.start(this);
     }
 
     @Override
-    public void onPlaced() {
+    public void onDispose2() {
         boostTimer = 30;
-        setLit(true);
-        refreshDisplay();
+        onSelected(true);
+        saveBoost();
     }
 
 }

@@ -48,21 +48,21 @@ public class CommonerHouse extends HouseBuilding
 	
 	public CommonerHouse(GameContext gc, Tile rt)
 	{
-		super(gc, BuildingType.HOUSE_COMMONER, gc.strings.commonerHouseName, gc.commonerHouseSprites, 1, 1, rt);
-		label = gc.strings.commonerHouseLabel;
+		super(gc, EntityType.HOUSE_COMMONER, gc.levelData.commonerHouse, gc.commonerHouseSprites, 1, 1, rt);
+		label = gc.levelData.commonerHouseText;
 		
 		// The last grade is 18, which matches the 19-entry level tables.
 		maxLevel = levelGrades[levelGrades.length-1];
-		this.icon = gc.buildingCatalog.entries[2].icon;
+		this.icon = gc.iconSheet.frames[2].bitmap;
 		idleState = EntityStatus.NEW_COMMONER;
-		sprite2 = gc.unitSprites.sheets[3];
-		eventType = BuildingId.COMMONER;
+		sprite2 = gc.sprites.frames[3];
+		eventType = AssetId.COMMONER;
 		gemMultiplier = 1;
-		applyLevel();
+		onBuildComplete();
 	}
 	
 	@Override
-	protected void applyLevel()
+	protected void onBuildComplete()
 	{
 		clampLevel(levelGrades[levelGrades.length-1]);
 		
@@ -83,14 +83,14 @@ public class CommonerHouse extends HouseBuilding
 		totalValue = spaces[spaces.length-1];
 		
 		// Taken from the palace level rather than this house's level.
-		grade = levelGrades[game.playerState.palace.getLevel()];
+		unlockLevel = levelGrades[game.playerState.palace.getLevel()];
 	}
 	
 	@Override
-	protected void collect()
+	protected void completeConstruction()
 	{
-		super.collect();
-		game.playerState.commonerCount++;
+		super.completeConstruction();
+		game.playerState.commonerTotal++;
 	}
 	
 	@Override
@@ -103,7 +103,7 @@ public class CommonerHouse extends HouseBuilding
 		{
 			if(game.dayPhase == Alignment.DARK)
 			{
-				game.effects.spawn(EffectType.SLEEP, bounds.centerX(), bounds.centerY());
+				game.effects.spawn(SpellType.SLEEP, bounds.centerX(), bounds.centerY());
 			}
 			else
 			{
@@ -125,7 +125,7 @@ public class CommonerHouse extends HouseBuilding
 						break;
 				}
 				
-				game.effects.spawn(EffectType.HOUSE_SMOKE, sx, sy);
+				game.effects.spawn(SpellType.HOUSE_SMOKE, sx, sy);
 			}
 		}
 	}
@@ -133,6 +133,6 @@ public class CommonerHouse extends HouseBuilding
 	@Override
 	protected void onReset()
 	{
-		game.soundPlayer.play(BuildingId.HOUSE_COMMONER.ordinal());
+		game.soundPlayer.play(AssetId.HOUSE_COMMONER.ordinal());
 	}
 }

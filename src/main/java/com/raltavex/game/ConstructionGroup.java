@@ -101,7 +101,7 @@ public class ConstructionGroup {
      */
     public void drawItems(Canvas canvas) {
         ConstructionItemDrawer drawer = new ConstructionItemDrawer(this);
-        panel.game.itemGrid.drawItems(canvas, drawer);
+        panel.game.itemList.draw(canvas, drawer);
     }
 
     /**
@@ -120,8 +120,8 @@ public class ConstructionGroup {
     public ConstructionItem pickItem(float x, float y) {
         ConstructionItem selectedItem = null;
 
-        panel.game.itemGrid.selectAt(x, y);
-        selectedItem = (ConstructionItem) panel.game.itemGrid.selectedItem();
+        panel.game.itemList.selectItemAt(x, y);
+        selectedItem = (ConstructionItem) panel.game.itemList.getSelected();
 
         if (selectedItem != null) {
             selectedItem.onTouch(x, y);

@@ -17,7 +17,7 @@ import com.raltavex.engine.Util;
  * scroll bitmap is tapped.
  */
 public class ConstructionItem {
-	public BuildingType type;
+	public EntityType type;
 	private String title;
 	private ConstructionGroup context;
 	
@@ -52,7 +52,7 @@ public class ConstructionItem {
 	// quantity of construction items constructed
 	public int count;
 	
-		public ConstructionItem(ConstructionGroup context, BuildingType type, String title, SpriteFrame icon, int[] costs, int woodCost, int goldCost, int stoneCost, int ironCost, String infoText, int bonusPerUnit, int unitMultiplier) {
+		public ConstructionItem(ConstructionGroup context, EntityType type, String title, SpriteFrame icon, int[] costs, int woodCost, int goldCost, int stoneCost, int ironCost, String infoText, int bonusPerUnit, int unitMultiplier) {
 			this.context = context;
 			
 			this.type = type;
@@ -67,17 +67,17 @@ public class ConstructionItem {
 			
 			this.infoText = infoText;
 			
-			GameContext game = this.context.panel.panel;
+			GameContext game = this.context.panel.game;
 			
 			// measure bitmap before scaling
-			game.renderer.measureBitmap(iconSrcRect, icon.bitmap);
+			game.renderer.fillRectFromBitmap(iconSrcRect, icon.bitmap);
 			// touchRect is only ever moved by offsetTo after this, so its size stays fixed and
 			// each draw just re-centres it.
-			game.renderer.scaleRect(iconSrcRect, touchRect, 200f);
+			game.renderer.fitRectByWidth(iconSrcRect, touchRect, 200f);
 			
 			// get info box bitmap
-			bitmap = (game.spriteSheet.frames[4].bitmap);
-			game.renderer.measureBitmap(bitmapSrcRect, bitmap);
+			bitmap = (game.resourceSheet.frames[4].bitmap);
+			game.renderer.fillRectFromBitmap(bitmapSrcRect, bitmap);
 			// Drawn at twice the frame's size, so a 40x30 frame covers 80x60. The same rect is the
 			// hit area in onTouch.
 			bitmapDstRect.set(0, 0, bitmapSrcRect.width() * 2, bitmapSrcRect.height() * 2);
@@ -93,7 +93,7 @@ public class ConstructionItem {
 		 * the cached value against the cap.
 		 */
 		public void refreshCount() {
-			Kingdom stats = context.panel.panel.playerState;
+			Kingdom stats = context.panel.game.playerState;
 			count = 0;
 			
 			switch (type) {
@@ -180,7 +180,7 @@ public class ConstructionItem {
 		}
 
 		public void draw(Canvas canvas, RectF boxRect, boolean highlighted) {
-			GameContext game = context.panel.panel;
+			GameContext game = context.panel.game;
 			TextRenderer tr = game.textRenderer;
 			Paint paint = tr.paint;
 			
@@ -228,7 +228,7 @@ public class ConstructionItem {
 			// and cost rows.
 			if (highlighted && selected) {
 				paint.setTextSize(30f);
-				game.renderer.drawCentered(context.panel.infoLines, tr, boxRect.centerX(), boxRect.top + 80f, canvas, 32);
+				game.renderer.drawTextLines(context.panel.infoLines, tr, boxRect.centerX(), boxRect.top + 80f, canvas, 32);
 			}
 			// if no scroll panel detailed information shown, then show the icon
 			else {
@@ -256,7 +256,7 @@ public class ConstructionItem {
 				float x = boxRect.left + 10f;
 				float y = boxRect.top + 220f;
 				
-				canvas.drawBitmap(game.spriteSheet.frames[6].bitmap, x, y, p);
+				canvas.drawBitmap(game.resourceSheet.frames[6].bitmap, x, y, p);
 				// The shown amount is the product, so a bonus of 3 with a multiplier of 4 displays
 				// 12.
 				tr.drawOutlinedText(game.levelData.builder + ": " + (bonusPerUnit * unitMultiplier), x + 40f, y + 20f, canvas);
@@ -270,7 +270,7 @@ public class ConstructionItem {
 				canvas.drawBitmap(game.iconSheet.frames[14].bitmap, x, y + 120f, p);
 				tr.drawOutlinedText(game.levelData.stone + ": " + ironCost, x + 40f, y + 140f, canvas);
 				
-				canvas.drawBitmap(game.spriteSheet.frames[12].bitmap, x, y + 160f, p);
+				canvas.drawBitmap(game.resourceSheet.frames[12].bitmap, x, y + 160f, p);
 				tr.drawOutlinedText(game.levelData.buildTime + ": " + woodCost + " " + game.levelData.days, x + 40f, y + 180f, canvas);
 			}
 			

@@ -20,7 +20,7 @@ class ConstructionItemDrawer implements ItemRenderer {
     @Override
     public void drawItem(Canvas canvas, Object entry, RectF bounds) {
         try {
-            ((ConstructionItem) entry).draw(canvas, bounds, entry == group.panel.game.itemGrid.selectedItem());
+            ((ConstructionItem) entry).draw(canvas, bounds, entry == group.panel.game.itemList.getSelected());
         } catch (Exception exception) {
             Util.logError("ERROR! ConstructionGroup - drawItem - " + exception.getMessage());
         }

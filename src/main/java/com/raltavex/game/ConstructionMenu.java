@@ -29,7 +29,7 @@ public class ConstructionMenu {
      */
     private HashMap categoryPanels = new HashMap();
 
-    private boolean visible = false;
+    public boolean visible = false;
 
     private Tile2 backButton;
     private Tile2 closeButton;
@@ -52,6 +52,11 @@ public class ConstructionMenu {
      */
     protected List notices = new ArrayList();
 
+    /**
+     * Wrapped info text of the selected construction item, shared by all items.
+     */
+    protected List infoLines = new ArrayList();
+
     protected GameContext game;
 
     private NinePatchFrame confirmButton;
@@ -66,22 +71,22 @@ public class ConstructionMenu {
         // hide().
         this.backButton.visible = false;
         // Pinned to the top-right corner using the width of its own bitmap.
-        this.closeButton = new Tile2(game, game.uiIcons.frames[0].bitmap, game.screen.width - game.uiIcons.frames[0].bitmap.getWidth(), 0);
+        this.closeButton = new Tile2(game, game.uiIcons.frames[0].bitmap, game.renderer.designWidth - game.uiIcons.frames[0].bitmap.getWidth(), 0);
 
         // Title bar 50 px high across the full width. Category panels and the item list both start
         // at y = 50 to sit below it.
-        this.panelBounds.set(0, 0, game.screen.width, 50);
+        this.panelBounds.set(0, 0, game.renderer.designWidth, 50);
 
         // Tombol untuk membangun bangunan.
         game.textRenderer.paint.setTextAlign(Paint.Align.CENTER);
         // These settings stay on the shared text renderer paint after this constructor returns.
         game.textRenderer.paint.setTextSize(40);
         // A 400 by 80 button in the bottom-right corner, hidden until a building is picked.
-        confirmButton = new NinePatchFrame(game, game.buttonFrame, game.screen.width - 400, game.screen.height - 80, 400, 80, game.strings.buildButton, game.textRenderer);
+        confirmButton = new NinePatchFrame(game, game.buttonFrame, game.renderer.designWidth - 400, game.renderer.designHeight - 80, 400, 80, game.levelData.construct, game.textRenderer);
         confirmButton.visible = false;
 
         // Popup.
-        dialog = new TextPopup(game, game.popupFrame, game.uiIcons.frames[0].bitmap, game.screen.centerX - 300, game.screen.centerY - 150, 600, 300);
+        dialog = new TextPopup(game, game.popupFrame, game.uiIcons.frames[0].bitmap, game.renderer.halfDesignWidth - 300, game.renderer.halfDesignHeight - 150, 600, 300);
     }
 
     /**
@@ -105,19 +110,19 @@ public class ConstructionMenu {
     public void initItems() {
         // Inisialisasi panel yang berisi daftar bangunan per kategori.
         ConstructionGroup p;
-        p = new ConstructionGroup(this, ConstructionType.MILITARY, game.strings.categoryMilitary, game.buildingIcons.frames[22], game.buttonFrame);
+        p = new ConstructionGroup(this, ConstructionType.MILITARY, game.levelData.military, game.buildingIcons.frames[22], game.buttonFrame);
         this.categoryPanels.put(p.type, p);
-        p = new ConstructionGroup(this, ConstructionType.MINE, game.strings.categoryMine, game.buildingIcons.frames[16], game.buttonFrame);
+        p = new ConstructionGroup(this, ConstructionType.MINE, game.levelData.mine, game.buildingIcons.frames[16], game.buttonFrame);
         this.categoryPanels.put(p.type, p);
-        p = new ConstructionGroup(this, ConstructionType.SPRITUAL, game.strings.categorySpiritual, game.buildingIcons.frames[29], game.buttonFrame);
+        p = new ConstructionGroup(this, ConstructionType.SPRITUAL, game.levelData.spiritual, game.buildingIcons.frames[29], game.buttonFrame);
         this.categoryPanels.put(p.type, p);
-        p = new ConstructionGroup(this, ConstructionType.FARM, game.strings.farm, game.buildingIcons.frames[4], game.buttonFrame);
+        p = new ConstructionGroup(this, ConstructionType.FARM, game.levelData.farm, game.buildingIcons.frames[4], game.buttonFrame);
         this.categoryPanels.put(p.type, p);
-        p = new ConstructionGroup(this, ConstructionType.RESOURCES, game.strings.categoryResources, game.buildingIcons.frames[18], game.buttonFrame);
+        p = new ConstructionGroup(this, ConstructionType.RESOURCES, game.levelData.resources, game.buildingIcons.frames[18], game.buttonFrame);
         this.categoryPanels.put(p.type, p);
-        p = new ConstructionGroup(this, ConstructionType.SERVICE, game.strings.categoryService, game.wellSprites.frames[4], game.buttonFrame);
+        p = new ConstructionGroup(this, ConstructionType.SERVICE, game.levelData.service, game.wellSprites.frames[4], game.buttonFrame);
         this.categoryPanels.put(p.type, p);
-        p = new ConstructionGroup(this, ConstructionType.HOUSE, game.strings.categoryHouse, game.commonerHouseSprites.frames[4], game.buttonFrame);
+        p = new ConstructionGroup(this, ConstructionType.HOUSE, game.levelData.house, game.commonerHouseSprites.frames[4], game.buttonFrame);
         this.categoryPanels.put(p.type, p);
 
         int col = 0, row = 0;
@@ -137,76 +142,76 @@ public class ConstructionMenu {
 
         // Each item reads the level-0 entry of its building's tables.
         ConstructionGroup catPanel = (ConstructionGroup) this.categoryPanels.get(ConstructionType.HOUSE);
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.HOUSE_COMMONER, game.strings.commonerHouse, game.commonerHouseSprites.frames[0], CommonerHouse.levelYields, CommonerHouse.workers[0], CommonerHouse.prices[0], CommonerHouse.incomes[0], CommonerHouse.rents[0], game.strings.commonerHouseInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.HOUSE_NAGA, game.strings.nagaHouse, game.nagaHouseSprites.frames[0], NagaHouse.bonusValues, NagaHouse.slotCounts[0], NagaHouse.goldCosts[0], NagaHouse.upkeepCosts[0], NagaHouse.sellPrices[0], game.strings.nagaHouseInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.HOUSE_KSHATRIYA, game.strings.kshatriyaHouse, game.kshatriyaHouseSprites.frames[0], KshatriyaHouse.bonusValues, KshatriyaHouse.slotCounts[0], KshatriyaHouse.goldCosts[0], KshatriyaHouse.upkeepCosts[0], KshatriyaHouse.sellPrices[0], game.strings.kshatriyaHouseInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.HOUSE_RISHI, game.strings.rishiHouse, game.rishiHouseSprites.frames[0], RishiHouse.bonusValues, RishiHouse.slotCounts[0], RishiHouse.goldCosts[0], RishiHouse.upkeepCosts[0], RishiHouse.sellPrices[0], game.strings.rishiHouseInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.HOUSE_BRAHMIN, game.strings.brahminHouse, game.brahminHouseSprites.frames[0], BrahminHouse.levelYields, BrahminHouse.workers[0], BrahminHouse.prices[0], BrahminHouse.incomes[0], BrahminHouse.rents[0], game.strings.brahminHouseInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.HOUSE_YAKSA, game.strings.yaksaHouse, game.yaksaHouseSprites.frames[0], YakshaHouse.workerTiers, YakshaHouse.slotCounts[0], YakshaHouse.goldCosts[0], YakshaHouse.upkeepCosts[0], YakshaHouse.sellPrices[0], game.strings.yaksaHouseInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.HOUSE_JATAYU, game.strings.jatayuHouse, game.jatayuHouseSprites.frames[0], JatayuHouse.levelYields, JatayuHouse.workers[0], JatayuHouse.prices[0], JatayuHouse.incomes[0], JatayuHouse.rents[0], game.strings.jatayuHouseInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.HOUSE_RAKSHASA, game.strings.rakshasaHouse, game.rakshasaHouseSprites.frames[0], RakshasaHouse.workerTiers, RakshasaHouse.slotCounts[0], RakshasaHouse.goldCosts[0], RakshasaHouse.upkeepCosts[0], RakshasaHouse.sellPrices[0], game.strings.rakshasaHouseInfo, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.HOUSE_COMMONER, game.levelData.commonerHouse, game.commonerHouseSprites.frames[0], CommonerHouse.levelYields, CommonerHouse.workers[0], CommonerHouse.prices[0], CommonerHouse.incomes[0], CommonerHouse.rents[0], game.levelData.commonerHouseText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.HOUSE_NAGA, game.levelData.serpentHouse, game.nagaHouseSprites.frames[0], NagaHouse.bonusValues, NagaHouse.slotCounts[0], NagaHouse.goldCosts[0], NagaHouse.upkeepCosts[0], NagaHouse.sellPrices[0], game.levelData.serpentHouseText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.HOUSE_KSHATRIYA, game.levelData.warriorHouse, game.kshatriyaHouseSprites.frames[0], KshatriyaHouse.bonusValues, KshatriyaHouse.slotCounts[0], KshatriyaHouse.goldCosts[0], KshatriyaHouse.upkeepCosts[0], KshatriyaHouse.sellPrices[0], game.levelData.warriorHouseText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.HOUSE_RISHI, game.levelData.sageHouse, game.rishiHouseSprites.frames[0], RishiHouse.bonusValues, RishiHouse.slotCounts[0], RishiHouse.goldCosts[0], RishiHouse.upkeepCosts[0], RishiHouse.sellPrices[0], game.levelData.sageHouseText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.HOUSE_BRAHMIN, game.levelData.priestHouse, game.brahminHouseSprites.frames[0], BrahminHouse.levelYields, BrahminHouse.workers[0], BrahminHouse.prices[0], BrahminHouse.incomes[0], BrahminHouse.rents[0], game.levelData.priestHouseText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.HOUSE_YAKSA, game.levelData.gremlinHouse, game.yaksaHouseSprites.frames[0], YakshaHouse.workerTiers, YakshaHouse.slotCounts[0], YakshaHouse.goldCosts[0], YakshaHouse.upkeepCosts[0], YakshaHouse.sellPrices[0], game.levelData.gremlinHouseText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.HOUSE_JATAYU, game.levelData.vultureHouse, game.jatayuHouseSprites.frames[0], JatayuHouse.levelYields, JatayuHouse.workers[0], JatayuHouse.prices[0], JatayuHouse.incomes[0], JatayuHouse.rents[0], game.levelData.vultureHouseText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.HOUSE_RAKSHASA, game.levelData.giantHouse, game.rakshasaHouseSprites.frames[0], RakshasaHouse.workerTiers, RakshasaHouse.slotCounts[0], RakshasaHouse.goldCosts[0], RakshasaHouse.upkeepCosts[0], RakshasaHouse.sellPrices[0], game.levelData.giantHouseText, 1, 1));
 
         catPanel = (ConstructionGroup) this.categoryPanels.get(ConstructionType.FARM);
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.GRANARY, game.strings.granary, game.granarySprites.frames[0], Granary.levelYields, Granary.capacities[0], Granary.intervals[0], Granary.costs[0], Granary.prices[0], game.strings.granaryInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.FARM, game.strings.farm, game.farmSprites.frames[0], Farm.tierCounts, Farm.tierCosts[0], Farm.tierRewards[0], Farm.tierLimits[0], Farm.tierSteps[0], game.strings.farmInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.STORAGE_INCENSE, game.strings.incenseStorage, game.incenseStorageSprites.frames[0], IncenseStorage.tierValues, IncenseStorage.upgradeSteps[0], IncenseStorage.upgradeCosts[0], IncenseStorage.upgradeTimes[0], IncenseStorage.upgradePrices[0], game.strings.incenseStorageInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.GARDEN_INCENSE, game.strings.incenseGarden, game.incenseGardenSprites.frames[9], IncenseGarden.levelYields, IncenseGarden.reserveLimits[0], IncenseGarden.capacities[0], IncenseGarden.intervals[0], IncenseGarden.reserves[0], game.strings.incenseGardenInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.STORAGE_PARCHMENT, game.strings.parchmentStorage, game.parchmentStorageSprites.frames[0], ParchmentStorage.tierValues, ParchmentStorage.upgradeSteps[0], ParchmentStorage.upgradeCosts[0], ParchmentStorage.upgradeTimes[0], ParchmentStorage.upgradePrices[0], game.strings.parchmentStorageInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.GARDEN_PALM, game.strings.palmGarden, game.palmGardenSprites.frames[9], PalmGarden.levelYields, PalmGarden.reserveLimits[0], PalmGarden.capacities[0], PalmGarden.intervals[0], PalmGarden.reserves[0], game.strings.palmGardenInfo, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.GRANARY, game.levelData.granary, game.granarySprites.frames[0], Granary.levelYields, Granary.capacities[0], Granary.intervals[0], Granary.costs[0], Granary.prices[0], game.levelData.grainStorageText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.FARM, game.levelData.farm, game.farmSprites.frames[0], Farm.tierCounts, Farm.tierCosts[0], Farm.tierRewards[0], Farm.tierLimits[0], Farm.tierSteps[0], game.levelData.farmGrainText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.STORAGE_INCENSE, game.levelData.incenseStorage, game.incenseStorageSprites.frames[0], IncenseStorage.tierValues, IncenseStorage.upgradeSteps[0], IncenseStorage.upgradeCosts[0], IncenseStorage.upgradeTimes[0], IncenseStorage.upgradePrices[0], game.levelData.incenseStorageText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.GARDEN_INCENSE, game.levelData.sacraTreeGarden, game.incenseGardenSprites.frames[9], IncenseGarden.levelYields, IncenseGarden.reserveLimits[0], IncenseGarden.capacities[0], IncenseGarden.intervals[0], IncenseGarden.reserves[0], game.levelData.incenseBuildingText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.STORAGE_PARCHMENT, game.levelData.parchmentStorage, game.parchmentStorageSprites.frames[0], ParchmentStorage.tierValues, ParchmentStorage.upgradeSteps[0], ParchmentStorage.upgradeCosts[0], ParchmentStorage.upgradeTimes[0], ParchmentStorage.upgradePrices[0], game.levelData.parchmentStorageText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.GARDEN_PALM, game.levelData.palmTreeGarden, game.palmGardenSprites.frames[9], PalmGarden.levelYields, PalmGarden.reserveLimits[0], PalmGarden.capacities[0], PalmGarden.intervals[0], PalmGarden.reserves[0], game.levelData.parchmentBuildingText, 1, 1));
 
         catPanel = (ConstructionGroup) this.categoryPanels.get(ConstructionType.MILITARY);
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.ARMORY_NORMAL, game.strings.normalArmory, game.armorySprites.frames[0], Armory.levelCaps, Armory.workerCounts[0], Armory.goldCosts[0], Armory.plankCosts[0], Armory.stoneCosts[0], game.strings.normalArmoryInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.BARRACK_ATTACKER, game.strings.attackerBarrack, game.attackerBarrackSprites.frames[0], AttackerBarrack.levelCaps, AttackerBarrack.workerCounts[0], AttackerBarrack.goldCosts[0], AttackerBarrack.plankCosts[0], AttackerBarrack.stoneCosts[0], game.strings.attackerBarrackInfo, 2, 2));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.CAMP_ATTACKER, game.strings.attackerCamp, game.attackerCampSprites.frames[0], AttackCamp.levelTiers, AttackCamp.levelSequence[0], AttackCamp.goldCosts[0], AttackCamp.foodCosts[0], AttackCamp.upgradeDurations[0], game.strings.attackerCampInfo, 3, 3));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.RESEARCH_OFFENSIVE, game.strings.offensiveResearch, game.offensiveResearchSprites.frames[0], OffensiveResearchBuilding.unitCosts, OffensiveResearchBuilding.workerCounts[0], OffensiveResearchBuilding.goldCosts[0], OffensiveResearchBuilding.woodCosts[0], OffensiveResearchBuilding.stoneCosts[0], game.strings.offensiveResearchInfo, 2, 2));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.BARRACK_DEFENDER, game.strings.defenderBarrack, game.defenderBarrackSprites.frames[0], DefenderBarrack.levelCaps, DefenderBarrack.workerCounts[0], DefenderBarrack.goldCosts[0], DefenderBarrack.plankCosts[0], DefenderBarrack.stoneCosts[0], game.strings.defenderBarrackInfo, 2, 2));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.CAMP_DEFENDER, game.strings.defenderCamp, game.defenderCampSprites.frames[0], DefenseCamp.levelTiers, DefenseCamp.levelSequence[0], DefenseCamp.goldCosts[0], DefenseCamp.foodCosts[0], DefenseCamp.upgradeDurations[0], game.strings.defenderCampInfo, 3, 3));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.RESEARCH_DEFENSIVE, game.strings.defensiveResearch, game.defensiveResearchSprites.frames[0], DefensiveResearch.levelMultipliers, DefensiveResearch.upgradeSteps[0], DefensiveResearch.upgradeCosts[0], DefensiveResearch.upgradeBonuses[0], DefensiveResearch.upgradeCapacities[0], game.strings.defensiveResearchInfo, 2, 2));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.BARRACK_ELITE, game.strings.eliteBarrack, game.eliteBarrackSprites.frames[0], EliteBarrack.levelCaps, EliteBarrack.workerCounts[0], EliteBarrack.goldCosts[0], EliteBarrack.plankCosts[0], EliteBarrack.stoneCosts[0], game.strings.eliteBarrackInfo, 2, 2));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.ARMORY_ENCHANTED, game.strings.enchantedArmory, game.enchantedArmorySprites.frames[0], EnchantedArmory.levelCaps, EnchantedArmory.workerCounts[0], EnchantedArmory.goldCosts[0], EnchantedArmory.plankCosts[0], EnchantedArmory.stoneCosts[0], game.strings.enchantedArmoryInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.BLACKSMITH, game.strings.blacksmith, game.blacksmithSprites.frames[9], Blacksmith.workerCapacities, Blacksmith.fuelCosts[0], Blacksmith.goldCosts[0], Blacksmith.woodCosts[0], Blacksmith.stoneCosts[0], game.strings.blacksmithInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.ENCHANTER, game.strings.enchanter, game.enchanterSprites.frames[11], Enchanter.tierCounts, Enchanter.tierCosts[0], Enchanter.tierRewards[0], Enchanter.tierLimits[0], Enchanter.tierSteps[0], game.strings.enchanterInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.RESEARCH_ELITE, game.strings.eliteResearch, game.eliteResearchSprites.frames[0], EliteResearchBuilding.unitCosts, EliteResearchBuilding.workerCounts[0], EliteResearchBuilding.goldCosts[0], EliteResearchBuilding.stoneCosts[0], EliteResearchBuilding.foodCosts[0], game.strings.eliteResearchInfo, 2, 2));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.PET_CAGE, game.strings.petCage, game.petCageSprites.frames[0], PetCage.levelTiers, PetCage.capacities[0], PetCage.bonusLimits[0], PetCage.rates[0], PetCage.durations[0], game.strings.petCageInfo, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.ARMORY_NORMAL, game.levelData.armory, game.armorySprites.frames[0], Armory.unlocks, Armory.populationTable[0], Armory.coinTable[0], Armory.plankTable[0], Armory.stoneTable[0], game.levelData.armoryText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.BARRACK_ATTACKER, game.levelData.offensiveBarrack, game.attackerBarrackSprites.frames[0], AttackerBarrack.levelCaps, AttackerBarrack.populationTable[0], AttackerBarrack.coinTable[0], AttackerBarrack.plankTable[0], AttackerBarrack.stoneTable[0], game.levelData.offensiveBarrackText, 2, 2));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.CAMP_ATTACKER, game.levelData.offensiveCamp, game.attackerCampSprites.frames[0], AttackCamp.levelTiers, AttackCamp.levelSequence[0], AttackCamp.goldCosts[0], AttackCamp.foodCosts[0], AttackCamp.upgradeDurations[0], game.levelData.offensiveCampText, 3, 3));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.RESEARCH_OFFENSIVE, game.levelData.offensiveResearchCenter, game.offensiveResearchSprites.frames[0], OffensiveResearchBuilding.unitCosts, OffensiveResearchBuilding.workerCounts[0], OffensiveResearchBuilding.goldCosts[0], OffensiveResearchBuilding.stoneCosts[0], OffensiveResearchBuilding.foodCosts[0], game.levelData.offensiveResearchText, 2, 2));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.BARRACK_DEFENDER, game.levelData.defensiveBarrack, game.defenderBarrackSprites.frames[0], DefenderBarrack.levelCaps, DefenderBarrack.populationTable[0], DefenderBarrack.coinTable[0], DefenderBarrack.plankTable[0], DefenderBarrack.stoneTable[0], game.levelData.defensiveBarrackText, 2, 2));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.CAMP_DEFENDER, game.levelData.defensiveCamp, game.defenderCampSprites.frames[0], DefenseCamp.levelTiers, DefenseCamp.levelSequence[0], DefenseCamp.goldCosts[0], DefenseCamp.foodCosts[0], DefenseCamp.upgradeDurations[0], game.levelData.defensiveCampText, 3, 3));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.RESEARCH_DEFENSIVE, game.levelData.defensiveResearchCenter, game.defensiveResearchSprites.frames[0], DefensiveResearch.levelMultipliers, DefensiveResearch.upgradeSteps[0], DefensiveResearch.upgradeCosts[0], DefensiveResearch.upgradeBonuses[0], DefensiveResearch.upgradeCapacities[0], game.levelData.defensiveResearchText, 2, 2));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.BARRACK_ELITE, game.levelData.supernaturalBarrack, game.eliteBarrackSprites.frames[0], EliteBarrack.levelCaps, EliteBarrack.populationTable[0], EliteBarrack.coinTable[0], EliteBarrack.plankTable[0], EliteBarrack.stoneTable[0], game.levelData.supernaturalBarrackText, 2, 2));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.ARMORY_ENCHANTED, game.levelData.enchantedArmory, game.enchantedArmorySprites.frames[0], EnchantedArmory.unlocks, EnchantedArmory.populationTable[0], EnchantedArmory.coinTable[0], EnchantedArmory.plankTable[0], EnchantedArmory.stoneTable[0], game.levelData.enchantedArmoryText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.BLACKSMITH, game.levelData.blacksmith, game.blacksmithSprites.frames[9], Blacksmith.workerCapacities, Blacksmith.fuelCosts[0], Blacksmith.goldCosts[0], Blacksmith.woodCosts[0], Blacksmith.stoneCosts[0], game.levelData.normalWeaponForgeText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.ENCHANTER, game.levelData.enchanter, game.enchanterSprites.frames[11], Enchanter.tierCounts, Enchanter.tierCosts[0], Enchanter.tierRewards[0], Enchanter.tierLimits[0], Enchanter.tierSteps[0], game.levelData.enchantedWeaponForgeText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.RESEARCH_ELITE, game.levelData.supernaturalResearchCenter, game.eliteResearchSprites.frames[0], EliteResearchBuilding.unitCosts, EliteResearchBuilding.workerCounts[0], EliteResearchBuilding.goldCosts[0], EliteResearchBuilding.stoneCosts[0], EliteResearchBuilding.foodCosts[0], game.levelData.supernaturalResearchText, 2, 2));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.PET_CAGE, game.levelData.petCage, game.petCageSprites.frames[0], PetCage.levelTiers, PetCage.capacities[0], PetCage.bonusLimits[0], PetCage.rates[0], PetCage.durations[0], game.levelData.petCageText, 1, 1));
 
         catPanel = (ConstructionGroup) this.categoryPanels.get(ConstructionType.MINE);
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.MINE_GOLD, game.strings.goldMine, game.goldMineSprites.frames[0], GoldMine.tierSteps, GoldMine.stageIndexes[0], GoldMine.stageCosts[0], GoldMine.stageCosts2[0], GoldMine.stageCapacities[0], game.strings.goldMineInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.MINE_COAL, game.strings.coalMine, game.coalMineSprites.frames[0], CoalMine.tierSteps, CoalMine.stageIndexes[0], CoalMine.stageCosts[0], CoalMine.stageCosts2[0], CoalMine.stageCapacities[0], game.strings.coalMineInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.MINE_IRON, game.strings.ironMine, game.ironMineSprites.frames[0], IronMine.tierSteps, IronMine.stageIndexes[0], IronMine.stageCosts[0], IronMine.stageCosts2[0], IronMine.stageCapacities[0], game.strings.ironMineInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.MINE_GEM, game.strings.gemMine, game.gemMineSprites.frames[0], GemMine.tierSteps, GemMine.stageIndexes[0], GemMine.stageCosts[0], GemMine.stageCosts2[0], GemMine.stageCapacities[0], game.strings.gemMineInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.STORAGE_GOLD_ORE, game.strings.goldOreStorage, game.goldOreStorageSprites.frames[0], GoldOreStorage.tierValues, GoldOreStorage.upgradeSteps[0], GoldOreStorage.upgradeCosts[0], GoldOreStorage.upgradeTimes[0], GoldOreStorage.upgradePrices[0], game.strings.goldOreStorageInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.STORAGE_COAL, game.strings.coalStorage, game.coalStorageSprites.frames[0], CoalStorage.tierValues, CoalStorage.upgradeSteps[0], CoalStorage.upgradeCosts[0], CoalStorage.upgradeTimes[0], CoalStorage.upgradePrices[0], game.strings.coalStorageInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.STORAGE_IRON_ORE, game.strings.ironOreStorage, game.ironOreStorageSprites.frames[0], IronOreStorage.tierValues, IronOreStorage.upgradeSteps[0], IronOreStorage.upgradeCosts[0], IronOreStorage.upgradeTimes[0], IronOreStorage.upgradePrices[0], game.strings.ironOreStorageInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.STORAGE_GEM, game.strings.gemStorage, game.gemStorageSprites.frames[0], GemStorage.tierValues, GemStorage.upgradeSteps[0], GemStorage.upgradeCosts[0], GemStorage.upgradeTimes[0], GemStorage.upgradePrices[0], game.strings.gemStorageInfo, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.MINE_GOLD, game.levelData.goldMine, game.goldMineSprites.frames[0], GoldMine.tierSteps, GoldMine.stageIndexes[0], GoldMine.stageCosts[0], GoldMine.stageCosts2[0], GoldMine.stageCapacities[0], game.levelData.goldMineText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.MINE_COAL, game.levelData.coalMine, game.coalMineSprites.frames[0], CoalMine.tierSteps, CoalMine.stageIndexes[0], CoalMine.stageCosts[0], CoalMine.stageCosts2[0], CoalMine.stageCapacities[0], game.levelData.coalMineText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.MINE_IRON, game.levelData.ironMine, game.ironMineSprites.frames[0], IronMine.tierSteps, IronMine.stageIndexes[0], IronMine.stageCosts[0], IronMine.stageCosts2[0], IronMine.stageCapacities[0], game.levelData.ironMineText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.MINE_GEM, game.levelData.gemMine, game.gemMineSprites.frames[0], GemMine.tierSteps, GemMine.stageIndexes[0], GemMine.stageCosts[0], GemMine.stageCosts2[0], GemMine.stageCapacities[0], game.levelData.gemMineText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.STORAGE_GOLD_ORE, game.levelData.goldOreStorage, game.goldOreStorageSprites.frames[0], GoldOreStorage.tierValues, GoldOreStorage.upgradeSteps[0], GoldOreStorage.upgradeCosts[0], GoldOreStorage.upgradeTimes[0], GoldOreStorage.upgradePrices[0], game.levelData.goldOreStorageText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.STORAGE_COAL, game.levelData.coalStorage, game.coalStorageSprites.frames[0], CoalStorage.tierValues, CoalStorage.upgradeSteps[0], CoalStorage.upgradeCosts[0], CoalStorage.upgradeTimes[0], CoalStorage.upgradePrices[0], game.levelData.coalStorageText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.STORAGE_IRON_ORE, game.levelData.ironOreStorage, game.ironOreStorageSprites.frames[0], IronOreStorage.tierValues, IronOreStorage.upgradeSteps[0], IronOreStorage.upgradeCosts[0], IronOreStorage.upgradeTimes[0], IronOreStorage.upgradePrices[0], game.levelData.ironOreStorageText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.STORAGE_GEM, game.levelData.gemStorage, game.gemStorageSprites.frames[0], GemStorage.tierValues, GemStorage.upgradeSteps[0], GemStorage.upgradeCosts[0], GemStorage.upgradeTimes[0], GemStorage.upgradePrices[0], game.levelData.gemStorageText, 1, 1));
 
         catPanel = (ConstructionGroup) this.categoryPanels.get(ConstructionType.RESOURCES);
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.STONE_QUARRY, game.strings.stoneQuarry, game.stoneQuarrySprites.frames[0], StoneQuarryBuilding.workerCounts, StoneQuarryBuilding.upgradeCounts[0], StoneQuarryBuilding.goldCosts[0], StoneQuarryBuilding.stoneCosts[0], StoneQuarryBuilding.foodCosts[0], game.strings.stoneQuarryInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.SAWMILL, game.strings.sawmill, game.sawmillSprites.frames[0], SawmillBuilding.workerCounts, SawmillBuilding.upgradeCounts[0], SawmillBuilding.goldCosts[0], SawmillBuilding.stoneCosts[0], SawmillBuilding.foodCosts[0], game.strings.sawmillInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.MINTING, game.strings.minting, game.mintingSprites.frames[21], Mint.tierSteps, Mint.stageCosts[0], Mint.stageCosts2[0], Mint.stageCapacities[0], Mint.stageYields[0], game.strings.mintingInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.STORAGE_PLANK, game.strings.plankStorage, game.plankStorageSprites.frames[0], PlankStorage.levels, PlankStorage.upgradeSteps[0], PlankStorage.upgradeCosts[0], PlankStorage.upgradeTimes[0], PlankStorage.upgradePrices[0], game.strings.plankStorageInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.STORAGE_STONE, game.strings.stoneStorage, game.stoneStorageSprites.frames[0], StoneStorage.levels, StoneStorage.upgradeSteps[0], StoneStorage.upgradeCosts[0], StoneStorage.upgradeTimes[0], StoneStorage.upgradePrices[0], game.strings.stoneStorageInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.STORAGE_COIN, game.strings.coinStorage, game.coinStorageSprites.frames[0], CoinStorage.levels, CoinStorage.upgradeSteps[0], CoinStorage.upgradeCosts[0], CoinStorage.upgradeTimes[0], CoinStorage.upgradePrices[0], game.strings.coinStorageInfo, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.STONE_QUARRY, game.levelData.stoneQuarry, game.stoneQuarrySprites.frames[0], StoneQuarryBuilding.workerCounts, StoneQuarryBuilding.upgradeCounts[0], StoneQuarryBuilding.goldCosts[0], StoneQuarryBuilding.stoneCosts[0], StoneQuarryBuilding.foodCosts[0], game.levelData.stoneQuarryText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.SAWMILL, game.levelData.sawmill, game.sawmillSprites.frames[0], SawmillBuilding.workerCounts, SawmillBuilding.upgradeCounts[0], SawmillBuilding.goldCosts[0], SawmillBuilding.stoneCosts[0], SawmillBuilding.foodCosts[0], game.levelData.sawmillText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.MINTING, game.levelData.goldCoinMinter, game.mintingSprites.frames[21], Mint.tierSteps, Mint.stageCosts[0], Mint.stageCosts2[0], Mint.stageCapacities[0], Mint.stageYields[0], game.levelData.mintGoldText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.STORAGE_PLANK, game.levelData.woodenBoardStorage, game.plankStorageSprites.frames[0], PlankStorage.levels, PlankStorage.upgradeSteps[0], PlankStorage.upgradeCosts[0], PlankStorage.upgradeTimes[0], PlankStorage.upgradePrices[0], game.levelData.woodStorageText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.STORAGE_STONE, game.levelData.stoneBlockStorage, game.stoneStorageSprites.frames[0], StoneStorage.levels, StoneStorage.upgradeSteps[0], StoneStorage.upgradeCosts[0], StoneStorage.upgradeTimes[0], StoneStorage.upgradePrices[0], game.levelData.stoneStorageText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.STORAGE_COIN, game.levelData.treasury, game.coinStorageSprites.frames[0], CoinStorage.levels, CoinStorage.upgradeSteps[0], CoinStorage.upgradeCosts[0], CoinStorage.upgradeTimes[0], CoinStorage.upgradePrices[0], game.levelData.coinStorageText, 1, 1));
 
         catPanel = (ConstructionGroup) this.categoryPanels.get(ConstructionType.SERVICE);
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.MARKET, game.strings.market, game.marketSprites.frames[0], MarketScreen.levelTiers, MarketScreen.tierCounts[0], MarketScreen.upgradeCosts[0], MarketScreen.upgradeRewards[0], MarketScreen.upgradeBonuses[0], game.strings.marketInfo, 2, 2));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.WELL, game.strings.well, game.wellSprites.frames[0], Well.levelRequirements, Well.soldierCounts[0], Well.guardCounts[0], Well.wallCounts[0], Well.towerCounts[0], game.strings.wellInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.GARDEN, game.strings.garden, game.gardenSprites.frames[0], GardenBuilding.levelLimits, GardenBuilding.tierValues[0], GardenBuilding.priceTable[0], GardenBuilding.storageTable[0], GardenBuilding.rateTable[0], game.strings.gardenInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.PLAYGROUND, game.strings.playground, game.playgroundSprites.frames[0], Playground.levelTiers, PuppetShow.PRODUCTION_BY_LEVEL[0], PuppetShow.STORAGE_BY_LEVEL[0], PuppetShow.COST_BY_LEVEL[0], PuppetShow.CAPACITY_BY_LEVEL[0], game.strings.entertainmentInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.DANCING_STAGE, game.strings.dancingStage, game.dancingStageSprites.frames[0], DancingStage.tierCounts, DancingStage.tierCosts[0], DancingStage.tierRewards[0], DancingStage.tierLimits[0], DancingStage.tierSteps[0], game.strings.entertainmentInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.STATUE, game.strings.statue, game.statueSprites.frames[0], StatueBuilding.unitCosts, StatueBuilding.workerCounts[0], StatueBuilding.goldCosts[0], StatueBuilding.stoneCosts[0], StatueBuilding.foodCosts[0], game.strings.statueInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.CLINIC, game.strings.clinic, game.clinicSprites.frames[0], Clinic.unitCapacities, Clinic.buildCosts[0], Clinic.upgradeCosts[0], Clinic.trainCosts[0], Clinic.repairCosts[0], game.strings.clinicInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.PUPPET_SHOW, game.strings.puppetShow, game.puppetShowSprites.frames[0], PuppetShow.TIER_ROW, PuppetShow.PRODUCTION_BY_LEVEL[0], PuppetShow.STORAGE_BY_LEVEL[0], PuppetShow.COST_BY_LEVEL[0], PuppetShow.CAPACITY_BY_LEVEL[0], game.strings.entertainmentInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.BATHING_PLACE, game.strings.bathingPlace, game.bathingPlaceSprites.frames[0], BathingPlace.levelCaps, BathingPlace.workerCounts[0], BathingPlace.goldCosts[0], BathingPlace.plankCosts[0], BathingPlace.stoneCosts[0], game.strings.bathingPlaceInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.DRAMA_THEATER, game.strings.dramaTheater, game.dramaTheaterSprites.frames[0], DramaTheater.tierCounts, DramaTheater.tierCosts[0], DramaTheater.tierRewards[0], DramaTheater.tierLimits[0], DramaTheater.tierSteps[0], game.strings.entertainmentInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.MARTIAL_ART_STAGE, game.strings.martialArtStage, game.martialArtStageSprites.frames[0], MartialArtStage.workerTierByLevel, MartialArtStage.stageIndexes[0], MartialArtStage.stageCosts[0], MartialArtStage.stageSteps[0], MartialArtStage.stageCapacities[0], game.strings.entertainmentInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.MAGICIAN_STAGE, game.strings.magicianStage, game.magicianStageSprites.frames[0], MagicianStage.workerTiers, MagicianStage.slotCounts[0], MagicianStage.goldCosts[0], MagicianStage.upkeepCosts[0], MagicianStage.sellPrices[0], game.strings.entertainmentInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.COMEDY_SHOW, game.strings.comedyShow, game.comedyShowSprites.frames[0], ComedyShow.tierCounts, ComedyShow.tierCosts[0], ComedyShow.tierRewards[0], ComedyShow.tierLimits[0], ComedyShow.tierSteps[0], game.strings.entertainmentInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.LIBRARY, game.strings.library, game.librarySprites.frames[0], LibraryBuilding.workerTiers, LibraryBuilding.slotCounts[0], LibraryBuilding.goldCosts[0], LibraryBuilding.upkeepCosts[0], LibraryBuilding.sellPrices[0], game.strings.libraryInfo, 1, 1));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.BUILDER, game.strings.builder, game.builderSprites.frames[0], BuilderHut.workerCapacities, BuilderHut.fuelCosts[0], BuilderHut.goldCosts[0], BuilderHut.woodCosts[0], BuilderHut.stoneCosts[0], game.strings.builderInfo, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.MARKET, game.levelData.market, game.marketSprites.frames[0], MarketScreen.levelTiers, MarketScreen.tierCounts[0], MarketScreen.upgradeCosts[0], MarketScreen.upgradeRewards[0], MarketScreen.upgradeBonuses[0], game.levelData.coinIncomeText, 2, 2));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.WELL, game.levelData.fountain, game.wellSprites.frames[0], Well.levelRequirements, Well.soldierCounts[0], Well.guardCounts[0], Well.wallCounts[0], Well.towerCounts[0], game.levelData.wellText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.GARDEN, game.levelData.garden, game.gardenSprites.frames[0], GardenBuilding.levelLimits, GardenBuilding.tierValues[0], GardenBuilding.priceTable[0], GardenBuilding.storageTable[0], GardenBuilding.rateTable[0], game.levelData.sceneServiceText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.PLAYGROUND, game.levelData.playground, game.playgroundSprites.frames[0], Playground.levelTiers, PuppetShow.PRODUCTION_BY_LEVEL[0], PuppetShow.STORAGE_BY_LEVEL[0], PuppetShow.COST_BY_LEVEL[0], PuppetShow.CAPACITY_BY_LEVEL[0], game.levelData.entertainmentServiceText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.DANCING_STAGE, game.levelData.dancingStage, game.dancingStageSprites.frames[0], DancingStage.tierCounts, DancingStage.tierCosts[0], DancingStage.tierRewards[0], DancingStage.tierLimits[0], DancingStage.tierSteps[0], game.levelData.entertainmentServiceText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.STATUE, game.levelData.statue, game.statueSprites.frames[0], StatueBuilding.unitCosts, StatueBuilding.workerCounts[0], StatueBuilding.goldCosts[0], StatueBuilding.stoneCosts[0], StatueBuilding.foodCosts[0], game.levelData.spiritSceneServiceText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.CLINIC, game.levelData.clinic, game.clinicSprites.frames[0], Clinic.unitCapacities, Clinic.buildCosts[0], Clinic.upgradeCosts[0], Clinic.trainCosts[0], Clinic.repairCosts[0], game.levelData.healthServiceText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.PUPPET_SHOW, game.levelData.puppetShow, game.puppetShowSprites.frames[0], PuppetShow.TIER_ROW, PuppetShow.PRODUCTION_BY_LEVEL[0], PuppetShow.STORAGE_BY_LEVEL[0], PuppetShow.COST_BY_LEVEL[0], PuppetShow.CAPACITY_BY_LEVEL[0], game.levelData.entertainmentServiceText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.BATHING_PLACE, game.levelData.bathingPlace, game.bathingPlaceSprites.frames[0], BathingPlace.levelCaps, BathingPlace.populationTable[0], BathingPlace.coinTable[0], BathingPlace.plankTable[0], BathingPlace.stoneTable[0], game.levelData.relaxationServiceText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.DRAMA_THEATER, game.levelData.dramaTheater, game.dramaTheaterSprites.frames[0], DramaTheater.tierCounts, DramaTheater.tierCosts[0], DramaTheater.tierRewards[0], DramaTheater.tierLimits[0], DramaTheater.tierSteps[0], game.levelData.entertainmentServiceText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.MARTIAL_ART_STAGE, game.levelData.martialArtStage, game.martialArtStageSprites.frames[0], MartialArtStage.workerTierByLevel, MartialArtStage.stageIndexes[0], MartialArtStage.stageCosts[0], MartialArtStage.stageSteps[0], MartialArtStage.stageCapacities[0], game.levelData.entertainmentServiceText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.MAGICIAN_STAGE, game.levelData.magicianStage, game.magicianStageSprites.frames[0], MagicianStage.workerTiers, MagicianStage.slotCounts[0], MagicianStage.goldCosts[0], MagicianStage.upkeepCosts[0], MagicianStage.sellPrices[0], game.levelData.entertainmentServiceText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.COMEDY_SHOW, game.levelData.comedyShow, game.comedyShowSprites.frames[0], ComedyShow.tierCounts, ComedyShow.tierCosts[0], ComedyShow.tierRewards[0], ComedyShow.tierLimits[0], ComedyShow.tierSteps[0], game.levelData.entertainmentServiceText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.LIBRARY, game.levelData.library, game.librarySprites.frames[0], LibraryBuilding.workerTiers, LibraryBuilding.slotCounts[0], LibraryBuilding.goldCosts[0], LibraryBuilding.upkeepCosts[0], LibraryBuilding.sellPrices[0], game.levelData.educationServiceText, 1, 1));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.BUILDER, game.levelData.builderWorkshop, game.builderSprites.frames[0], BuilderHut.workerCapacities, BuilderHut.fuelCosts[0], BuilderHut.goldCosts[0], BuilderHut.woodCosts[0], BuilderHut.stoneCosts[0], game.levelData.builderWorkshopText, 1, 1));
 
         catPanel = (ConstructionGroup) this.categoryPanels.get(ConstructionType.SPRITUAL);
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.TEMPLE, game.strings.temple, game.templeSprites.frames[0], Temple.tierLevels, Temple.upgradeCosts[0], Temple.upgradePrices[0], Temple.workerCounts[0], Temple.capacityBonuses[0], game.strings.templeInfo, 3, 3));
-        catPanel.addItem(new ConstructionItem(catPanel, BuildingType.SHRINE, game.strings.shrine, game.shrineSprites.frames[0], ShrineBuilding.tierCosts, ShrineBuilding.upgradeCosts[0], ShrineBuilding.goldCosts[0], ShrineBuilding.woodCosts[0], ShrineBuilding.foodCosts[0], game.strings.shrineInfo, 2, 2));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.TEMPLE, game.levelData.temple, game.templeSprites.frames[0], Temple.tierLevels, Temple.upgradeCosts[0], Temple.upgradePrices[0], Temple.workerCounts[0], Temple.capacityBonuses[0], game.levelData.templeBlessText, 3, 3));
+        catPanel.addItem(new ConstructionItem(catPanel, EntityType.SHRINE, game.levelData.shrine, game.shrineSprites.frames[0], ShrineBuilding.workerCounts, ShrineBuilding.upgradeCounts[0], ShrineBuilding.goldCosts[0], ShrineBuilding.stoneCosts[0], ShrineBuilding.foodCosts[0], game.levelData.shrineBlessText, 2, 2));
     }
 
     /**
@@ -235,7 +240,7 @@ public class ConstructionMenu {
             if (this.activeCategory == null) {
                 p.setTextAlign(Paint.Align.CENTER);
                 p.setTextSize(35);
-                tr.drawOutlinedText(game.strings.constructionTitle, game.screen.centerX, 38, c);
+                tr.drawOutlinedText(game.levelData.selectBuildingGroup, game.renderer.halfDesignWidth, 38, c);
 
                 p.setTextSize(25);
                 Iterator it = this.categoryPanels.entrySet().iterator();
@@ -249,17 +254,17 @@ public class ConstructionMenu {
                 p.setTextAlign(Paint.Align.LEFT);
 
                 // Uang.
-                c.drawBitmap(game.resourceIcons.frames[15].bitmap, this.backButton.bounds.right + 10, 10, p);
-                tr.drawOutlinedText("" + game.town.getAmount(ResourceType.COIN), this.backButton.bounds.right + 60, 30, c);
+                c.drawBitmap(game.iconSheet.frames[15].bitmap, this.backButton.bounds.right + 10, 10, p);
+                tr.drawOutlinedText("" + game.playerState.getStock(ItemType.COIN), this.backButton.bounds.right + 60, 30, c);
                 // Kayu.
-                c.drawBitmap(game.resourceIcons.frames[13].bitmap, this.backButton.bounds.right + 10 + 190, 10, p);
-                tr.drawOutlinedText("" + game.town.getAmount(ResourceType.PLANK), this.backButton.bounds.right + 60 + 190, 30, c);
+                c.drawBitmap(game.iconSheet.frames[13].bitmap, this.backButton.bounds.right + 10 + 190, 10, p);
+                tr.drawOutlinedText("" + game.playerState.getStock(ItemType.PLANK), this.backButton.bounds.right + 60 + 190, 30, c);
                 // Batu.
-                c.drawBitmap(game.resourceIcons.frames[14].bitmap, this.backButton.bounds.right + 10 + 190 + 190, 10, p);
-                tr.drawOutlinedText("" + game.town.getAmount(ResourceType.STONE), this.backButton.bounds.right + 60 + 190 + 200, 30, c);
+                c.drawBitmap(game.iconSheet.frames[14].bitmap, this.backButton.bounds.right + 10 + 190 + 190, 10, p);
+                tr.drawOutlinedText("" + game.playerState.getStock(ItemType.STONE), this.backButton.bounds.right + 60 + 190 + 200, 30, c);
                 // Penduduk.
                 c.drawBitmap(game.uiIcons.frames[6].bitmap, this.backButton.bounds.right + 10 + 190 + 190 + 190, 10, p);
-                tr.drawOutlinedText(game.town.getPopulation() + "/" + game.town.maxPopulation, this.backButton.bounds.right + 60 + 190 + 190 + 180, 30, c);
+                tr.drawOutlinedText(game.playerState.getFreeSlotsA() + "/" + game.playerState.builderTotal, this.backButton.bounds.right + 60 + 190 + 190 + 180, 30, c);
 
                 // Daftar bangunan dalam kategori.
                 try {
@@ -300,7 +305,7 @@ public class ConstructionMenu {
                 // Hanya memeriksa menu konstruksi.
                 if (this.confirmButton.hitTest(x, y)) {
                     // Konfirmasi pembangunan.
-                    game.sound.play(SoundType.TAP_OK.ordinal());
+                    game.soundPlayer.play(AssetId.TAP_OK.ordinal());
                     if (this.activeCategory != null && game.itemList.getSelected() != null) {
                         // Bangunan terpilih.
                         final ConstructionItem building = (ConstructionItem) game.itemList.getSelected();
@@ -311,86 +316,86 @@ public class ConstructionMenu {
                             boolean hasError = false;
 
                             // Cek jumlah bangunan ini.
-                            if (building.count >= building.costs[game.town.stats.getLevel()]) {
+                            if (building.count >= building.costs[game.playerState.palace.getLevel()]) {
                                 hasError = true;
-                                message = game.strings.buildingLimitReached;
+                                message = game.levelData.maxBuildingReachedText;
                             }
 
                             if (hasError) {
                                 // Cap warnings wrap at 25 and resource warnings at 35.
                                 Util.wrapText(message, 25, this.notices);
-                                dialog.show(game.strings.warningTitle);
+                                dialog.show(game.levelData.constructionProblem);
                                 return true;
                             }
 
                             // Cek sumber daya pembangunan.
-                            message = game.strings.notEnough + ": ";
+                            message = game.levelData.needAdditionalText + ": ";
                             // Cek hunian .
                             final int populationNeeded = building.unitMultiplier * building.bonusPerUnit;
-                            final int populationAvailable = game.town.getPopulation();
+                            final int populationAvailable = game.playerState.getFreeSlotsA();
                             if (populationAvailable < populationNeeded) {
-                                message += (populationNeeded - populationAvailable) + " " + game.strings.builder;
+                                message += (populationNeeded - populationAvailable) + " " + game.levelData.builder;
                                 hasError = true;
                             }
                             // Cek uang.
                             final int goldNeeded = building.goldCost;
-                            final int goldAvailable = game.town.getAmount(ResourceType.COIN);
+                            final int goldAvailable = game.playerState.getStock(ItemType.COIN);
                             if (goldAvailable < goldNeeded) {
-                                message += " " + (goldNeeded - goldAvailable) + " " + game.strings.coin;
+                                message += " " + (goldNeeded - goldAvailable) + " " + game.levelData.coin;
                                 hasError = true;
                             }
                             // Cek kayu.
                             final int woodNeeded = building.stoneCost;
-                            final int woodAvailable = game.town.getAmount(ResourceType.PLANK);
+                            final int woodAvailable = game.playerState.getStock(ItemType.PLANK);
                             if (woodAvailable < woodNeeded) {
-                                message += " " + (woodNeeded - woodAvailable) + " " + game.strings.plank;
+                                message += " " + (woodNeeded - woodAvailable) + " " + game.levelData.wood;
                                 hasError = true;
                             }
                             // Cek batu.
                             final int stoneNeeded = building.ironCost;
-                            final int stoneAvailable = game.town.getAmount(ResourceType.STONE);
+                            final int stoneAvailable = game.playerState.getStock(ItemType.STONE);
                             if (stoneAvailable < stoneNeeded) {
-                                message += " " + (stoneNeeded - stoneAvailable) + " " + game.strings.stone;
+                                message += " " + (stoneNeeded - stoneAvailable) + " " + game.levelData.stone;
                                 hasError = true;
                             }
 
                             if (hasError) {
                                 Util.wrapText(message, 35, this.notices);
-                                dialog.show(game.strings.warningTitle);
+                                dialog.show(game.levelData.constructionProblem);
 
                                 return true;
                             } else {
                                 // Tempatkan petak konstruksi dekat pusat layar, atau di salah satu sudut.
-                                game.placement.setItem((ConstructionItem) game.itemList.getSelected());
+                                game.placement.setLevel((ConstructionItem) game.itemList.getSelected());
                                 // Search for a free tile near the screen centre first, then from
                                 // points 100 px in from each corner: top-left, bottom-left,
                                 // top-right, bottom-right. If every search fails, setTile receives
                                 // null.
-                                Tile target = game.map.findFreeTile(game.screen.centerX, game.screen.centerY);
+                                Tile target = game.map.tileAt(game.renderer.halfDesignWidth, game.renderer.halfDesignHeight);
                                 // Each fallback runs only while no tile has been found.
                                 if (target == null) {
-                                    target = game.map.findFreeTile(100, 100);
+                                    target = game.map.tileAt(100, 100);
                                 }
                                 if (target == null) {
-                                    target = game.map.findFreeTile(100, game.screen.height - 100);
+                                    target = game.map.tileAt(100, game.renderer.designHeight - 100);
                                 }
                                 if (target == null) {
-                                    target = game.map.findFreeTile(game.screen.width - 100, 100);
+                                    target = game.map.tileAt(game.renderer.designWidth - 100, 100);
                                 }
                                 if (target == null) {
-                                    target = game.map.findFreeTile(game.screen.width - 100, game.screen.height - 100);
+                                    target = game.map.tileAt(game.renderer.designWidth - 100, game.renderer.designHeight - 100);
                                 }
 
                                 // From here placement mode owns the selected item, and the menu is
                                 // hidden so it stops drawing and taking touches.
-                                game.placement.setTile(target);
+                                game.placement.setSelection(target);
                                 game.placement.active = true;
                                 this.visible = false;
                                 return true;
                             }
                         } else {
-                            Util.wrapText(game.strings.buildingLocked, 35, this.notices);
-                            dialog.show(game.strings.warningTitle);
+                            Util.wrapText(game.levelData.currentlyNotAllowed, 35, this.notices);
+                            dialog.show(game.levelData.constructionProblem);
                         }
                     }
 
@@ -398,13 +403,13 @@ public class ConstructionMenu {
                 } else {
                     // Back returns to the grid but keeps the menu open.
                     if (this.backButton.hitTest(x, y)) {
-                        game.sound.play(SoundType.TAP_OK.ordinal());
+                        game.soundPlayer.play(AssetId.TAP_OK.ordinal());
                         this.backButton.visible = false;
                         this.activeCategory = null;
                         this.confirmButton.visible = false;
                         return true;
                     } else if (this.closeButton.hitTest(x, y)) {
-                        game.sound.play(SoundType.TAP_OK.ordinal());
+                        game.soundPlayer.play(AssetId.TAP_OK.ordinal());
                         this.visible = false;
                         this.selectedBuilding = null;
                         return true;
@@ -420,7 +425,7 @@ public class ConstructionMenu {
                             while (it.hasNext()) {
                                 Map.Entry pairs = (Map.Entry) it.next();
                                 if (((ConstructionGroup) pairs.getValue()).containsPoint(x, y)) {
-                                    game.sound.play(SoundType.TAP_OK.ordinal());
+                                    game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 
                                     // Pilih kategori ini.
                                     final ConstructionGroup cat = (ConstructionGroup) pairs.getValue();
@@ -429,7 +434,7 @@ public class ConstructionMenu {
                                         game.itemList.clear();
                                         // The list starts under the 50 px title bar, with each
                                         // entry at 400 by 580.
-                                        game.itemList.setPosition(0, 50);
+                                        game.itemList.setSpacing(0, 50);
 
                                         // Item konstruksi.
                                         ConstructionItem building;
@@ -441,7 +446,7 @@ public class ConstructionMenu {
                                             // Counts are refreshed when the category opens, so the
                                             // build-cap check on confirm sees current numbers.
                                             building.refreshCount();
-                                            game.itemList.add(building, 400, 580);
+                                            game.itemList.addItemWithSize(building, 400, 580);
                                         }
 
                                         // Entering a category shows the back button, keeping the
@@ -488,138 +493,138 @@ public class ConstructionMenu {
         // Each build-quest step hides every panel, then shows only the one category and enables
         // the one item that quest asks for. findItem must find that item in that category, or the
         // next line dereferences null.
-        if(game.tutorial.step == TutorialStep.QUEST_BUILD_GRANARY) {
+        if(game.tutorial.state == TutorialStep.QUEST_BUILD_GRANARY) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.FARM);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.GRANARY);
+            ConstructionItem ci = category.findItem(EntityType.GRANARY);
             // The enable set here stays set; nothing in this class turns it back off.
             ci.enabled = true;
-        } else if(game.tutorial.step == TutorialStep.QUEST_BUILD_MARKET) {
+        } else if(game.tutorial.state == TutorialStep.QUEST_BUILD_MARKET) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.SERVICE);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.MARKET);
+            ConstructionItem ci = category.findItem(EntityType.MARKET);
             ci.enabled = true;
-        } else if(game.tutorial.step == TutorialStep.QUEST_BUILD_ARMORY) {
+        } else if(game.tutorial.state == TutorialStep.QUEST_BUILD_ARMORY) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.MILITARY);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.ARMORY_NORMAL);
+            ConstructionItem ci = category.findItem(EntityType.ARMORY_NORMAL);
             ci.enabled = true;
-        } else if(game.tutorial.step == TutorialStep.QUEST_BUILD_OFFENSIVE_BARRACK) {
+        } else if(game.tutorial.state == TutorialStep.QUEST_BUILD_OFFENSIVE_BARRACK) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.MILITARY);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.BARRACK_ATTACKER);
+            ConstructionItem ci = category.findItem(EntityType.BARRACK_ATTACKER);
             ci.enabled = true;
-        } else if(game.tutorial.step == TutorialStep.QUEST_BUILD_OFFENSIVE_CAMP) {
+        } else if(game.tutorial.state == TutorialStep.QUEST_BUILD_OFFENSIVE_CAMP) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.MILITARY);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.CAMP_ATTACKER);
+            ConstructionItem ci = category.findItem(EntityType.CAMP_ATTACKER);
             ci.enabled = true;
-        } else if(game.tutorial.step == TutorialStep.QUEST_BUILD_FARM) {
+        } else if(game.tutorial.state == TutorialStep.QUEST_BUILD_FARM) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.FARM);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.FARM);
+            ConstructionItem ci = category.findItem(EntityType.FARM);
             ci.enabled = true;
-        } else if(game.tutorial.step == TutorialStep.QUEST_BUILD_OFFENSIVE_RESEARCH) {
+        } else if(game.tutorial.state == TutorialStep.QUEST_BUILD_OFFENSIVE_RESEARCH) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.MILITARY);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.RESEARCH_OFFENSIVE);
+            ConstructionItem ci = category.findItem(EntityType.RESEARCH_OFFENSIVE);
             ci.enabled = true;
-        } else if(game.tutorial.step == TutorialStep.QUEST_BUILD_STONE_QUARRY) {
+        } else if(game.tutorial.state == TutorialStep.QUEST_BUILD_STONE_QUARRY) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.RESOURCES);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.STONE_QUARRY);
+            ConstructionItem ci = category.findItem(EntityType.STONE_QUARRY);
             ci.enabled = true;
-        } else if(game.tutorial.step == TutorialStep.QUEST_BUILD_SAWMILL) {
+        } else if(game.tutorial.state == TutorialStep.QUEST_BUILD_SAWMILL) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.RESOURCES);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.SAWMILL);
+            ConstructionItem ci = category.findItem(EntityType.SAWMILL);
             ci.enabled = true;
-        } else if(game.tutorial.step == TutorialStep.QUEST_BUILD_GOLD_MINE) {
+        } else if(game.tutorial.state == TutorialStep.QUEST_BUILD_GOLD_MINE) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.MINE);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.MINE_GOLD);
+            ConstructionItem ci = category.findItem(EntityType.MINE_GOLD);
             ci.enabled = true;
-        } else if(game.tutorial.step == TutorialStep.QUEST_BUILD_SERPENT_HOUSE) {
+        } else if(game.tutorial.state == TutorialStep.QUEST_BUILD_SERPENT_HOUSE) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.HOUSE);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.HOUSE_NAGA);
+            ConstructionItem ci = category.findItem(EntityType.HOUSE_NAGA);
             ci.enabled = true;
-        } else if(game.tutorial.step == TutorialStep.QUEST_BUILD_GOLD_ORE_STORAGE) {
+        } else if(game.tutorial.state == TutorialStep.QUEST_BUILD_GOLD_ORE_STORAGE) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.MINE);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.STORAGE_GOLD_ORE);
+            ConstructionItem ci = category.findItem(EntityType.STORAGE_GOLD_ORE);
             ci.enabled = true;
-        } else if(game.tutorial.step == TutorialStep.QUEST_BUILD_GOLD_MINTING) {
+        } else if(game.tutorial.state == TutorialStep.QUEST_BUILD_GOLD_MINTING) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.RESOURCES);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.MINTING);
+            ConstructionItem ci = category.findItem(EntityType.MINTING);
             ci.enabled = true;
-        } else if(game.tutorial.step == TutorialStep.QUEST_BUILD_WELL) {
+        } else if(game.tutorial.state == TutorialStep.QUEST_BUILD_WELL) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.SERVICE);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.WELL);
+            ConstructionItem ci = category.findItem(EntityType.WELL);
             ci.enabled = true;
-        } else if(game.tutorial.step == TutorialStep.QUEST_BUILD_DEFENSIVE_BARRACK) {
+        } else if(game.tutorial.state == TutorialStep.QUEST_BUILD_DEFENSIVE_BARRACK) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.MILITARY);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.BARRACK_DEFENDER);
+            ConstructionItem ci = category.findItem(EntityType.BARRACK_DEFENDER);
             ci.enabled = true;
-        } else if(game.tutorial.step == TutorialStep.QUEST_BUILD_DEFENSIVE_CAMP) {
+        } else if(game.tutorial.state == TutorialStep.QUEST_BUILD_DEFENSIVE_CAMP) {
             deactivateCategories();
 
             ConstructionGroup category = (ConstructionGroup)this.categoryPanels.get(ConstructionType.MILITARY);
             category.visible = true;
 
-            ConstructionItem ci = category.findItem(BuildingType.CAMP_DEFENDER);
+            ConstructionItem ci = category.findItem(EntityType.CAMP_DEFENDER);
             ci.enabled = true;
         } else {
             // Bangunan lain.
-            if (game.tutorial.step.ordinal() >= TutorialStep.QUEST_TRAIN_DEFENSIVE_TROOP.ordinal()) {
+            if (game.tutorial.state.ordinal() >= TutorialStep.QUEST_TRAIN_DEFENSIVE_TROOP.ordinal()) {
                 Iterator it = this.categoryPanels.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry pairs = (Map.Entry) it.next();

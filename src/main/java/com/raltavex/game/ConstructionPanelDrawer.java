@@ -29,7 +29,7 @@ class ConstructionPanelDrawer implements PopupListener {
     public void drawPanel(Canvas canvas, RectF bounds) {
         // Notices are centred horizontally at text size 32, starting 40 pixels below the panel
         // top.
-        panel.game.renderer.drawNotices(panel.notices,
+        panel.game.renderer.drawTextLines(panel.notices,
                 panel.game.textRenderer, bounds.centerX(), bounds.top + 40, canvas, 32);
     }
 

@@ -48,52 +48,52 @@ public class DancingStage extends TaxBuilding {
     };
 
     public DancingStage(GameContext context, Tile tile) {
-        super(context, BuildingType.DANCING_STAGE, context.config.danceId,
-                context.danceSprite, 1,
+        super(context, EntityType.DANCING_STAGE, context.levelData.dancingStage,
+                context.dancingStageSprites, 1,
                 1, tile, 5
         );
 
-        context.playerState.buildingCount += count;
+        context.playerState.usedCommonerTotal += count;
 
-        taxLabel = context.config.titlePrefix + ". " + context.config.titleSuffix;
+        taxLabel = context.levelData.boostText + ". " + context.levelData.recruitBonusText;
 
-        // This must be set before updateTierState, whose guard compares the level against it.
-        maxTier = tierLevels[tierLevels.length - 1];
-        labelKey = context.config.labelKey;
+        // This must be set before onBuildComplete, whose guard compares the level against it.
+        maxLevel = tierLevels[tierLevels.length - 1];
+        label = context.levelData.entertainmentServiceText;
 
-        addTo(new RecruitWorker(context));
+        setRecruitManager(new RecruitWorker(context));
 
-        updateTierState();
+        onBuildComplete();
 
-        infoMode = 2;
-        taxRate = 2;
-        autoHarvestCooldown = 4;
-        instance = this;
+        bonusWorkers = 2;
+        coinThreshold = 2;
+        bonusLevel = 4;
+        self = this;
 
     }
 
     @Override
-    protected void updateTierState(){
+    protected void onBuildComplete(){
         clampLevel(tierLevels[tierLevels.length - 1]);
         progressMax = tierFrames[getLevel()];
 
-        if (getLevel() < maxTier) {
+        if (getLevel() < maxLevel) {
             maxValue = tierFrames[getLevel() + 1];
             coinCost = tierRewards[getLevel() + 1];
             plankCost = tierLimits[getLevel() + 1];
             stoneCost = tierSteps[getLevel() + 1];
             populationCount = tierCosts[getLevel() + 1];
             constructionTotal = tierCosts[getLevel() + 1];
-            nextDuration = tierDurations[getLevel() + 1];
-            nextInputAmount = tierScores[getLevel() + 1];
+            workerCapacity = tierDurations[getLevel() + 1];
+            unitsPerCycle = tierScores[getLevel() + 1];
         }
 
         // Caps come from the final entries: totalValue 9, storageCapacity 9 and outputPerCycle
         // 180. Index 8 is never a current or next tier, because the level stops at 7.
         totalValue = tierFrames[tierFrames.length - 1];
-        // The research level must lie within 0..10 to index this array.
-        tileSpanY = tierLevels[game.playerState.research.getLevel()];
-        currentDuration = tierDurations[getLevel()];
+        // The palace level must lie within 0..10 to index this array.
+        unlockLevel = tierLevels[game.playerState.palace.getLevel()];
+        target = tierDurations[getLevel()];
         storageCapacity = tierDurations[tierDurations.length - 1];
         inputAmount = tierScores[getLevel()];
         outputPerCycle = tierScores[tierScores.length - 1];
@@ -105,7 +105,7 @@ public class DancingStage extends TaxBuilding {
         super.update();
 
         // As in the other theatres, the overlay steps once every five updates.
-        if(baseYield < autoHarvestCooldown){
+        if(baseYield < bonusLevel){
             baseYield++;
         }else{
             baseYield = 0;
@@ -140,20 +140,20 @@ public class DancingStage extends TaxBuilding {
     }
 
     @Override
-    protected void recordVisit() {
-        game.soundPlayer.play(BuildingId.MORNING05.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.MORNING05.ordinal());
     }
 
     @Override
-    public void showInfo() {
-        game.infoPanel.show(this);
+    public void onEnd() {
+        game.matchGame.start(this);
     }
 
     @Override
-    public void onPlaced() {
+    public void onDispose2() {
         boostTimer = 30;
-        setLit(true);
-        refreshDisplay();
+        onSelected(true);
+        saveBoost();
     }
 
 }

@@ -26,9 +26,9 @@ public class DateExplainPanel
         bounds = new RectF();
         game = context;
         // Panel spans the screen width less 10 px on each side, from y 10 to 130.
-        bounds.set(10f, 10f, game.renderer.width - 10f, 130f);
+        bounds.set(10f, 10f, game.renderer.designWidth - 10f, 130f);
         nameInput = new TextBox((int) bounds.left + 10, (int) bounds.top + 60, (int) bounds.width() - 20, 30);
-        okButton = new Keyboard(game, game.game.screenSize.width, bounds.bottom + 10f, 30);
+        okButton = new Keyboard(game, game.renderer.designWidth, bounds.bottom + 10f, 30);
         okButton.enterVisible = true;
         okButton.visible = true;
         okButton.textSize = 45;
@@ -49,9 +49,9 @@ public class DateExplainPanel
         // accepts, not only for enter.
         if(visible && okButton.onTouch(x, y))
         {
-            // The sound index is the enum ordinal, so reordering BuildingId changes which sound
+            // The sound index is the enum ordinal, so reordering AssetId changes which sound
             // plays.
-            game.soundPlayer.playSound(BuildingId.TAP_OK.ordinal());
+            game.soundPlayer.play(AssetId.TAP_OK.ordinal());
             
             if(okButton.enterPressed)
             {
@@ -61,7 +61,7 @@ public class DateExplainPanel
                     // The name is stored before the panel hides and the tutorial starts.
                     game.setStageName(nameInput.text);
                     visible = false;
-                    game.tutorial.start(TutorialStep.EXPLAIN_DATE);
+                    game.tutorial.setState(TutorialStep.EXPLAIN_DATE);
                 }
             }
         }
@@ -79,7 +79,7 @@ public class DateExplainPanel
             paint.setTextSize(40f);
             paint.setTextAlign(Paint.Align.CENTER);
             renderer.drawOutlinedText(game.levelData.kingdomNamePrompt, bounds.centerX(), bounds.top + 40, canvas);
-            okButton.draw(canvas);
+            okButton.drawKeyboard(canvas);
             // The text box is copied from the keyboard only here. onTap therefore sees the text as
             // of the last drawn frame.
             nameInput.text = okButton.text;

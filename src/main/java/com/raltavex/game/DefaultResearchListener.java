@@ -31,7 +31,7 @@ class DefaultResearchListener implements RecruitButtonListener {
         // text rather than the unit's name.
         if (unit.isAlive) {
             ((EntityBuildingResearch) owner).selectedResearch = unit;
-            owner.game.infoBar.title = owner.game.texts.selectedTitle;
+            owner.game.popup.text = owner.game.levelData.selectToChangeTactic;
         }
     }
 

@@ -12,7 +12,7 @@ public class DefenderAgni extends DefenderUnit{
     protected int computeDamage(int damage, BattleUnit u, int attackKind) {
 
         //Agni burn effect
-        u.statusEffects.apply(EffectType.BURN, this);
+        u.statusEffects.add(EffectType.BURN, this);
         return damage;
     }
 
@@ -25,6 +25,6 @@ public class DefenderAgni extends DefenderUnit{
 
     @Override
     protected void onDeath() {
-        battle.sounds.play(AssetId.DIE_PRIEST.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_PRIEST.ordinal());
     }
 }

@@ -17,6 +17,6 @@ public class DefenderArcher extends DefenderUnit{
     
     @Override
     protected void onDeath() {
-        battle.sounds.play(AssetId.DIE_WARRIOR.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_WARRIOR.ordinal());
     }
 }

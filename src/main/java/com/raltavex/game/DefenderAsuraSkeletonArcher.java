@@ -15,6 +15,6 @@ public class DefenderAsuraSkeletonArcher extends DefenderUnit{
 
     @Override
     protected void onDeath() {
-        battle.sounds.play(AssetId.DIE_SKELETON_ARCHER.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_SKELETON_ARCHER.ordinal());
     }
 }

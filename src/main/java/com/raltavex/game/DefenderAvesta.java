@@ -22,7 +22,7 @@ public class DefenderAvesta extends DefenderUnit{
             switch(this.shieldState) {
                 case FREEZE: {
                     //if unit is already frozen
-                    if(u.statusEffects.has(EffectType.FREEZE)) {
+                    if(u.statusEffects.isActive(EffectType.FREEZE)) {
                         return valid;
                     }
                     break;
@@ -30,7 +30,7 @@ public class DefenderAvesta extends DefenderUnit{
 
                 case SHOCK: {
                     //if unit is already shocked
-                    if(u.statusEffects.has(EffectType.SHOCKED)) {
+                    if(u.statusEffects.isActive(EffectType.SHOCKED)) {
                         return valid;
                     }
                     break;
@@ -65,7 +65,7 @@ public class DefenderAvesta extends DefenderUnit{
                 && u.stats.unitType != UnitType.PET_DEFENDER_PRECIOUX_MINION 
                 && u.stats.unitType != UnitType.PET_DEFENDER_STRIGOI_MINION 
                 && u.stats.unitType != UnitType.DEFENDER_AGNI
-                && !u.statusEffects.has(EffectType.SHIELD));
+                && !u.statusEffects.isActive(EffectType.SHIELD));
     }
     @Override
     protected void updateTargeting() {
@@ -127,11 +127,11 @@ public class DefenderAvesta extends DefenderUnit{
         }
 
         // All three casts play the same magic sound.
-        battle.sounds.play(AssetId.MAGIC_ATTACK02.ordinal());
+        battle.soundPlayer.play(AssetId.MAGIC_ATTACK02.ordinal());
     }
     @Override
     protected void onDeath() {
-        battle.sounds.play(AssetId.DIE_PRIEST.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_PRIEST.ordinal());
     }
 
 }

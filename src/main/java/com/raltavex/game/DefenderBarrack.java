@@ -28,15 +28,15 @@ public class DefenderBarrack extends ResourceBuilding2 {
 		25, 30, 35, 40, 45, 50, 55, 60, 65, 70 };
 	
 	public DefenderBarrack(GameContext game, Tile tile) {
-		super(game, BuildingType.BARRACK_DEFENDER, game.texts.defenderBarrackName, game.defenderBarrackSheet, 2, 2, tile);
+		super(game, EntityType.BARRACK_DEFENDER, game.levelData.defensiveBarrack, game.defenderBarrackSprites, 2, 2, tile);
 
-		label = game.texts.defenderBarrackLabel;
+		label = game.levelData.defensiveBarrackText;
 
-		attachRecruiter(new RecruitDefender(game));
+		setRecruitManager(new RecruitDefender(game));
 
 		spriteIndex = 6;
 		// The top level is 8, so index 9 is the furthest onBuildComplete reads.
-		tileSpanX = levelCaps[levelCaps.length - 1];
+		maxLevel = levelCaps[levelCaps.length - 1];
 
 		onBuildComplete();
 	}
@@ -47,7 +47,7 @@ public class DefenderBarrack extends ResourceBuilding2 {
 
 		progressMax = maxValueTable[getLevel()];
 
-		if(getLevel() < tileSpanX){
+		if(getLevel() < maxLevel){
 			// At level 0 the upgrade costs 500 coins, 20 planks and 10 stone, and the next
 			// capacity is 30.
 			maxValue = maxValueTable[getLevel() + 1];
@@ -59,43 +59,43 @@ public class DefenderBarrack extends ResourceBuilding2 {
 		}
 		
 		totalValue = maxValueTable[maxValueTable.length - 1];
-		tileSpanY = levelCaps[game.playerState.militaryHall.getLevel()];
+		unlockLevel = levelCaps[game.playerState.palace.getLevel()];
 	}
 
 	@Override
 	public void update() {
 		super.update();
 		
-		if(game.tutorialState.currentStep == TutorialStep.QUEST_BUILD_DEFENSIVE_BARRACK){
-			game.tutorialManager.showStep(game.texts.buildDefenseCampHint, TutorialStep.QUEST_BUILD_DEFENSIVE_CAMP);
+		if(game.tutorial.state == TutorialStep.QUEST_BUILD_DEFENSIVE_BARRACK){
+			game.questPanel.complete(game.levelData.buildDefensiveBarrack, TutorialStep.QUEST_BUILD_DEFENSIVE_CAMP);
 		}
 	}
 	
 	@Override
-	protected void onProduced(UnitData data){
-		super.onProduced(data);
+	protected void completeRecruit(UnitData data){
+		super.completeRecruit(data);
 		
 		// Defenders go to their own roster and count against their own limit, separate from
 		// attackers.
-		game.army.defenderRoster.add(data);
+		game.ownSide.defensiveCamp.addUnit(data);
 		
-		game.playerState.onDefenderAdded();
+		game.playerState.tickDefenderCamps();
 
-		if(game.tutorialState.currentStep == TutorialStep.QUEST_TRAIN_DEFENSIVE_TROOP){
-			game.tutorialManager.showStep(game.texts.defensiveResearchHint, TutorialStep.QUEST_DEFENSIVE_RESEARCH);
+		if(game.tutorial.state == TutorialStep.QUEST_TRAIN_DEFENSIVE_TROOP){
+			game.questPanel.complete(game.levelData.defensiveTroopTraining, TutorialStep.QUEST_DEFENSIVE_RESEARCH);
 		}
 		
-		game.playerState.refreshDefenders();
+		game.playerState.updateDefenderCapacities();
 	}
 
 	@Override
-	protected int remainingTime(UnitData data){
+	protected int getRecruitTime(UnitData data){
 		// Returns the defender limit; the UnitData argument is not used.
-		return game.playerState.getDefenderLimit();
+		return game.playerState.getDefenderCampSurplus();
 	}
 
 	@Override
-	protected void trackPlacement(){
-		game.analytics.logBuilding(BuildingId.BARRACK_DEFENSIVE.ordinal());
+	protected void onReset(){
+		game.soundPlayer.play(AssetId.BARRACK_DEFENSIVE.ordinal());
 	}
 }

@@ -15,7 +15,7 @@ public class DefenderGiant extends DefenderUnit{
 
     @Override
     protected void onDeath() {
-        battle.sounds.play(AssetId.GIANT_DEAD.ordinal());
+        battle.soundPlayer.play(AssetId.GIANT_DEAD.ordinal());
     }
 
 }

@@ -20,6 +20,6 @@ public class DefenderJatayu extends DefenderUnit{
     }
     @Override
     protected void onDeath() {
-        battle.sounds.play(AssetId.DIE_VULTURE.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_VULTURE.ordinal());
     }
 }

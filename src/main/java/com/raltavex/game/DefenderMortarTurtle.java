@@ -16,11 +16,11 @@ public class DefenderMortarTurtle extends DefenderUnit{
     protected void onAttackFrame() {
 
         battle.projectiles.launch(enemies, SkillType.PROJECTILE, this, currentTarget, posX, bounds.centerY(), currentTarget.posX, currentTarget.bounds.centerY());
-        battle.sounds.play(AssetId.MORTAR_FIRED.ordinal());
+        battle.soundPlayer.play(AssetId.MORTAR_FIRED.ordinal());
     }
     
     @Override
     protected void onDeath() {
-        battle.sounds.play(AssetId.DIE_SAGE.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_SAGE.ordinal());
     }
 }

@@ -111,25 +111,25 @@ public class DefenderPriest extends DefenderUnit {
         // secondaryTarget must be set on this frame in HEAL and BLESS. Each cast also moves the
         // mode on, so attacks rotate heal, bless, banish.
         case HEAL:
-            context.skillManager.launch(allies, SkillType.HEAL, this, secondaryTarget, posX, bounds.centerY(), secondaryTarget.posX, secondaryTarget.bounds.centerY());
+            battle.projectiles.launch(allies, SkillType.HEAL, this, secondaryTarget, posX, bounds.centerY(), secondaryTarget.posX, secondaryTarget.bounds.centerY());
             mode = HolySkill.BLESS;
             break;
 
         case BLESS:
-            context.skillManager.launch(allies, SkillType.BLESS, this, secondaryTarget, posX, bounds.centerY(), secondaryTarget.posX, secondaryTarget.bounds.centerY());
+            battle.projectiles.launch(allies, SkillType.BLESS, this, secondaryTarget, posX, bounds.centerY(), secondaryTarget.posX, secondaryTarget.bounds.centerY());
             mode = HolySkill.BANISH;
             break;
 
         case BANISH:
-            context.skillManager.launch(enemies, SkillType.BANISH, this, currentTarget, posX, bounds.centerY(), currentTarget.posX, currentTarget.bounds.centerY());
+            battle.projectiles.launch(enemies, SkillType.BANISH, this, currentTarget, posX, bounds.centerY(), currentTarget.posX, currentTarget.bounds.centerY());
             mode = HolySkill.HEAL;
             break;
         }
 
-        context.soundPlayer.play(AssetId.MAGIC_ATTACK02.ordinal());
+        battle.soundPlayer.play(AssetId.MAGIC_ATTACK02.ordinal());
     }
     @Override
     protected void onDeath() {
-        context.soundPlayer.play(AssetId.DIE_PRIEST.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_PRIEST.ordinal());
     }
 }

@@ -25,7 +25,7 @@ public class DefenderStoneGolem extends DefenderUnit {
         if (hp < 0) {
             // While state2 is already DEAD, a lethal hit only lowers hp.
             if (state2 != UnitState.DEAD) {
-                context.effectManager.spawn(SpellType.SOUL_UP, bounds.centerX(), bounds.centerY());
+                battle.effects.spawn(SpellType.SOUL_UP, bounds.centerX(), bounds.centerY());
                 // The first fall turns the golem into a near-indestructible remnant; the second one kills it
                 if (reviveCount < 1) {
                     resetState();
@@ -43,7 +43,7 @@ public class DefenderStoneGolem extends DefenderUnit {
             }
 
         } else {
-            context.effectManager.spawnValue(SpellType.VALUE_UP, bounds.centerX(), bounds.centerY(), -damage);
+            battle.effects.spawn(SpellType.VALUE_UP, bounds.centerX(), bounds.centerY(), -damage);
         }
     }
 }

@@ -14,7 +14,7 @@ public class DefenderTroop extends DefenderUnit {
         // the popup shows -200 at this unit.
         if (stats.getMoveMode() == MoveMode2.HOLD_POSITION && attacker.stats.unitType == UnitType.ATTACKER_CAVALRY) {
             damage *= 5;
-            context.effectManager.spawnBitmapValue(SpellType.VALUE_IN_BITMAP, bounds.centerX(), bounds.centerY(), context.valueSheet.frames[19].bitmap, -damage);
+            battle.effects.spawn(SpellType.VALUE_IN_BITMAP, bounds.centerX(), bounds.centerY(), battle.sprites.frames[19].bitmap, -damage);
         }
 
         // The fight sound plays on every call, boosted or not.
@@ -32,6 +32,6 @@ public class DefenderTroop extends DefenderUnit {
     }
     @Override
     protected void onDeath() {
-        context.soundPlayer.play(AssetId.DIE_COMMON.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_COMMON.ordinal());
     }
 }

@@ -1,13 +1,14 @@
 package com.raltavex.game;
 
 /**
- * Base for defending-side units, spawned inside the spawn area's defender range.
+ * Base for defending-side units: its allies are the battle's defender units and its enemies
+ * the attacker units.
  */
 public class DefenderUnit extends BattleUnit{
     protected boolean holding = false;
 
     public DefenderUnit(GameContext c, UnitData u1, float x, float y) {
-        super(c, u1, x, y, Side.DEFENDER, c.spawnArea.defenderFrom, c.spawnArea.defenderTo);
+        super(c, u1, x, y, Side.DEFENDER, c.battleLog.defenderUnitList, c.battleLog.attackerUnitList);
     }
 
     /**
@@ -57,7 +58,7 @@ public class DefenderUnit extends BattleUnit{
             }
             case FORWARD_IF_LARGER: {
                 
-                if(state.ownStrength > state.enemyStrength) {
+                if(state.defenderAliveCount > state.attackerAliveCount) {
                    super.acquireTarget();
                 }
                 else pickTarget();

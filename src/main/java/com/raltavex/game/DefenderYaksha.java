@@ -49,10 +49,10 @@ public class DefenderYaksha extends DefenderUnit {
     protected void onAttackFrame() {
         // handleTargetMode returns the mode for the next attack.
         mode = handleTargetMode(mode);
-        context.soundPlayer.play(AssetId.MAGIC_ATTACK00.ordinal());
+        battle.soundPlayer.play(AssetId.MAGIC_ATTACK00.ordinal());
     }
     @Override
     protected void onDeath() {
-        context.soundPlayer.play(AssetId.DIE_GREMLIN.ordinal());
+        battle.soundPlayer.play(AssetId.DIE_GREMLIN.ordinal());
     }
 }

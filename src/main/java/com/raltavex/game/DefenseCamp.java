@@ -4,7 +4,7 @@ import com.raltavex.engine.Tile;
 
 public class DefenseCamp extends Camp {
     /**
-     * Indexed by town hall level to give upgradeLimit, so that level must be 0..10. The last
+     * Indexed by town hall level to give unlockLevel, so that level must be 0..10. The last
      * entry, 15, is the camp's maxLevel.
      */
     public static final int[] troopLimits = {2, 4, 6, 8, 9, 10, 11, 12, 13, 14, 15};
@@ -20,8 +20,8 @@ public class DefenseCamp extends Camp {
     public static final int[] capacities = {20, 25, 30, 35, 40, 45, 50, 55, 60, 65, 70, 75, 80, 85, 90, 95};
 
     public DefenseCamp(GameContext context, Tile origin) {
-        super(context, BuildingType.CAMP_DEFENDER, context.texts.defenseCampName, context.defenseSprites, 3, 3, origin, context.armies.defenseGroup);
-        this.label = context.texts.defenseCampDescription;
+        super(context, EntityType.CAMP_DEFENDER, context.levelData.defensiveCamp, context.defenderCampSprites, 3, 3, origin, context.ownSide.defensiveCamp);
+        this.label = context.levelData.defensiveCampText;
         this.slotLimit = 6;
         this.maxLevel = troopLimits[troopLimits.length - 1];
         // Runs before the slots are added. It reads the town hall level, so the player's town hall
@@ -29,19 +29,19 @@ public class DefenseCamp extends Camp {
         onBuildComplete();
         // Slots are laid out in columns at +10, +350 and +690 and rows at +250, +310 and +370,
         // using the popup bounds read once here.
-        FormationLabel label1 = new FormationLabel(context.labelRenderer, context.popup.getBounds().left + 10.0f, context.popup.getBounds().top + 250.0f, FormationType.DEFENDER_WRONG_FORMATION_LINE, context.texts.wrongFormationLineLabel, context.texts.wrongFormationLineInfo);
+        FormationLabel label1 = new FormationLabel(context.game, context.popup.getBounds().left + 10.0f, context.popup.getBounds().top + 250.0f, FormationType.DEFENDER_WRONG_FORMATION_LINE, context.levelData.wrongFormation, context.levelData.wrongFormationText);
         this.slots.add(label1);
-        FormationLabel label2 = new FormationLabel(context.labelRenderer, context.popup.getBounds().left + 10.0f, context.popup.getBounds().top + 310.0f, FormationType.DEFENDER_CORRECT_FORMATION_LINE, context.texts.correctFormationLineLabel, context.texts.correctFormationLineInfo);
+        FormationLabel label2 = new FormationLabel(context.game, context.popup.getBounds().left + 10.0f, context.popup.getBounds().top + 310.0f, FormationType.DEFENDER_CORRECT_FORMATION_LINE, context.levelData.goodFormation, context.levelData.goodFormationText);
         this.slots.add(label2);
-        FormationLabel label3 = new FormationLabel(context.labelRenderer, context.popup.getBounds().left + 10.0f, context.popup.getBounds().top + 370.0f, FormationType.DEFENDER_GIANT_HUNTING, context.texts.giantHuntingLabel, context.texts.giantHuntingInfo);
+        FormationLabel label3 = new FormationLabel(context.game, context.popup.getBounds().left + 10.0f, context.popup.getBounds().top + 370.0f, FormationType.DEFENDER_GIANT_HUNTING, context.levelData.giantHunting, context.levelData.archerGiantText);
         this.slots.add(label3);
-        FormationLabel label4 = new FormationLabel(context.labelRenderer, context.popup.getBounds().left + 350.0f, context.popup.getBounds().top + 310.0f, FormationType.DEFENDER_HEALER, context.texts.healerLabel, context.texts.healerInfo);
+        FormationLabel label4 = new FormationLabel(context.game, context.popup.getBounds().left + 350.0f, context.popup.getBounds().top + 310.0f, FormationType.DEFENDER_HEALER, context.levelData.powerOfSupport, context.levelData.powerOfSupportText);
         this.slots.add(label4);
-        FormationLabel label5 = new FormationLabel(context.labelRenderer, context.popup.getBounds().left + 350.0f, context.popup.getBounds().top + 370.0f, FormationType.DEFENDER_SURPRISE, context.texts.surpriseLabel, context.texts.surpriseInfo);
+        FormationLabel label5 = new FormationLabel(context.game, context.popup.getBounds().left + 350.0f, context.popup.getBounds().top + 370.0f, FormationType.DEFENDER_SURPRISE, context.levelData.defenderTanker, context.levelData.defenderTankerText);
         this.slots.add(label5);
-        FormationLabel label6 = new FormationLabel(context.labelRenderer, context.popup.getBounds().left + 690.0f, context.popup.getBounds().top + 310.0f, FormationType.DEFENDER_PET_SUPER_KILLER, context.texts.petSuperKillerLabel, context.texts.petSuperKillerInfo);
+        FormationLabel label6 = new FormationLabel(context.game, context.popup.getBounds().left + 690.0f, context.popup.getBounds().top + 310.0f, FormationType.DEFENDER_PET_SUPER_KILLER, context.levelData.antiSupernatural, context.levelData.antiSupernaturalText);
         this.slots.add(label6);
-        FormationLabel label7 = new FormationLabel(context.labelRenderer, context.popup.getBounds().left + 690.0f, context.popup.getBounds().top + 370.0f, FormationType.DEFENDER_PET_STRIGOI, context.texts.petStrigoiLabel, context.texts.petStrigoiInfo);
+        FormationLabel label7 = new FormationLabel(context.game, context.popup.getBounds().left + 690.0f, context.popup.getBounds().top + 370.0f, FormationType.DEFENDER_PET_STRIGOI, context.levelData.dangerousPet, context.levelData.dangerousPetText);
         this.slots.add(label7);
     }
 
@@ -51,13 +51,13 @@ public class DefenseCamp extends Camp {
         // Returning to NONE lets drawSprite show the member count again before the defense
         // capacity is recomputed.
         this.buildState = BuildingStatus.NONE;
-        this.game.playerState.updateDefenseCapacity();
+        this.game.playerState.updateDefenderCapacities();
     }
 
     @Override
     protected void onBuildComplete() {
         clampLevel(troopLimits[troopLimits.length - 1]);
-        this.capacity = capacities[getLevel()];
+        this.progressMax = capacities[getLevel()];
         if (getLevel() < this.maxLevel) {
             // For example, at level 3: capacity 35, and the next level has capacity 40, coin 500,
             // plank 200, stone 100 and population 5.
@@ -70,17 +70,17 @@ public class DefenseCamp extends Camp {
         }
         this.totalValue = capacities[capacities.length - 1];
         // For example, town hall level 2 caps upgrades at level 6.
-        this.upgradeLimit = troopLimits[this.game.playerState.townHall.getLevel()];
+        this.unlockLevel = troopLimits[this.game.playerState.palace.getLevel()];
     }
 
     @Override
     protected int computeMaxMembers() {
-        return this.game.playerState.getDefenseCapacity();
+        return this.game.playerState.sumDefenderCamps();
     }
 
     @Override
     protected int computeCurrentMembers() {
-        return this.game.armies.defenseGroup.count();
+        return this.game.ownSide.defensiveCamp.getTotalCost();
     }
 
     @Override
@@ -88,13 +88,13 @@ public class DefenseCamp extends Camp {
         super.update();
         // Building this camp during that quest step moves the tutorial on to training a defensive
         // troop.
-        if (this.game.quests.currentStep == TutorialStep.QUEST_BUILD_DEFENSIVE_CAMP) {
-            this.game.tutorial.showStep(this.game.texts.trainDefensiveTroopHint, TutorialStep.QUEST_TRAIN_DEFENSIVE_TROOP);
+        if (this.game.tutorial.state == TutorialStep.QUEST_BUILD_DEFENSIVE_CAMP) {
+            this.game.questPanel.complete(this.game.levelData.buildDefensiveCamp, TutorialStep.QUEST_TRAIN_DEFENSIVE_TROOP);
         }
     }
 
     @Override
-    protected void playBuildSound() {
-        this.game.soundPlayer.play(BuildingId.CAMP_DEFENSIVE.ordinal());
+    protected void onReset() {
+        this.game.soundPlayer.play(AssetId.CAMP_DEFENSIVE.ordinal());
     }
 }

@@ -6,7 +6,7 @@ import com.raltavex.engine.Tile;
 public class DefensiveResearch extends EntityBuildingResearch {
 
     /**
-     * Indexed by the palace level in updateLevel, so palace levels 0 to 10 are valid. The last
+     * Indexed by the palace level in onBuildComplete, so palace levels 0 to 10 are valid. The last
      * entry also sets maxLevel to 9.
      */
     public static final int[] levelTiers = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 9};
@@ -31,26 +31,26 @@ public class DefensiveResearch extends EntityBuildingResearch {
     public static final int[] upgradeTimes = {5, 10, 15, 20, 25, 30, 35, 40, 45, 50, 55};
 
     public DefensiveResearch(GameContext gameContext, Tile tile) {
-        super(gameContext, EntityType.RESEARCH_DEFENSIVE, gameContext.texts.defensiveResearchName, gameContext.researchGraphic, 2, 2, tile, new RecruitDefender(gameContext));
+        super(gameContext, EntityType.RESEARCH_DEFENSIVE, gameContext.levelData.defensiveResearchCenter, gameContext.defensiveResearchSprites, 2, 2, tile, new RecruitDefender(gameContext));
         
-        gameContext.panels.researchUnitPanel.setBuildingType(type);
+        gameContext.ownSide.defensiveGrid.setTypeForAll(type);
         
-        unitPanel = gameContext.panels.researchUnitPanel;
-        label = new StringBuilder(String.valueOf(gameContext.texts.buildingLabelPrefix)).append(" ").append(gameContext.texts.defensiveLabel).toString();
-        researchName = gameContext.texts.defensiveResearchName;
-        formationName = gameContext.texts.defensiveFormationName;
+        unitPanel = gameContext.ownSide.defensiveGrid;
+        label = new StringBuilder(String.valueOf(gameContext.levelData.defensiveResearchText)).append(" ").append(gameContext.levelData.researchQueueText).toString();
+        researchName = gameContext.levelData.defensiveResearchCenter;
+        formationName = gameContext.levelData.defensiveFormation;
         
-        // This must stay at 9 or below, since updateLevel reads the ten-entry tables at level + 1.
+        // This must stay at 9 or below, since onBuildComplete reads the ten-entry tables at level + 1.
         maxLevel = levelTiers[levelTiers.length - 1];
 
-        addRecruit(new RecruitRishi(gameContext));
+        setRecruitManager(new RecruitRishi(gameContext));
 
-        // Runs after maxLevel is set, because updateLevel compares against it.
-        updateLevel();
+        // Runs after maxLevel is set, because onBuildComplete compares against it.
+        onBuildComplete();
     }
 
     @Override
-    protected void updateLevel() {
+    protected void onBuildComplete() {
         progressMax = upgradeTimes[getLevel()];
         
         // Next-level costs come from index level + 1; at level 0 that is 7500 coins, 100 planks,
@@ -67,21 +67,21 @@ public class DefensiveResearch extends EntityBuildingResearch {
         }
 
         totalValue = upgradeTimes[upgradeTimes.length - 1];
-        tileSpanY = levelTiers[game.playerState.palace.getLevel()];
+        unlockLevel = levelTiers[game.playerState.palace.getLevel()];
     }
 
     @Override
-    public void refreshState() {
-        super.refreshState();
+    public void update() {
+        super.update();
         
-        if (game.tutorial.currentStep == TutorialStep.QUEST_DEFENSIVE_RESEARCH) {
-            game.tutorialDialog.show(game.texts.defensiveResearchTutorialText, TutorialStep.EXPLAIN_PALACE_RESEARCH);
+        if (game.tutorial.state == TutorialStep.QUEST_DEFENSIVE_RESEARCH) {
+            game.questPanel.complete(game.levelData.buildDefensiveResearch, TutorialStep.EXPLAIN_PALACE_RESEARCH);
         }
     }
 
     @Override
-    protected void notifyUnlocked() {
-        game.unlockTracker.unlock(AssetId.RESEARCH_DEFENSIVE.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.RESEARCH_DEFENSIVE.ordinal());
     }
 
 }

@@ -32,16 +32,16 @@ public class DialogPanel
     {
         this.game = game;
         // The arrows sit 100 px either side of the centre and 30 px below it.
-        leftArrow = new Tile2(game, game.buttonSheet.frames[5].bitmap, game.screen.centerX-100, game.screen.centerY+30);
+        leftArrow = new Tile2(game, game.buttonSheet.frames[5].bitmap, game.renderer.halfDesignWidth-100, game.renderer.halfDesignHeight+30);
         Bitmap first2 = game.buttonSheet.frames[0].bitmap;
         // Subtracting the bitmap width puts the right arrow's right edge exactly at centerX+100.
-        rightArrow = new Tile2(game, first2, game.screen.centerX+100-first2.getWidth(), game.screen.centerY+30);
+        rightArrow = new Tile2(game, first2, game.renderer.halfDesignWidth+100-first2.getWidth(), game.renderer.halfDesignHeight+30);
     }
 
     public void show()
     {
         // Leaves a 200 px margin on each side. The panel is 270 px tall.
-        game.panel.setBounds(200, game.screen.centerY-100, game.screen.width-400, 270);
+        game.panel.setBounds(200, game.renderer.halfDesignHeight-100, game.renderer.designWidth-400, 270);
         TextRenderer textRenderer = game.textRenderer;
         textRenderer.paint.setTextAlign(Paint.Align.CENTER);
         textRenderer.paint.setTextSize(40);
@@ -50,15 +50,15 @@ public class DialogPanel
         // stack with no gaps.
         if (startButton == null)
         {
-            startButton = new NinePatchFrame(game, game.frameSheet, game.panel.bounds().left + 50, game.panel.bounds().top + 35, game.panel.bounds().width() - 100, 70, game.config.titleText, textRenderer);
+            startButton = new NinePatchFrame(game, game.frameSheet, game.panel.getBounds().left + 50, game.panel.getBounds().top + 35, game.panel.getBounds().width() - 100, 70, game.levelData.continueButton, textRenderer);
         }
         if (cancelButton == null)
         {
-            cancelButton = new NinePatchFrame(game, game.frameSheet, game.panel.bounds().left + 50, game.panel.bounds().top + 105, game.panel.bounds().width() - 100, 70, game.config.cancelText, textRenderer);
+            cancelButton = new NinePatchFrame(game, game.frameSheet, game.panel.getBounds().left + 50, game.panel.getBounds().top + 105, game.panel.getBounds().width() - 100, 70, game.levelData.exitButton, textRenderer);
         }
         if (settingsButton == null)
         {
-            settingsButton = new NinePatchFrame(game, game.frameSheet, game.panel.bounds().left + 50, game.panel.bounds().top + 175, game.panel.bounds().width() - 100, 70, game.config.settingsText, textRenderer);
+            settingsButton = new NinePatchFrame(game, game.frameSheet, game.panel.getBounds().left + 50, game.panel.getBounds().top + 175, game.panel.getBounds().width() - 100, 70, game.levelData.back, textRenderer);
         }
         startButton.visible = true;
         cancelButton.visible = true;
@@ -66,8 +66,8 @@ public class DialogPanel
         leftArrow.visible = false;
         rightArrow.visible = false;
         this.visible = true;
-        // The prompt goes into game.messageLines, a list shared with other screens.
-        Util.wrapText(game.config.promptText + "?", 30, game.messageLines);
+        // The prompt goes into game.wrappedLines, a list shared with other screens.
+        Util.wrapText(game.levelData.closeGameConfirm + "?", 30, game.wrappedLines);
 
     }
 
@@ -79,14 +79,14 @@ public class DialogPanel
     {
         if (startButton.hitTest(touchX, touchY))
         {
-            game.soundPlayer.play(SoundEffect.TAP_OK.ordinal());
+            game.soundPlayer.play(AssetId.TAP_OK.ordinal());
             // begin() and end() run back to back, before the panel hides.
-            game.starter.begin();
-            game.starter.end();
+            game.game.onStartGame();
+            game.game.onEndGame();
             hide();
         } else if (cancelButton.hitTest(touchX, touchY))
         {
-            game.soundPlayer.play(SoundEffect.TAP_OK.ordinal());
+            game.soundPlayer.play(AssetId.TAP_OK.ordinal());
             startButton.visible = false;
             cancelButton.visible = false;
             settingsButton.visible = false;
@@ -94,11 +94,11 @@ public class DialogPanel
             rightArrow.visible = true;
         } else if (leftArrow.hitTest(touchX, touchY))
         {
-            game.soundPlayer.play(SoundEffect.TAP_OK.ordinal());
+            game.soundPlayer.play(AssetId.TAP_OK.ordinal());
             game.exitToAds();
         } else if (settingsButton.hitTest(touchX, touchY) || rightArrow.hitTest(touchX, touchY))
         {
-            game.soundPlayer.play(SoundEffect.TAP_OK.ordinal());
+            game.soundPlayer.play(AssetId.TAP_OK.ordinal());
             hide();
         }
     }
@@ -107,7 +107,7 @@ public class DialogPanel
     {
         if (visible)
         {
-            canvas.drawBitmap(game.backgroundBitmap, game.backgroundSrc, game.screen.bounds(), null);
+            canvas.drawBitmap(game.transitionBitmap, game.bgRect, game.renderer.getBounds(), null);
             game.panel.draw(canvas);
             // The prompt text appears only in the arrow view.
             if (leftArrow.visible)
@@ -118,7 +118,7 @@ public class DialogPanel
                 Paint paint = textRenderer.paint;
                 paint.setTextAlign(Paint.Align.CENTER);
                 paint.setTextSize(35);
-                game.screen.drawWrapped(game.messageLines, textRenderer, game.screen.centerX, game.panel.bounds().top + 50, canvas, 37);
+                game.renderer.drawTextLines(game.wrappedLines, textRenderer, game.renderer.halfDesignWidth, game.panel.getBounds().top + 50, canvas, 37);
             }
             // Relies on show() having created the buttons.
             startButton.draw(canvas);

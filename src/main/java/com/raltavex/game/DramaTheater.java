@@ -51,50 +51,50 @@ public class DramaTheater extends TaxBuilding {
     };
 
     public DramaTheater(GameContext context, Tile tile) {
-        super(context, BuildingType.DRAMA_THEATER, context.config.dramaId,
-                context.theaterSprite, 1,
+        super(context, EntityType.DRAMA_THEATER, context.levelData.dramaTheater,
+                context.dramaTheaterSprites, 1,
                 1, tile, 5
         );
 
-        context.playerState.buildingCount += count;
+        context.playerState.usedCommonerTotal += count;
 
-        taxLabel = context.config.titlePrefix + ". " + context.config.titleSuffix;
+        taxLabel = context.levelData.boostText + ". " + context.levelData.recruitBonusText;
 
-        // This must be set before updateTierState, whose guard compares the level against it.
-        maxTier = tierLevels[tierLevels.length - 1];
-        labelKey = context.config.labelKey;
+        // This must be set before onBuildComplete, whose guard compares the level against it.
+        maxLevel = tierLevels[tierLevels.length - 1];
+        label = context.levelData.entertainmentServiceText;
 
-        addTo(new RecruitWorker(context));
+        setRecruitManager(new RecruitWorker(context));
 
-        updateTierState();
+        onBuildComplete();
 
-        infoMode = 2;
-        taxRate = 6;
-        autoHarvestCooldown = 4;
-        instance = this;
+        bonusWorkers = 2;
+        coinThreshold = 6;
+        bonusLevel = 4;
+        self = this;
 
     }
 
     @Override
-    protected void updateTierState(){
+    protected void onBuildComplete(){
         clampLevel(tierLevels[tierLevels.length - 1]);
         progressMax = tierFrames[getLevel()];
 
-        if (getLevel() < maxTier) {
+        if (getLevel() < maxLevel) {
             maxValue = tierFrames[getLevel() + 1];
             coinCost = tierRewards[getLevel() + 1];
             plankCost = tierLimits[getLevel() + 1];
             stoneCost = tierSteps[getLevel() + 1];
             populationCount = tierCosts[getLevel() + 1];
             constructionTotal = tierCosts[getLevel() + 1];
-            nextDuration = tierDurations[getLevel() + 1];
-            nextInputAmount = tierScores[getLevel() + 1];
+            workerCapacity = tierDurations[getLevel() + 1];
+            unitsPerCycle = tierScores[getLevel() + 1];
         }
 
         totalValue = tierFrames[tierFrames.length - 1];
-        // The research level must lie within 0..10 to index this array.
-        tileSpanY = tierLevels[game.playerState.research.getLevel()];
-        currentDuration = tierDurations[getLevel()];
+        // The palace level must lie within 0..10 to index this array.
+        unlockLevel = tierLevels[game.playerState.palace.getLevel()];
+        target = tierDurations[getLevel()];
         // Caps come from the last entries: storageCapacity 5 and outputPerCycle 1000.
         storageCapacity = tierDurations[tierDurations.length - 1];
         inputAmount = tierScores[getLevel()];
@@ -107,7 +107,7 @@ public class DramaTheater extends TaxBuilding {
         super.update();
 
         // baseYield counts 0..4, so the animation advances once every five updates.
-        if (baseYield < autoHarvestCooldown) {
+        if (baseYield < bonusLevel) {
             baseYield++;
         } else {
             // Both overlays are cleared each cycle and set again only while lit, idle and staffed.
@@ -144,8 +144,8 @@ public class DramaTheater extends TaxBuilding {
     }
 
     @Override
-    public void draw(Canvas c) {
-        super.draw(c);
+    public void drawSprite(Canvas c) {
+        super.drawSprite(c);
         // The sparkle sits between the base pass and the body, so the body covers it.
         if (sparkleOverlay != null) {
             drawOverlay(c, sparkleOverlay);
@@ -154,20 +154,20 @@ public class DramaTheater extends TaxBuilding {
     }
 
     @Override
-    protected void recordVisit() {
-        game.soundPlayer.play(BuildingId.PLAYGROUND.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.PLAYGROUND.ordinal());
     }
 
     @Override
-    public void showInfo() {
-        game.infoPanel.show(this);
+    public void onEnd() {
+        game.matchGame.start(this);
     }
 
     @Override
-    public void onPlaced() {
+    public void onDispose2() {
         boostTimer = 30;
-        setLit(true);
-        refreshDisplay();
+        onSelected(true);
+        saveBoost();
     }
 
 }

@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import com.raltavex.engine.AssetManager;
+import com.raltavex.engine.SimpleSpriteSheet;
 
 /**
  * One timed status effect on a target unit. start() resets the per-run state, so a finished Effect
  * can be reused for a new type.
  */
 public class Effect {
-	private StageWorld battle;
-	private AssetManager am;
+	private GameContext battle;
+	private SimpleSpriteSheet am;
 	
 	private BattleUnit target;
 	private BattleUnit source;
@@ -35,7 +35,7 @@ public class Effect {
 	public EffectType type = EffectType.HOLD;	
 	public boolean finished;
 	
-	public Effect(StageWorld battle, EffectType type, BattleUnit target, BattleUnit source) {
+	public Effect(GameContext battle, EffectType type, BattleUnit target, BattleUnit source) {
 		this.battle = battle;
 		this.am = battle.assetManager;
 		// target must be set before start(), which reads it for BLESS and for the opening hit.
@@ -47,7 +47,7 @@ public class Effect {
 	// deals the source's attack damage once when the effect starts
 	private void startAnimation(BattleUnit source){
 		// The opening hit carries a null effect type, unlike the periodic hits in update().
-		int attack = source.stats.attackDamage[source.stats.getLevel()];
+		int attack = source.stats.damageTable[source.stats.getLevel()];
 		target.receiveHit(attack, source, null);
 	}
 	public void update() {					
@@ -90,7 +90,7 @@ public class Effect {
 							frameIndex = 0;							
 						}
 
-						frame = am.sprites[frameStart+frameIndex].bitmap;
+						frame = am.frames[frameStart+frameIndex].bitmap;
 						srcRect.set(0,0,frame.getWidth(),frame.getHeight());
 						
 						switch(type){
@@ -100,14 +100,14 @@ public class Effect {
 						case SHOCKED:
 							// Stretched 50 wider than the target, bottom-aligned to its bounds and
 							// centred on posX.
-							battle.renderer.scaleToWidth(srcRect, dstRect, target.bounds.width()+50.0F);
+							battle.renderer.fitRectByWidth(srcRect, dstRect, target.bounds.width()+50.0F);
 							dstRect.offsetTo((int)target.posX-dstRect.centerX(), (int)target.bounds.bottom-dstRect.height());
 							break;
 						default:
 							// Others are no wider than the smaller of the target width and twice
 							// the sprite width, and are centred on the target's top edge.
 							int spriteWidth = frame.getWidth()*2;
-							battle.renderer.scaleToWidth(srcRect, dstRect, target.bounds.width() > spriteWidth ? spriteWidth : target.bounds.width());
+							battle.renderer.fitRectByWidth(srcRect, dstRect, target.bounds.width() > spriteWidth ? spriteWidth : target.bounds.width());
 							dstRect.offsetTo((int)target.posX-dstRect.centerX(), (int)target.bounds.top-dstRect.centerY());
 							break;
 						}

@@ -11,10 +11,10 @@ import java.util.List;
  */
 public class EffectManager {
 	BattleUnit owner;		
-	StageWorld battle;
+	GameContext battle;
 	List effects = new ArrayList();
 	
-	public EffectManager(StageWorld battle, BattleUnit owner) {		
+	public EffectManager(GameContext battle, BattleUnit owner) {		
 		this.battle = battle;
 		this.owner = owner;
 	}

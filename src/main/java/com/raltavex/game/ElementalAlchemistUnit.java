@@ -17,8 +17,8 @@ public class ElementalAlchemistUnit extends AttackerUnit
 	protected boolean canTarget(BattleUnit target)
 	{
 		// Skips targets already burning or frozen, and flying ones.
-		if (target.statusEffects.has(StatusEffect.BURN)
-				|| target.statusEffects.has(StatusEffect.FREEZE)
+		if (target.statusEffects.isActive(EffectType.BURN)
+				|| target.statusEffects.isActive(EffectType.FREEZE)
 				|| target.stats.movement == MovementLayer.FLY) {
 			return false;
 		}
@@ -32,14 +32,14 @@ public class ElementalAlchemistUnit extends AttackerUnit
 		switch (element)
 		{
 		case FIRE:
-			battle.skillEffects.cast(enemies, SkillType.FIRE_BOMB, this,
+			battle.projectiles.launch(enemies, SkillType.FIRE_BOMB, this,
 					currentTarget, posX, bounds.centerY(),
 					currentTarget.posX, currentTarget.bounds.centerY());
 			element = Element.ICE;
 			break;
 
 		case ICE:
-			battle.skillEffects.cast(enemies, SkillType.ICE_BOMB, this,
+			battle.projectiles.launch(enemies, SkillType.ICE_BOMB, this,
 					currentTarget, this.posX, bounds.centerY(),
 					currentTarget.posX, currentTarget.bounds.centerY());
 			element = Element.FIRE;
@@ -54,6 +54,6 @@ public class ElementalAlchemistUnit extends AttackerUnit
 	@Override
 	protected void onDeath()
 	{
-		battle.sound.play(BuildingId.DIE_SAGE.ordinal());
+		battle.soundPlayer.play(AssetId.DIE_SAGE.ordinal());
 	}
 }

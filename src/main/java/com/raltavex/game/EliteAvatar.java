@@ -54,13 +54,13 @@ public class EliteAvatar extends UnitData {
 
     public EliteAvatar(GameContext game) {
         super(game, game.elitePortrait,
-        		game.stats.eliteSrc, game.stats.eliteDst,
+        		game.levelData.deityAvatar, game.levelData.deityAvatarText,
                 UnitClass.BRAHMANA, Faction.ARMY,
                 UnitType.ELITE_AVATAR, game.sprites.frames[53], 240, 50,
-                healthByLevel, 8, (int) game.renderer.scale);
+                healthByLevel, 8, (int) game.renderer.halfDesignWidth);
         // These fields point at the static arrays, so a write through one instance alters every
         // EliteAvatar.
-        extraByLevel = attackByLevel5;
+        costByLevel = attackByLevel5;
         width = 8;
         sizeW = 0;
         sizeH = 0;
@@ -69,7 +69,7 @@ public class EliteAvatar extends UnitData {
         armorRating = 1;
         hitPoints = 1;
         damageByLevel = costByLevel10;
-        hpByLevel = rangeByLevel4;
+        rangeByLevel = rangeByLevel4;
         damageTable = attackSpeedByLevel;
         costTable = priceByLevel5;
         moveSpeed = 3;

@@ -63,15 +63,15 @@ public class EliteAvatarUnit extends AttackerUnit
 		// edge: -50 when facing left, width + 50 when facing right.
 		PointF lastPoint = Util.extendPoint(
 				facing == Direction3.LEFT ? bounds.left : bounds.right, posY,
-				facing == Direction3.LEFT ? -50 : battle.display.width + 50,
-				currentTarget.posY, battle.display.width);
+				facing == Direction3.LEFT ? -50 : battle.renderer.designWidth + 50,
+				currentTarget.posY, battle.renderer.designWidth);
 
-		battle.skillEffects.cast(enemies, SkillType.HORIZONTAL_FIRE_BLAST, this,
+		battle.projectiles.launch(enemies, SkillType.HORIZONTAL_FIRE_BLAST, this,
 				currentTarget, facing == Direction3.LEFT ? bounds.left : bounds.right, posY,
 				lastPoint.x, lastPoint.y);
 
 		cooldown = 100;
 
-		battle.sound.play(BuildingId.MAGIC_ATTACK04.ordinal());
+		battle.soundPlayer.play(AssetId.MAGIC_ATTACK04.ordinal());
 	}
 }

@@ -28,15 +28,15 @@ public class EliteBarrack extends ResourceBuilding2 {
 		200, 250, 300, 350, 400, 450, 500, 550, 650, 800 };
 	
 	public EliteBarrack(GameContext game, Tile tile) {
-		super(game, BuildingType.BARRACK_ELITE, game.texts.eliteBarrackName, game.eliteBarrackSheet, 2, 2, tile);
+		super(game, EntityType.BARRACK_ELITE, game.levelData.supernaturalBarrack, game.eliteBarrackSprites, 2, 2, tile);
 
-		label = game.texts.eliteBarrackLabel;
+		label = game.levelData.supernaturalBarrackText;
 
-		attachRecruiter(new RecruitElite(game));
+		setRecruitManager(new RecruitElite(game));
 
 		spriteIndex = 49;
 		// The top level is 1, so only indices 0 and 1 of the cost tables are read.
-		tileSpanX = levelCaps[levelCaps.length - 1];
+		maxLevel = levelCaps[levelCaps.length - 1];
 
 		onBuildComplete();
 	}
@@ -47,7 +47,7 @@ public class EliteBarrack extends ResourceBuilding2 {
 
 		progressMax = maxValueTable[getLevel()];
 
-		if(getLevel() < tileSpanX){
+		if(getLevel() < maxLevel){
 			// At level 0 the upgrade costs 10000 coins, 300 planks and 750 stone.
 			maxValue = maxValueTable[getLevel() + 1];
 			coinCost = coinTable[getLevel() + 1];
@@ -58,28 +58,28 @@ public class EliteBarrack extends ResourceBuilding2 {
 		}
 		
 		totalValue = maxValueTable[maxValueTable.length - 1];
-		tileSpanY = levelCaps[game.playerState.militaryHall.getLevel()];
+		unlockLevel = levelCaps[game.playerState.palace.getLevel()];
 	}
 
 	@Override
-	protected void onProduced(UnitData data){
-		super.onProduced(data);
+	protected void completeRecruit(UnitData data){
+		super.completeRecruit(data);
 		
 		// Elite units count as attackers, sharing the same roster and limit.
-		game.army.attackerRoster.add(data);
+		game.ownSide.offensiveCamp.addUnit(data);
 		
-		game.playerState.onAttackerAdded();
+		game.playerState.tickAttackerCamps();
 		
-		game.playerState.refreshAttackers();
+		game.playerState.updateAttackerCapacities();
 	}
 
 	@Override
-	protected int remainingTime(UnitData data){
-		return game.playerState.getAttackerLimit();
+	protected int getRecruitTime(UnitData data){
+		return game.playerState.getAttackerCampSurplus();
 	}
 
 	@Override
-	protected void trackPlacement(){
-		game.analytics.logBuilding(BuildingId.BARRACK_ELITE.ordinal());
+	protected void onReset(){
+		game.soundPlayer.play(AssetId.BARRACK_ELITE.ordinal());
 	}
 }

@@ -50,12 +50,12 @@ public class EliteLionDemon extends UnitData {
 	public EliteLionDemon(GameContext context) {
 		super(context,
 			context.eliteLionDemonSprite,
-			context.texts.eliteLionDemonName,
-			context.texts.eliteLionDemonDescription,
+			context.levelData.lionDemon,
+			context.levelData.lionDemonText,
 			UnitClass.BRAHMANA,
 			Faction.ARMY,
 			UnitType.ELITE_LION_DEMON,
-			context.unitIcons.icons[49],
+			context.sprites.frames[49],
 			192,
 			15,
 			baseCosts,
@@ -66,7 +66,7 @@ public class EliteLionDemon extends UnitData {
 		// Fields	
 		this.width = 4;
 		// Fields take tables by position, not by name: costByLevel gets attackPowers,
-		// damageByLevel gets hitPoints2, hpByLevel armors, damageTable speeds and costTable
+		// damageByLevel gets hitPoints2, rangeByLevel armors, damageTable speeds and costTable
 		// buildTimes.
 		this.costByLevel = attackPowers;
 		this.sizeW = 0;
@@ -76,7 +76,7 @@ public class EliteLionDemon extends UnitData {
 		this.armorRating = 1;
 	    this.hitPoints = 0;
 	    this.damageByLevel = hitPoints2;
-	    this.hpByLevel = armors;	    
+	    this.rangeByLevel = armors;	    
 	    this.damageTable = speeds;
 		this.costTable = buildTimes;		
 		this.moveSpeed = 3;

@@ -43,14 +43,14 @@ public class EliteLionDemonUnit extends AttackerUnit
 		{
 			PointF lastPoint = Util.extendPoint(
 					facing == Direction3.LEFT ? bounds.left : bounds.right, posY,
-					facing == Direction3.LEFT ? -50 : battle.display.width + 50,
-					currentTarget.posY, battle.display.width);
+					facing == Direction3.LEFT ? -50 : battle.renderer.designWidth + 50,
+					currentTarget.posY, battle.renderer.designWidth);
 
-			battle.skillEffects.cast(enemies, SkillType.HORIZONTAL_GROUND_BLAST, this,
+			battle.projectiles.launch(enemies, SkillType.HORIZONTAL_GROUND_BLAST, this,
 					currentTarget, facing == Direction3.LEFT ? bounds.left : bounds.right, posY,
 					lastPoint.x, lastPoint.y);
 
-			battle.sound.play(BuildingId.MAGIC_ATTACK04.ordinal());
+			battle.soundPlayer.play(AssetId.MAGIC_ATTACK04.ordinal());
 		}
 	}
 }

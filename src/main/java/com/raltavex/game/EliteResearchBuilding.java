@@ -33,7 +33,7 @@ public class EliteResearchBuilding
 
 
     /**
-     * Sets maxLevel before calling updateLevel, because its next-level branch compares the current
+     * Sets maxLevel before calling onBuildComplete, because its next-level branch compares the current
      * level against it.
      */
     public EliteResearchBuilding(
@@ -42,9 +42,9 @@ public class EliteResearchBuilding
     ) {
         super(
             game, 
-            BuildingType.RESEARCH_ELITE, 
-            game.strings.eliteResearchName, 
-            game.eliteSheet, 
+            EntityType.RESEARCH_ELITE, 
+            game.levelData.supernaturalResearchCenter, 
+            game.eliteResearchSprites, 
             2, 2, 
             tile, 
             new RecruitElite(game)
@@ -52,21 +52,21 @@ public class EliteResearchBuilding
 
         // Links this building type to the elite recruit panel and keeps that same panel as the
         // unit panel.
-        game.recruitPanels.elite.attachBuilding(type);
-        unitPanel = game.recruitPanels.elite;
+        game.ownSide.eliteGrid.setTypeForAll(type);
+        unitPanel = game.ownSide.eliteGrid;
 
         // UI & metadata
-        label    = game.strings.eliteTitle 
-            + " " + game.strings.levelWord;
-        researchName    = game.strings.eliteResearchName;
-        formationName  = game.strings.eliteFormationName;
+        label    = game.levelData.supernaturalResearchText 
+            + " " + game.levelData.researchQueueText;
+        researchName    = game.levelData.supernaturalResearchCenter;
+        formationName  = game.levelData.supernaturalFormation;
 
         // Highest level this building can reach
         maxLevel        = tierByLevel[tierByLevel.length-1];
 
-        setRecruit(new RecruitRishi(game));
+        setRecruitManager(new RecruitRishi(game));
 
-        updateLevel();
+        onBuildComplete();
     }
 
     /**
@@ -75,20 +75,20 @@ public class EliteResearchBuilding
      * index.
      */
     @Override
-    protected void updateLevel() {
+    protected void onBuildComplete() {
 
         // ---- Value of the current level ----
-        levelValue      = durations[getLevel()];
+        progressMax      = durations[getLevel()];
 
         // At maxLevel the next-level fields are not reassigned and keep their earlier values.
         if(getLevel() < maxLevel) {
             // ---- Value of the next level ----
-            nextLevelValue  = durations[getLevel() + 1];
+            maxValue  = durations[getLevel() + 1];
 
             // ---- Upgrade requirements for the NEXT level ----
-            nextGoldCost  = goldCosts[getLevel() + 1];
-            nextStoneCost  = stoneCosts[getLevel() + 1];
-            nextFoodCost  = foodCosts[getLevel() + 1];
+            coinCost  = goldCosts[getLevel() + 1];
+            plankCost  = stoneCosts[getLevel() + 1];
+            stoneCost  = foodCosts[getLevel() + 1];
 
             // Next required population
             populationCount = workerCounts[getLevel() + 1];
@@ -96,16 +96,16 @@ public class EliteResearchBuilding
         }
 
         // Value at the highest level
-        maxLevelValue   = durations[durations.length - 1];
+        totalValue   = durations[durations.length - 1];
 
         // Maximum tier unlocked based on town level
-        unlockedTier = tierByLevel[game.playerState.town.getLevel()];
+        unlockLevel = tierByLevel[game.playerState.palace.getLevel()];
     }
 
     @Override
-    protected void playBuildSound() {
-        // The sound index is the enum ordinal, so reordering BuildingId changes which sound plays.
-        game.soundPlayer.play(BuildingId.RESEARCH_ELITE.ordinal());
+    protected void onReset() {
+        // The sound index is the enum ordinal, so reordering AssetId changes which sound plays.
+        game.soundPlayer.play(AssetId.RESEARCH_ELITE.ordinal());
     }
 
 }

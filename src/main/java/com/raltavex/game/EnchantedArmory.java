@@ -54,24 +54,24 @@ public class EnchantedArmory extends AbstractArmory {
 		25, 45, 65, 85, 105 };
 	
 	public EnchantedArmory(GameContext game, Tile tile) {
-		super(game, BuildingType.ARMORY_ENCHANTED, game.texts.enchantedArmoryName, game.enchantedArmorySheet, tile);
+		super(game, EntityType.ARMORY_ENCHANTED, game.levelData.enchantedArmory, game.enchantedArmorySprites, tile);
 		
-		icon = game.buildingSheet.frames[22].bitmap;
+		icon = game.buttonSheet.frames[22].bitmap;
 		
-		label = game.texts.enchantedArmoryLabel;
-		statusText = game.texts.enchantedStorageLabel;
+		label = game.levelData.enchantedStorageText;
+		statusText = game.levelData.enchantedShield;
 		
-		storageLabel = game.texts.enchantedStorageLabel;
-		reserveLabel = game.texts.enchantedReserveLabel;
-		extraLabel = game.texts.enchantedExtraLabel;
+		storageLabel = game.levelData.enchantedShield;
+		reserveLabel = game.levelData.enchantedWeapon;
+		extraLabel = game.levelData.enchantedArmor;
 
 		// Must be set before onBuildComplete, which compares the level against it.
-		tileSpanX = unlocks[unlocks.length - 1];
+		maxLevel = unlocks[unlocks.length - 1];
 
-		headerIcon = game.buildingSheet.frames[22].bitmap;
+		headerIcon = game.buttonSheet.frames[22].bitmap;
 		
-		reserveIcon = game.buildingSheet.frames[23].bitmap;
-		extraIcon = game.buildingSheet.frames[24].bitmap;
+		reserveIcon = game.buttonSheet.frames[23].bitmap;
+		extraIcon = game.buttonSheet.frames[24].bitmap;
 		
 		onBuildComplete();
 	}
@@ -83,7 +83,7 @@ public class EnchantedArmory extends AbstractArmory {
 		// The costs below come from the next level, and the Max fields from the current one.
 		progressMax = storageTable[getLevel()];
 
-		if(getLevel() < tileSpanX){
+		if(getLevel() < maxLevel){
 			maxValue = storageTable[getLevel() + 1];
 			coinCost = coinTable[getLevel() + 1];
 			plankCost = plankTable[getLevel() + 1];
@@ -96,7 +96,7 @@ public class EnchantedArmory extends AbstractArmory {
 		}
 		
 		totalValue = storageTable[storageTable.length - 1];
-		tileSpanY = unlocks[game.playerState.militaryHall.getLevel()];
+		unlockLevel = unlocks[game.playerState.palace.getLevel()];
 
 		storageMax = storageTable[getLevel()];
 		reserveMax = reserveTable[getLevel()];
@@ -107,11 +107,11 @@ public class EnchantedArmory extends AbstractArmory {
 		extraLastMax = extraTable[extraTable.length - 1];
 		
 		// Runs last so the player totals read the new Max values.
-		game.playerState.recalculate();
+		game.playerState.recomputeCapacities();
 	}
 
 	@Override
-	protected void trackPlacement(){
-		game.analytics.logBuilding(BuildingId.ARMORY_ENCHANTED.ordinal());
+	protected void onReset(){
+		game.soundPlayer.play(AssetId.ARMORY_ENCHANTED.ordinal());
 	}
 }

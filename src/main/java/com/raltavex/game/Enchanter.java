@@ -48,37 +48,37 @@ public class Enchanter extends RecruiterBuilding {
     };
 
     public Enchanter(GameContext ctx, Tile tile) {
-        super(ctx, BuildingType.ENCHANTER, ctx.config.enchanterId, ctx.enchanterSprite, 1,
+        super(ctx, EntityType.ENCHANTER, ctx.levelData.enchanter, ctx.enchanterSprites, 1,
                 1, tile);
 
         // Adds this building's stored count to the player's worker total.
-        ctx.playerState.workerTotal += storedCount;
-        icon = ctx.resources.entries[2].image;
-        labelKey = ctx.config.enchanterLabel;
-        maxTier = tierLevels[tierLevels.length - 1];
-        bonusFlag = ctx.config.bonusFlag;
+        ctx.playerState.usedRishiTotal += storedCount;
+        icon = ctx.iconSheet.frames[2].bitmap;
+        title = ctx.levelData.enchanter;
+        maxLevel = tierLevels[tierLevels.length - 1];
+        statusText = ctx.levelData.worker;
         baseSpriteIndex = 11;
 
-        rishiPanel = new RecruitRishi(ctx);
-        rishiPanel.layout(ctx.viewport.bounds());
+        unitSlot = new RecruitRishi(ctx);
+        unitSlot.layout(ctx.popup.getBounds());
 
-        forgePanel = new RecruitEnchanterForge(ctx);
-        forgePanel.layout(ctx.viewport.bounds());
+        itemSlot = new RecruitEnchanterForge(ctx);
+        itemSlot.layout(ctx.popup.getBounds());
 
-        buildingSprite = ctx.stats.values[9];
+        buildingSprite = ctx.sprites.frames[9];
 
         // slotY counts up to this value before each frame step, so the overlay advances every
         // fourth update.
         slotIndex = 4;
-        updateTierState();
+        onBuildComplete();
     }
 
     @Override
-    protected void updateTierState() {
+    protected void onBuildComplete() {
         clampLevel(tierLevels[tierLevels.length - 1]);
         progressMax = tierFrames[getLevel()];
 
-        if (getLevel() < maxTier) {
+        if (getLevel() < maxLevel) {
             maxValue = tierFrames[getLevel() + 1];
             coinCost = tierRewards[getLevel() + 1];
             plankCost = tierLimits[getLevel() + 1];
@@ -90,13 +90,13 @@ public class Enchanter extends RecruiterBuilding {
         }
 
         totalValue = tierFrames[tierFrames.length - 1];
-        tileSpanY = tierLevels[game.playerState.research.getLevel()];
-        // Here currentDuration comes from tierFrames, and tierDurations feeds currentCost instead.
-        // At level 0 this gives currentCost 40, upgradeMax 320 and coinMax 320.
-        currentDuration = tierFrames[getLevel()];
-        currentCost = tierDurations[getLevel()];
+        unlockLevel = tierLevels[game.playerState.palace.getLevel()];
+        // Here progressMax comes from tierFrames, and tierDurations feeds itemCapacity instead.
+        // At level 0 this gives itemCapacity 40, upgradeMax 320 and coinMax 320.
+        progressMax = tierFrames[getLevel()];
+        itemCapacity = tierDurations[getLevel()];
         upgradeMax = tierDurations[tierDurations.length - 1];
-        currentCoinValue = tierScores[getLevel()];
+        coinYield = tierScores[getLevel()];
         coinMax = tierScores[tierScores.length - 1];
     }
 
@@ -141,14 +141,14 @@ public class Enchanter extends RecruiterBuilding {
     }
 
     @Override
-    public void draw(Canvas canvas) {
-        super.draw(canvas);
+    public void drawSprite(Canvas canvas) {
+        super.drawSprite(canvas);
         super.drawBody(canvas);
     }
 
     @Override
-    protected void recordVisit() {
-        game.soundPlayer.play(BuildingId.ENCHANTER.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.ENCHANTER.ordinal());
     }
 
 }

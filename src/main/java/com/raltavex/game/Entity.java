@@ -110,7 +110,7 @@ public abstract class Entity {
 		this.nextDest = new RectF();
 
 		// Created before loadLevel below, which reads through it.
-		this.saveFile = new SaveFile(gameContext.host.activity.context);
+		this.saveFile = new SaveFile(gameContext.game.activity.context);
 		this.self = this;
 		this.game = gameContext;
 		this.category = entityCategory;
@@ -125,11 +125,11 @@ public abstract class Entity {
 		// only from the save file.
 		this.width = status;
 		this.height = level;
-		this.iconLayout = gameContext.statusIcons;
+		this.iconLayout = gameContext.iconSheet;
 		this.messageSlot = messageSlot;
 		// Frame 0 is the backdrop drawn behind every status icon, and sourceRect takes its size.
 		this.baseIcon = this.iconLayout.frames[0];
-		gameContext.drawHelper.setBitmapBounds(this.sourceRect, this.baseIcon.bitmap);
+		gameContext.renderer.fillRectFromBitmap(this.sourceRect, this.baseIcon.bitmap);
 	}
 
 	public void onInit() {
@@ -139,13 +139,13 @@ public abstract class Entity {
 	// updates the bounds from the sprite and steps the tap/selection animation
 	public void update() {
 		if (sprite != null) {
-			float scale = game.mapGrid.getScale();
+			float scale = game.map.getScale();
 			// Bounds are in map coordinates. Both edges are scaled: x starts at the tile's left
 			// edge and y at ground's bottom minus the layout base height, each plus the frame
 			// offset. With scale 2, tile left 100 and positionX 5, left is 110. ground must be set
 			// whenever sprite is.
 			float left = tile.bounds.left + sprite.positionX * scale;
-			float top = ground.bounds.bottom - layout.baseHeight * scale + sprite.positionY * scale;
+			float top = ground.bounds.bottom - layout.height * scale + sprite.positionY * scale;
 
 			bounds.set(left, top,
 					left + sprite.bitmap.getWidth() * scale,
@@ -230,19 +230,19 @@ public abstract class Entity {
 	// draws the main sprite, using the animated rect while an animation runs
 	public void drawSprite(Canvas canvas) {
 		if (sprite != null) {
-			game.drawHelper.setBitmapBounds(this.spriteSrc, sprite.bitmap);
+			game.renderer.fillRectFromBitmap(this.spriteSrc, sprite.bitmap);
 
 			switch (animState) {
 			case NONE:
 				drawRect.set(bounds);
 				// The map scroll offset is applied only here, at draw time. offsetTo keeps the
 				// rect's size.
-				drawRect.offsetTo(bounds.left + game.mapGrid.offsetX, bounds.top + game.mapGrid.offsetY);
+				drawRect.offsetTo(bounds.left + game.map.offsetX, bounds.top + game.map.offsetY);
 				canvas.drawBitmap(sprite.bitmap, spriteSrc, drawRect, null);
 				break;
 			default:
 				drawRect.set(tweenRect);
-				drawRect.offsetTo(tweenRect.left + game.mapGrid.offsetX, tweenRect.top + game.mapGrid.offsetY);
+				drawRect.offsetTo(tweenRect.left + game.map.offsetX, tweenRect.top + game.map.offsetY);
 				canvas.drawBitmap(sprite.bitmap, spriteSrc, drawRect, null);
 				break;
 			}
@@ -285,7 +285,7 @@ public abstract class Entity {
 			if (progress == -1) {
 				textRenderer.drawOutlinedText(statusText + ": " + progressMax, labelX, labelY + 15f, canvas);
 			} else {
-				game.progressBar.draw(canvas, labelX, labelY, dialogRect.width() - 180 - 10f, progress, progressMax, 5);
+				game.progressBar.drawBarProgress(canvas, labelX, labelY, dialogRect.width() - 180 - 10f, progress, progressMax, 5);
 				textRenderer.drawOutlinedText(statusText + ": " + progress + "/" + progressMax, labelX, labelY + 10f, canvas);
 			}
 		}
@@ -306,7 +306,7 @@ public abstract class Entity {
 
 		textRenderer.paint.setTextAlign(Paint.Align.CENTER);
 		textRenderer.paint.setTextSize(35f);
-		game.drawHelper.drawLines(messages, textRenderer, cardRect.centerX(), cardRect.top + 40f, canvas, 37);
+		game.renderer.drawTextLines(messages, textRenderer, cardRect.centerX(), cardRect.top + 40f, canvas, 37);
 	}
 
 	// draws an extra frame aligned to the entity, only while no animation runs
@@ -314,15 +314,15 @@ public abstract class Entity {
 		// Skipped while animating, because the overlay is placed from bounds and would not follow
 		// the tween rect.
 		if (animState == AnimState.NONE && overlayFrame != null) {
-			float scale = game.mapGrid.getScale();
+			float scale = game.map.getScale();
 			float left = tile.bounds.left + overlayFrame.positionX * scale;
-			float top = ground.bounds.bottom - layout.baseHeight * scale + overlayFrame.positionY * scale;
+			float top = ground.bounds.bottom - layout.height * scale + overlayFrame.positionY * scale;
 
-			game.drawHelper.setBitmapBounds(overlaySrc, overlayFrame.bitmap);
+			game.renderer.fillRectFromBitmap(overlaySrc, overlayFrame.bitmap);
 			overlayDest.set(left, top,
 					left + overlayFrame.bitmap.getWidth() * scale,
 					top + overlayFrame.bitmap.getHeight() * scale);
-			overlayDest.offsetTo(overlayDest.left + game.mapGrid.offsetX, overlayDest.top + game.mapGrid.offsetY);
+			overlayDest.offsetTo(overlayDest.left + game.map.offsetX, overlayDest.top + game.map.offsetY);
 			canvas.drawBitmap(overlayFrame.bitmap, overlaySrc, overlayDest, null);
 		}
 	}
@@ -336,8 +336,8 @@ public abstract class Entity {
 	public boolean hitTest(float screenX, float screenY) {
 		boolean hit = false;
 		// Bounds are in map coordinates, so the scroll offset is removed first.
-		screenX -= game.mapGrid.offsetX;
-		screenY -= game.mapGrid.offsetY;
+		screenX -= game.map.offsetX;
+		screenY -= game.map.offsetY;
 
 		if (bounds.contains(screenX, screenY)) {
 			if (sprite == null) {
@@ -372,10 +372,10 @@ public abstract class Entity {
 
 		if (category == EntityCategory.BUILDING || type == EntityType.FOREST) {
 			// The level is stored zero-based and shown one-based.
-			displayName += " " + game.strings.levelLabel + " " + (level + 1);
+			displayName += " " + game.levelData.level + " " + (level + 1);
 		}
 
-		game.messageBox.show(messageSlot, game.drawHelper.screenHeight - 210f, this, displayName);
+		game.actionBar.populate(messageSlot, game.renderer.designHeight - 210f, this, displayName);
 	}
 
 	// draws the overlay frame
@@ -433,8 +433,8 @@ public abstract class Entity {
 			// status animation should be on top of the building
 			animRect.offsetTo(
 					bounds.centerX() - baseIcon.bitmapHalfWidth
-							+ game.mapGrid.offsetX - blinkOffset, bounds.top
-							+ game.mapGrid.offsetY - blinkOffset * 2);
+							+ game.map.offsetX - blinkOffset, bounds.top
+							+ game.map.offsetY - blinkOffset * 2);
 			// The offset above centers the grown rect horizontally and lifts its top by twice
 			// blinkOffset. This keeps the bottom at bounds.top plus the backdrop height, so the
 			// icon grows upward.
@@ -503,7 +503,7 @@ public abstract class Entity {
 			loadImages();
 			onActivate();
 		} catch (Exception ex) {
-			Util.log("ERROR! Entity - tap " + ex.getMessage());
+			Util.logError("ERROR! Entity - tap " + ex.getMessage());
 		}
 	}
 
@@ -562,18 +562,18 @@ public abstract class Entity {
 
 	// opens the info dialog with the wrapped description and level
 	public void showInfo() {
-		game.messageBox.clear();
+		game.actionBar.clear();
 		// Wraps label at 70 into messages, which drawInfoPanel prints in the card.
 		Util.wrapText(label, 70, messages);
 
-		String displayName = name + " (" + game.strings.levelLabel + " " + (level + 1) + ")";
+		String displayName = name + " (" + game.levelData.level + " " + (level + 1) + ")";
 
 		// Boss lairs show no level.
 		if (type == EntityType.BOSS_LAIR) {
 			displayName = name;
 		}
 
-		game.dialog.show(this, displayName, DialogType.INFO);
+		game.popup.showAction(this, displayName, DialogType.INFO);
 	}
 
 	public void drawIcons(Canvas canvas, RectF hudRect) {
@@ -612,7 +612,7 @@ public abstract class Entity {
 		if (sprite.bitmap != null) {
 			// sprite is dereferenced above, so it must be set before a tap reaches here.
 			previewBitmap = sprite.bitmap;
-			game.drawHelper.setBitmapBounds(previewSrc, previewBitmap);
+			game.renderer.fillRectFromBitmap(previewSrc, previewBitmap);
 
 			// Sources wider than 100 go into a 100 by 100 square, otherwise they keep their own
 			// size. Either way the result is centered 50 right and 50 below the dialog's top left.
@@ -622,8 +622,8 @@ public abstract class Entity {
 				previewDest.set(previewSrc);
 			}
 
-			previewDest.offsetTo(game.dialog.getBounds().left + 50f - previewDest.centerX(),
-					game.dialog.getBounds().top + 50f - previewDest.centerY());
+			previewDest.offsetTo(game.popup.getBounds().left + 50f - previewDest.centerX(),
+					game.popup.getBounds().top + 50f - previewDest.centerY());
 		}
 
 		// next level bitmap
@@ -636,7 +636,7 @@ public abstract class Entity {
 		}
 
 		if (nextBitmap != null) {
-			game.drawHelper.setBitmapBounds(nextSrc, nextBitmap);
+			game.renderer.fillRectFromBitmap(nextSrc, nextBitmap);
 
 			if (nextSrc.width() > 100) {
 				nextDest.set(0f, 0f, 100f, 100f);
@@ -644,8 +644,8 @@ public abstract class Entity {
 				nextDest.set(nextSrc);
 			}
 
-			nextDest.offsetTo(game.dialog.getBounds().left + 50f - nextDest.centerX(),
-					game.dialog.getBounds().top + 50f - nextDest.centerY());
+			nextDest.offsetTo(game.popup.getBounds().left + 50f - nextDest.centerX(),
+					game.popup.getBounds().top + 50f - nextDest.centerY());
 		}
 	}
 
@@ -727,7 +727,7 @@ public abstract class Entity {
 		// do nothing
 	}
 
-	public void onEnterScreen() {
+	public void onResume() {
 		// do nothing
 	}
 
@@ -759,11 +759,11 @@ public abstract class Entity {
 		// do nothing
 	}
 
-	public void onShutdown() {
+	public void onPause() {
 		// do nothing
 	}
 
-	public void drawFooter(Canvas canvas, RectF hudRect) {
+	public void drawGlow(Canvas canvas, RectF hudRect) {
 		// do nothing
 	}
 
@@ -771,7 +771,7 @@ public abstract class Entity {
 		// do nothing
 	}
 
-	public void onHide() {
+	public void onTradeInfo() {
 		// do nothing
 	}
 
@@ -781,19 +781,24 @@ public abstract class Entity {
 		// moving an entity therefore reads a different file, and entities of one type on one tile
 		// share a level.
 		String filename = "elxn8x" + this.type.ordinal() + "x" + this.tile.column + "x" + tile.row + ".dat";
-		this.saveFile.openForWrite(filename, 4);
+		this.saveFile.openWrite(filename, 4);
 		this.saveFile.writeInt(this.level);
 		this.saveFile.closeWrite();
 	}
 
 	private void loadLevel() {
 		String filename = "elxn8x" + this.type.ordinal() + "x" + this.tile.column + "x" + tile.row + ".dat";
-		this.saveFile.openForRead(filename, 4);
+		this.saveFile.openRead(filename, 4);
 		this.level = this.saveFile.readInt();
 		this.saveFile.closeRead();
 	}
 
 	public void onDispose() {
+		// do nothing
+	}
+
+	// called by a mini-game (MatchGame, Board, PipeGame) when the player solves it
+	public void onDispose2() {
 		// do nothing
 	}
 }

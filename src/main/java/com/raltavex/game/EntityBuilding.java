@@ -47,26 +47,28 @@ public class EntityBuilding extends Entity {
 	private Rect srcRect = new Rect();
 	private RectF destRect = new RectF();
 	// - FIELDS - extended
-	protected int timerValue;
-	protected int counterValue;
+	/** Highest level the building can reach. */
+	protected int maxLevel;
+	/** Highest level the building may be upgraded to at the current palace level. */
+	protected int unlockLevel;
 	protected int maxValue;
 	protected int totalValue;
 	/** Remaining boost ticks. */
 	protected int boostTimer;
 
-	public EntityBuilding(StageWorld stgwld, EntityType etntyp, String sText,
+	public EntityBuilding(GameContext stgwld, EntityType etntyp, String sText,
 			SimpleSpriteSheet spr, int iSpanTilesX, int iSpanTilesY, Tile btlTile,
 			int iSpanArea) {
 		super(stgwld, EntityCategory.BUILDING, etntyp, sText, spr, btlTile, iSpanTilesX,
 				iSpanTilesY, iSpanArea);
-		saveFile2 = new SaveFile(stgwld.storage.root);
+		saveFile2 = new SaveFile(stgwld.game.activity.context);
 		self = this;
-		stgwld.playerState.register(this);
+		stgwld.playerState.addBuilding(this);
 		spriteSet = stgwld.buildingSprites;
 		// The base tile is the bottom row of the footprint: a building at row 4 that spans 3 rows
 		// gets its base tile at row 6.
-		baseTile = stgwld.mapGrid.tiles[btlTile.column][btlTile.row + (iSpanTilesY - 1)];
-		barRect.set(0, 0, stgwld.renderer.screenWidth, 50);
+		ground = stgwld.map.tiles[btlTile.column][btlTile.row + (iSpanTilesY - 1)];
+		barRect.set(0, 0, stgwld.renderer.designWidth, 50);
 		// This runs an overridable hook from the constructor, so a subclass override runs before
 		// that subclass's own field initializers and constructor body.
 		onBuildComplete();
@@ -84,13 +86,13 @@ public class EntityBuilding extends Entity {
 		if (buildState == BuildingStatus.UPGRADING) {
 			completeUpgrade();
 		} else {
-			game.events.record(AssetId.UPGRADE.ordinal());
+			game.soundPlayer.play(AssetId.UPGRADE.ordinal());
 			onBuildComplete();
 		}
 		buildState = BuildingStatus.NONE;
 		// This releases the population reserved in onPause. Every path that ends a build must
 		// subtract exactly what was added.
-		game.playerState.populationUsed -= getArea();
+		game.playerState.usedBuilderTotal -= getArea();
 		idle = false;
 	}
 
@@ -100,14 +102,14 @@ public class EntityBuilding extends Entity {
 	@Override
 	public void onInit() {
 		try {
-			int iGemTotal = game.playerState.getAmount(ResourceType.GEM);
+			int iGemTotal = game.playerState.getStock(ItemType.GEM);
 			// Hastening costs 100 gems per remaining tick. With a total of 30 and progress at 12,
 			// that is 18 * 100 = 1800 gems. The same formula appears in onLevelChanged and
 			// drawEdge, so keep all three in step.
 			int iNeedGems = (constructionTotal - constructionProgress) * 100;
 			// With too few gems nothing is spent and nothing changes.
 			if (iGemTotal >= iNeedGems) {
-				game.playerState.spend(ResourceType.GEM, iNeedGems);
+				game.playerState.removeStock(ItemType.GEM, iNeedGems);
 				constructionProgress = constructionTotal;
 				completeConstruction();
 				saveState();
@@ -123,42 +125,42 @@ public class EntityBuilding extends Entity {
 	}
 
 	protected void loadLevel() {
-		game.sounds.stop();
-		title = game.strings.buildingName;
-		previewFrame = game.unitSheet.frames[0];
+		game.soundPlayer.stopAll();
+		title = game.levelData.palace;
+		previewFrame = game.sprites.frames[0];
 		// Shows the palace level plus 2, so a palace at level 1 shows 3.
-		Util.wrapText(game.strings.upgradeLabel + " ( " + game.strings.buildingName
-				+ " " + game.strings.levelWord + ": "
+		Util.wrapText(game.levelData.palaceUpgradeRequiredText + " ( " + game.levelData.palace
+				+ " " + game.levelData.level + ": "
 				+ (game.playerState.palace.getLevel() + 2) + " )",
 				60, messages);
-		game.popups.show(this, game.strings.confirmText + "!", ActionType.REQUIRE);
+		game.popup.showAction(this, game.levelData.upgradeNeedsSomethingText + "!", DialogType.REQUIRE);
 	}
 
 	protected void showInfoDialog() {
-		game.sounds.stop();
-		title = game.strings.lockedName;
+		game.soundPlayer.stopAll();
+		title = game.levelData.capturedPet;
 		previewFrame = null;
-		Util.wrapText(game.strings.lockedMessage, 60, messages);
-		game.popups.show(this, game.strings.confirmText + "!", ActionType.REQUIRE);
+		Util.wrapText(game.levelData.petUpgradeNeedText, 60, messages);
+		game.popup.showAction(this, game.levelData.upgradeNeedsSomethingText + "!", DialogType.REQUIRE);
 	}
 
 	protected void showSecondaryDialog() {
-		game.sounds.stop();
-		title = game.strings.blockedName;
+		game.soundPlayer.stopAll();
+		title = game.levelData.petRecovery;
 		previewFrame = null;
-		Util.wrapText(game.strings.blockedMessage, 60, messages);
-		game.popups.show(this, game.strings.confirmText + "!", ActionType.REQUIRE);
+		Util.wrapText(game.levelData.petRecoveryText, 60, messages);
+		game.popup.showAction(this, game.levelData.upgradeNeedsSomethingText + "!", DialogType.REQUIRE);
 	}
 
 	/* Called upon the completion of an upgrade. */
 	protected void completeUpgrade() {
-		game.events.record(AssetId.UPGRADE.ordinal());
+		game.soundPlayer.play(AssetId.UPGRADE.ordinal());
 		// The level is raised before onBuildComplete, so the hook sees the new level.
 		levelUp();
 		onBuildComplete();
-		game.effects.spawn(EffectType.BITMAP_TEXT, bounds.centerX(),
+		game.effects.spawn(SpellType.BITMAP_TEXT, bounds.centerX(),
 				bounds.centerY(), null,
-				game.strings.upgradedText + " " + game.strings.levelWord + " +1");
+				game.levelData.upgrade + " " + game.levelData.level + " +1");
 	}
 
 	/**
@@ -170,23 +172,23 @@ public class EntityBuilding extends Entity {
 	public void saveState() {
 		// The save and load keys must be built identically, from type, column and row. Changing
 		// the format strands existing save files.
-		saveFile2.beginWrite(
+		saveFile2.openWrite(
 				"ebcdx7gx" + type.ordinal() + tile.column + "x" + tile.row
 						+ ".dat", 8);
 		// The field order here, status then progress, must match the read order in loadState.
 		saveFile2.writeInt(buildState.ordinal());
 		saveFile2.writeInt(constructionProgress);
-		saveFile2.finishWrite();
+		saveFile2.closeWrite();
 	}
 
 	/** Mutator that loads the current state of the building. */
 	public void loadState() {
-		saveFile2.beginRead(
+		saveFile2.openRead(
 				"ebcdx7gx" + type.ordinal() + tile.column + "x" + tile.row
 						+ ".dat", 8);
 		int status = saveFile2.readInt();
 		constructionProgress = saveFile2.readInt();
-		saveFile2.finishRead();
+		saveFile2.closeRead();
 		//
 		if (status >= 0 && status < BuildingStatus.values().length) {
 			buildState = BuildingStatus.values()[status];
@@ -203,22 +205,22 @@ public class EntityBuilding extends Entity {
 
 	/** Saves the current boost state. */
 	protected void saveBoost() {
-		saveFile2.beginWrite(
+		saveFile2.openWrite(
 				"ebpbodx8ex" + this.type.ordinal() + "x" + this.tile.column + "x"
 						+ this.tile.row + ".dat",
 				4);
 		saveFile2.writeInt(this.boostTimer);
-		saveFile2.finishWrite();
+		saveFile2.closeWrite();
 	}
 
 	/** Loads the current boost state. */
 	protected void loadBoost() {
-		saveFile2.beginRead(
+		saveFile2.openRead(
 				"ebpbodx8ex" + this.type.ordinal() + "x" + this.tile.column + "x"
 						+ this.tile.row + ".dat",
 				4);
 		this.boostTimer = saveFile2.readInt();
-		saveFile2.finishRead();
+		saveFile2.closeRead();
 	}
 
 	// - ACTIONS --------------------
@@ -264,7 +266,7 @@ public class EntityBuilding extends Entity {
 				sleepTimer++;
 			} else {
 				sleepTimer = 0;
-				game.effects.spawn(EffectType.SLEEP, bounds.centerX(),
+				game.effects.spawn(SpellType.SLEEP, bounds.centerX(),
 						bounds.centerY());
 			}
 		}
@@ -279,25 +281,25 @@ public class EntityBuilding extends Entity {
 	public void onLevelChanged(int levelIndex) {
 		if (buildState != BuildingStatus.NONE) {
 			// While building, button 0 cancels and button 1 hastens. The same indices select the
-			// icons in draw(Canvas, int, Rect).
+			// icons in drawDetail(Canvas, int, Rect).
 			switch (levelIndex) {
 			case 0:
-				game.sounds.stop();
-				Util.wrapText(game.strings.cancelMessage, 60, messages);
-				game.popups.show(this, game.strings.cancelQuestion + " " + this.name
-						+ "?", ActionType.CANCEL, game.strings.cancelButton);
+				game.soundPlayer.stopAll();
+				Util.wrapText(game.levelData.cancelConstructionText, 60, messages);
+				game.popup.showActionWithInput(this, game.levelData.cancelConstructionFor + " " + this.name
+						+ "?", DialogType.CANCEL, game.levelData.cancel);
 				break;
 			case 1: {
 				try {
-					game.sounds.stop();
-					Util.wrapText(game.strings.hastenTitle + " - "
-							+ game.strings.gemLabel + ": "
+					game.soundPlayer.stopAll();
+					Util.wrapText(game.levelData.useGemFinishText + " - "
+							+ game.levelData.costGem + ": "
 							+ ((constructionTotal - constructionProgress) * 100)
-							+ " " + game.strings.gemName, 70,
+							+ " " + game.levelData.gem, 70,
 							messages);
-					game.popups.show(this, game.strings.hastenButton + " "
-							+ this.name, ActionType.HASTEN_CONSTRUCTION,
-							game.strings.hastenButton);
+					game.popup.showActionWithInput(this, game.levelData.hasten + " "
+							+ this.name, DialogType.HASTEN_CONSTRUCTION,
+							game.levelData.hasten);
 				} catch (Exception ex) {
 					Util.logError("ERROR! EntityBuilding - tapButton - hasten "
 							+ ex.getMessage());
@@ -319,8 +321,8 @@ public class EntityBuilding extends Entity {
 	// - RENDERING --------------------
 	/** Renders the building and any construction progress. */
 	@Override
-	public void draw(Canvas brush) {
-		super.draw(brush);
+	public void drawSprite(Canvas brush) {
+		super.drawSprite(brush);
 		if (buildState == BuildingStatus.UPGRADING
 				|| buildState == BuildingStatus.CONSTRUCTING) {
 			float dRenderX;
@@ -339,12 +341,12 @@ public class EntityBuilding extends Entity {
 				for (int x = 0; x < width; x++) {
 					// This assumes the whole footprint lies inside the grid. No bounds check is
 					// made here.
-					Tile tile = game.mapGrid.tiles[this.tile.column + x][this.tile.row + y];
-					float dZoom = game.mapGrid.getZoom();
+					Tile tile = game.map.tiles[this.tile.column + x][this.tile.row + y];
+					float dZoom = game.map.getScale();
 					dRenderX = tile.bounds.left + (sf0.positionX * dZoom)
-							+ game.mapGrid.offsetX;
-					dRenderY = tile.bounds.top + (sf0.positionY * dZoom) + game.mapGrid.offsetY;
-					game.renderer.getBitmapRect(srcRect, bmp0);
+							+ game.map.offsetX;
+					dRenderY = tile.bounds.top + (sf0.positionY * dZoom) + game.map.offsetY;
+					game.renderer.fillRectFromBitmap(srcRect, bmp0);
 					destRect.set(dRenderX, dRenderY,
 							dRenderX + (bmp0.getWidth() * dZoom),
 							dRenderY + (bmp0.getHeight() * dZoom));
@@ -356,9 +358,9 @@ public class EntityBuilding extends Entity {
 					}
 
 					dRenderX = tile.bounds.left + (sf1.positionX * dZoom)
-							+ game.mapGrid.offsetX;
-					dRenderY = tile.bounds.top + (sf1.positionY * dZoom) + game.mapGrid.offsetY;
-					game.renderer.getBitmapRect(srcRect, bmp1);
+							+ game.map.offsetX;
+					dRenderY = tile.bounds.top + (sf1.positionY * dZoom) + game.map.offsetY;
+					game.renderer.fillRectFromBitmap(srcRect, bmp1);
 					destRect.set(dRenderX, dRenderY,
 							dRenderX + (bmp1.getWidth() * dZoom),
 							dRenderY + (bmp1.getHeight() * dZoom));
@@ -366,11 +368,11 @@ public class EntityBuilding extends Entity {
 					brush.drawBitmap(bmp1, srcRect, destRect, null);
 				}
 			}
-			float dBarX = bounds.left + game.mapGrid.offsetX;
+			float dBarX = bounds.left + game.map.offsetX;
 			// The progress bar sits 30 px above the building, and its label shows the remaining
 			// ticks.
-			float dBarY = bounds.top + game.mapGrid.offsetY - 30;
-			game.progressBars.drawBar(brush, dBarX, dBarY, bounds.width(),
+			float dBarY = bounds.top + game.map.offsetY - 30;
+			game.progressBar.drawBarProgress(brush, dBarX, dBarY, bounds.width(),
 					constructionProgress, constructionTotal, 5);
 			TextRenderer cv = game.textRenderer;
 			cv.outlineColor = Color.BLACK;
@@ -378,13 +380,13 @@ public class EntityBuilding extends Entity {
 			cv.paint.setTextAlign(Paint.Align.CENTER);
 			cv.paint.setTextSize(25f);
 			cv.drawOutlinedText((constructionTotal - constructionProgress) + " "
-					+ game.strings.remainingSuffix, bounds.centerX()
-					+ game.mapGrid.offsetX, dBarY + 10, brush);
+					+ game.levelData.days, bounds.centerX()
+					+ game.map.offsetX, dBarY + 10, brush);
 		}
 	}
 
 	@Override
-	public void draw(Canvas brush, int levelIndex, Rect area) {
+	public void drawDetail(Canvas brush, int levelIndex, Rect area) {
 		if (buildState != BuildingStatus.NONE) {
 			switch (levelIndex) {
 			case 0: {
@@ -406,7 +408,7 @@ public class EntityBuilding extends Entity {
 	}
 
 	protected void showFloatingNumber(EntityStatus iIconIndex, int iValue) {
-		game.effects.spawn(EffectType.BITMAP_TEXT, bounds.centerX(), bounds.centerY(),
+		game.effects.spawn(SpellType.BITMAP_TEXT, bounds.centerX(), bounds.centerY(),
 				game.iconSheet.frames[iIconIndex.ordinal()].bitmap,
 				"+" + iValue);
 		// The status is cleared once the number is shown, so the indicator appears only once.
@@ -445,18 +447,18 @@ public class EntityBuilding extends Entity {
 				for (int x = minY; x <= maxY; x++) {
 					// Cells outside the grid are skipped, so ranges near the map edge are simply
 					// cut short.
-					if (game.mapGrid.inBounds(x, y)) {
-						tile = game.mapGrid.tiles[x][y];
+					if (game.map.isInBounds(x, y)) {
+						tile = game.map.tiles[x][y];
 						switch (type) {
 						case SERVICE: {
 							Entity e = tile.getEntity();
 							if (e != null) {
-								visitor.visit(e);
+								visitor.visitEntity(e);
 							}
 							break;
 						}
 						case TOGGLE_LIT_ENTITY: {
-							visitor.visit(tile);
+							visitor.visitTile(tile);
 							break;
 						}
 						}
@@ -475,9 +477,9 @@ public class EntityBuilding extends Entity {
 	public void onActivate() {
 		if (buildState != BuildingStatus.NONE) {
 			saveLevel();
-			game.events.record(AssetId.TAP_OK.ordinal());
+			game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 		} else {
-			refresh();
+			refreshMessage();
 			onReset();
 		}
 	}
@@ -486,17 +488,17 @@ public class EntityBuilding extends Entity {
 	public void onPause() {
 		// An upgrade starts only when every cost and the population are all available. Having
 		// exactly the amount is enough. Gems are not checked here.
-		if (game.playerState.getAmount(ResourceType.COIN) >= coinCost
-				&& game.playerState.getAmount(ResourceType.PLANK) >= plankCost
-				&& game.playerState.getAmount(ResourceType.STONE) >= stoneCost
-				&& game.playerState.getPopulation() >= getArea()) {
+		if (game.playerState.getStock(ItemType.COIN) >= coinCost
+				&& game.playerState.getStock(ItemType.PLANK) >= plankCost
+				&& game.playerState.getStock(ItemType.STONE) >= stoneCost
+				&& game.playerState.getFreeSlotsA() >= getArea()) {
 			status = EntityStatus.NONE;
 			constructionProgress = 0;
-			game.playerState.spend(ResourceType.COIN, coinCost);
-			game.playerState.spend(ResourceType.PLANK, plankCost);
-			game.playerState.spend(ResourceType.STONE, stoneCost);
+			game.playerState.removeStock(ItemType.COIN, coinCost);
+			game.playerState.removeStock(ItemType.PLANK, plankCost);
+			game.playerState.removeStock(ItemType.STONE, stoneCost);
 			// Population stays reserved until completeConstruction or onLeaveScreen releases it.
-			game.playerState.populationUsed += getArea();
+			game.playerState.usedBuilderTotal += getArea();
 			buildState = BuildingStatus.UPGRADING;
 			saveState();
 		}
@@ -524,9 +526,9 @@ public class EntityBuilding extends Entity {
 
 	/** Shows the boost effect while a boost is active. */
 	@Override
-	public void showBoostEffect() {
+	public void onBuild() {
 		if (this.boostTimer > 0) {
-			game.effects.spawn(EffectType.BOOST, bounds.centerX(),
+			game.effects.spawn(SpellType.BOOST, bounds.centerX(),
 					bounds.centerY());
 		}
 	}
@@ -554,19 +556,19 @@ public class EntityBuilding extends Entity {
 		// Cancelling refunds half of each cost with integer division, so a coinCost of 25 returns
 		// 12.
 		if (buildState != BuildingStatus.NONE) {
-			game.playerState.populationUsed -= getArea();
-			game.playerState.refund(ResourceType.COIN, coinCost / 2);
-			game.playerState.refund(ResourceType.PLANK, plankCost / 2);
-			game.playerState.refund(ResourceType.STONE, stoneCost / 2);
+			game.playerState.usedBuilderTotal -= getArea();
+			game.playerState.addStock(ItemType.COIN, coinCost / 2);
+			game.playerState.addStock(ItemType.PLANK, plankCost / 2);
+			game.playerState.addStock(ItemType.STONE, stoneCost / 2);
 			// A first-time build is removed from the map entirely. A cancelled upgrade leaves the
 			// building at its current level.
 			if (buildState == BuildingStatus.CONSTRUCTING) {
 				visible = false;
-				game.overlayManager.removeOverlay(this);
+				game.entityManager.removeEntity(this);
 				tile.removeEntity(this);
 			}
 			buildState = BuildingStatus.NONE;
-			game.sounds.stop();
+			game.soundPlayer.stopAll();
 			saveState();
 		}
 	}
@@ -587,7 +589,7 @@ public class EntityBuilding extends Entity {
 		// above it.
 		yOffset = 5;
 		if (previewFrame != null) {
-			game.renderer.getBitmapRect(previewRect, previewFrame.bitmap);
+			game.renderer.fillRectFromBitmap(previewRect, previewFrame.bitmap);
 			previewDestRect.set(0, 0, 100, 100);
 			previewDestRect.offsetTo(bounds.centerX() - 50, bounds.top + 40);
 			canvas.drawBitmap(previewFrame.bitmap, previewRect, previewDestRect,
@@ -606,7 +608,7 @@ public class EntityBuilding extends Entity {
 		canvas.drawRoundRect(cardRect, 5, 5, paint);
 		textRenderer.paint.setTextAlign(Paint.Align.CENTER);
 		textRenderer.paint.setTextSize(35f);
-		game.renderer.drawTextBlock(messages, textRenderer, cardRect.centerX(),
+		game.renderer.drawTextLines(messages, textRenderer, cardRect.centerX(),
 				cardRect.top + 40, canvas, 37);
 	}
 
@@ -625,7 +627,7 @@ public class EntityBuilding extends Entity {
 
 	/** Draws the message card with its text. */
 	@Override
-	public void drawMessage(Canvas canvas, RectF bounds) {
+	public void drawFrame(Canvas canvas, RectF bounds) {
 		Paint paint = game.paint;
 		paint.setStyle(Paint.Style.FILL);
 		cardRect.set(bounds.left + 10, bounds.top + 10, bounds.right - 10,
@@ -639,7 +641,7 @@ public class EntityBuilding extends Entity {
 		cv.textColor = Color.WHITE;
 		cv.paint.setTextAlign(Paint.Align.CENTER);
 		cv.paint.setTextSize(35f);
-		game.renderer.drawTextBlock(messages, cv, bounds.centerX(),
+		game.renderer.drawTextLines(messages, cv, bounds.centerX(),
 				bounds.top + 50, canvas, 38);
 	}
 
@@ -649,24 +651,24 @@ public class EntityBuilding extends Entity {
 			float dRenderX = bounds.left + 10;
 			cardRect.set(dRenderX, bounds.top + 10, bounds.right - 10,
 					bounds.bottom - 70);
-			this.game.draw(cardRect, canvas);
+			this.game.drawFrame(cardRect, canvas);
 			TextRenderer cv = this.game.textRenderer;
 			cv.paint.setTextAlign(Paint.Align.CENTER);
 			cv.paint.setTextSize(35l);
-			this.game.renderer.drawTextBlock(this.messages, cv, cardRect.centerX(),
+			this.game.renderer.drawTextLines(this.messages, cv, cardRect.centerX(),
 					cardRect.top + 35, canvas, 38);
-			int iGemTotal2 = this.game.playerState.getAmount(ResourceType.GEM);
+			int iGemTotal2 = this.game.playerState.getStock(ItemType.GEM);
 			int iNeedGems2 = (this.constructionTotal - this.constructionProgress) * 100;
 			// The shortfall text is set only when gems fall short.
 			if (iGemTotal2 < iNeedGems2) {
-				this.game.popups.warningShown = true;
-				this.tooltipText = this.game.strings.needPrefix + " "
-						+ (iNeedGems2 - iGemTotal2) + " " + this.game.strings.gemName;
+				this.game.popup.pending = true;
+				this.tooltipText = this.game.levelData.needAdditionalText + " "
+						+ (iNeedGems2 - iGemTotal2) + " " + this.game.levelData.gem;
 			}
-			this.tooltipTitle = this.game.strings.buildingTitle;
-			if (this.game.popups.warningShown) {
-				this.game.popups.warningTitle = this.tooltipTitle;
-				this.game.popups.setMessage(this.tooltipText);
+			this.tooltipTitle = this.game.levelData.upgradeNeedsMoreText;
+			if (this.game.popup.pending) {
+				this.game.popup.message = this.tooltipTitle;
+				this.game.popup.wrapText(this.tooltipText);
 			}
 		} catch (Exception ex) {
 			Util.logError(
@@ -680,7 +682,7 @@ public class EntityBuilding extends Entity {
 	@Override
 	public void drawTop(Canvas canvas, RectF bounds) {
 		// - Draw system (core) ----------
-		this.game.popups.warningShown = false;
+		this.game.popup.pending = false;
 		// - Draw next info ----------
 		if (this.nextBitmap != null) {
 			canvas.drawBitmap(this.nextBitmap, this.nextSrc, this.nextDest, null);
@@ -696,13 +698,13 @@ public class EntityBuilding extends Entity {
 		cv.paint.setTextSize(25f);
 		// Each resource count is drawn 50 px right of its icon, in columns 200 px apart.
 		canvas.drawBitmap(this.game.iconSheet.frames[15].bitmap, 50, 10, cv.paint);
-		cv.drawOutlinedText(this.game.playerState.getAmount(ResourceType.COIN) + "", 100, 30, canvas);
+		cv.drawOutlinedText(this.game.playerState.getStock(ItemType.COIN) + "", 100, 30, canvas);
 		canvas.drawBitmap(this.game.iconSheet.frames[13].bitmap, 250, 10, cv.paint);
-		cv.drawOutlinedText(this.game.playerState.getAmount(ResourceType.PLANK) + "", 300, 30, canvas);
+		cv.drawOutlinedText(this.game.playerState.getStock(ItemType.PLANK) + "", 300, 30, canvas);
 		canvas.drawBitmap(this.game.iconSheet.frames[14].bitmap, 450, 10, cv.paint);
-		cv.drawOutlinedText(this.game.playerState.getAmount(ResourceType.STONE) + "", 500, 30, canvas);
+		cv.drawOutlinedText(this.game.playerState.getStock(ItemType.STONE) + "", 500, 30, canvas);
 		canvas.drawBitmap(this.game.resourceSheet.frames[6].bitmap, 650, 10, cv.paint);
-		cv.drawOutlinedText(this.game.playerState.getPopulation() + "", 700, 30, canvas);
+		cv.drawOutlinedText(this.game.playerState.getFreeSlotsA() + "", 700, 30, canvas);
 		// - Draw properties ----------
 		if (this.icon != null) {
 			canvas.drawBitmap(this.icon, bounds.left + 120, bounds.top, null);
@@ -712,8 +714,8 @@ public class EntityBuilding extends Entity {
 		// The bar width is the panel width minus the 180 px left margin and a 10 px right margin.
 		float dRenderZ = bounds.width() - 180 - 10;
 		if (this.statusText != null) {
-			this.game.progressBars.drawBar(canvas, dRenderX, dRenderY, dRenderZ, this.progressMax, this.maxValue, this.totalValue, 5);
-			cv.drawOutlinedText(this.game.strings.sectionLabel + " " + this.statusText + ": " + this.progressMax + "+" + (this.maxValue - this.progressMax), dRenderX, dRenderY + 10, canvas);
+			this.game.progressBar.drawBarFaded(canvas, dRenderX, dRenderY, dRenderZ, this.progressMax, this.maxValue, this.totalValue, 5);
+			cv.drawOutlinedText(this.game.levelData.maximum + " " + this.statusText + ": " + this.progressMax + "+" + (this.maxValue - this.progressMax), dRenderX, dRenderY + 10, canvas);
 		}
 		drawOverlay(dRenderX, dRenderY, dRenderZ, cv, canvas);
 		// - Draw level requirements ----------
@@ -721,105 +723,105 @@ public class EntityBuilding extends Entity {
 		dRenderY += 125 + 25;
 		// - tile spans
 		canvas.drawBitmap(this.game.resourceSheet.frames[12].bitmap, bounds.left, dRenderY - 25, null);
-		cv.drawOutlinedText(this.game.strings.populationLabel + ": " + this.populationCount + " " + this.game.strings.remainingSuffix + " " + this.game.strings.populationSuffix + ":", bounds.left + 40, dRenderY, canvas);
-		this.tooltipTitle = this.game.strings.buildingTitle;
+		cv.drawOutlinedText(this.game.levelData.upgradeTime + ": " + this.populationCount + " " + this.game.levelData.days + " " + this.game.levelData.andNeed + ":", bounds.left + 40, dRenderY, canvas);
+		this.tooltipTitle = this.game.levelData.upgradeNeedsMoreText;
 		// Each failed check below writes tooltipText. Gem, plank and stone shortfalls are joined
 		// with the "and" word, while the population and coin checks replace the text.
 		this.tooltipText = "";
 		// - gems
 		dRenderY += 22;
 		canvas.drawBitmap(this.game.iconSheet.frames[29].bitmap, bounds.left + 235, dRenderY, null);
-		int iGemCurrent = this.game.playerState.getAmount(ResourceType.GEM);
+		int iGemCurrent = this.game.playerState.getStock(ItemType.GEM);
 		int iGemRequired = this.gemCost;
 		if (iGemCurrent >= iGemRequired) {
 			cv.textColor = Color.WHITE;
 		} else {
 			cv.textColor = Color.RED;
-			this.game.popups.warningShown = true;
+			this.game.popup.pending = true;
 			if (this.tooltipText.equals("")) {
-				this.tooltipText = this.game.strings.needPrefix + " " + (iGemRequired - iGemCurrent) + " " + this.game.strings.gemName;
+				this.tooltipText = this.game.levelData.needAdditionalText + " " + (iGemRequired - iGemCurrent) + " " + this.game.levelData.gem;
 			} else {
-				this.tooltipText = this.tooltipText + " " + this.game.strings.andWord + " " + (iGemRequired - iGemCurrent) + " " + this.game.strings.gemName;
+				this.tooltipText = this.tooltipText + " " + this.game.levelData.andWord + " " + (iGemRequired - iGemCurrent) + " " + this.game.levelData.gem;
 			}
 		}
-		cv.drawOutlinedText(this.game.strings.gemName + ": " + iGemRequired, bounds.left + 280, dRenderY + 25, canvas);
+		cv.drawOutlinedText(this.game.levelData.gem + ": " + iGemRequired, bounds.left + 280, dRenderY + 25, canvas);
 		// - population
 		canvas.drawBitmap(this.game.resourceSheet.frames[6].bitmap, bounds.left + 460, dRenderY, null);
-		int iDwellingCurrent = this.game.playerState.getPopulation();
+		int iDwellingCurrent = this.game.playerState.getFreeSlotsA();
 		int iDwellingRequired = getArea();
 		if (iDwellingCurrent >= iDwellingRequired) {
 			cv.textColor = Color.WHITE;
 		} else {
 			cv.textColor = Color.RED;
-			this.game.popups.warningShown = true;
-			this.tooltipText = this.game.strings.needPrefix + " " + (iDwellingRequired - iDwellingCurrent) + " " + this.game.strings.populationWord;
+			this.game.popup.pending = true;
+			this.tooltipText = this.game.levelData.needAdditionalText + " " + (iDwellingRequired - iDwellingCurrent) + " " + this.game.levelData.builder;
 		}
-		cv.drawOutlinedText(this.game.strings.populationWord + ": " + iDwellingRequired, bounds.left + 500, dRenderY + 25, canvas);
+		cv.drawOutlinedText(this.game.levelData.builder + ": " + iDwellingRequired, bounds.left + 500, dRenderY + 25, canvas);
 		dRenderY += 50;
 		// - costs
 		// - coin
 		canvas.drawBitmap(this.game.iconSheet.frames[15].bitmap, bounds.left, dRenderY, null);
-		int iCoinCurrent = this.game.playerState.getAmount(ResourceType.COIN);
+		int iCoinCurrent = this.game.playerState.getStock(ItemType.COIN);
 		int iCoinRequired = this.coinCost;
 		if (iCoinCurrent >= iCoinRequired) {
 			cv.textColor = Color.WHITE;
 		} else {
 			cv.textColor = Color.RED;
-			this.game.popups.warningShown = true;
-			this.tooltipText = this.game.strings.needPrefix + " " + (iCoinRequired - iCoinCurrent) + " " + this.game.strings.coinName;
+			this.game.popup.pending = true;
+			this.tooltipText = this.game.levelData.needAdditionalText + " " + (iCoinRequired - iCoinCurrent) + " " + this.game.levelData.coin;
 		}
-		cv.drawOutlinedText(this.game.strings.coinName + ": " + iCoinRequired, bounds.left + 40, dRenderY + 25, canvas);
+		cv.drawOutlinedText(this.game.levelData.coin + ": " + iCoinRequired, bounds.left + 40, dRenderY + 25, canvas);
 		// - planks
 		canvas.drawBitmap(this.game.iconSheet.frames[13].bitmap, bounds.left + 240, dRenderY, null);
-		int iPlankCurrent = this.game.playerState.getAmount(ResourceType.PLANK);
+		int iPlankCurrent = this.game.playerState.getStock(ItemType.PLANK);
 		int iPlankRequired = this.plankCost;
 		if (iPlankCurrent >= iPlankRequired) {
 			cv.textColor = Color.WHITE;
 		} else {
 			cv.textColor = Color.RED;
-			this.game.popups.warningShown = true;
+			this.game.popup.pending = true;
 			if (this.tooltipText.equals("")) {
-				this.tooltipText = this.game.strings.needPrefix + " " + (iPlankRequired - iPlankCurrent) + " " + this.game.strings.plankName;
+				this.tooltipText = this.game.levelData.needAdditionalText + " " + (iPlankRequired - iPlankCurrent) + " " + this.game.levelData.wood;
 			} else {
-				this.tooltipText = this.tooltipText + " " + this.game.strings.andWord + " " + (iPlankRequired - iPlankCurrent) + " " + this.game.strings.plankName;
+				this.tooltipText = this.tooltipText + " " + this.game.levelData.andWord + " " + (iPlankRequired - iPlankCurrent) + " " + this.game.levelData.wood;
 			}
 		}
-		cv.drawOutlinedText(this.game.strings.plankName + ": " + iPlankRequired, bounds.left + 280, dRenderY + 25, canvas);
+		cv.drawOutlinedText(this.game.levelData.wood + ": " + iPlankRequired, bounds.left + 280, dRenderY + 25, canvas);
 		// - stone
 		canvas.drawBitmap(this.game.iconSheet.frames[14].bitmap, bounds.left + 460, dRenderY, null);
-		int iStoneCurrent = this.game.playerState.getAmount(ResourceType.STONE);
+		int iStoneCurrent = this.game.playerState.getStock(ItemType.STONE);
 		int iStoneRequired = this.stoneCost;
 		if (iStoneCurrent >= iStoneRequired) {
 			cv.textColor = Color.WHITE;
 		} else {
 			cv.textColor = Color.RED;
-			this.game.popups.warningShown = true;
+			this.game.popup.pending = true;
 			if (this.tooltipText.equals("")) {
-				this.tooltipText = this.game.strings.needPrefix + " " + (iStoneRequired - iStoneCurrent) + " " + this.game.strings.stoneName;
+				this.tooltipText = this.game.levelData.needAdditionalText + " " + (iStoneRequired - iStoneCurrent) + " " + this.game.levelData.stone;
 			} else {
-				this.tooltipText = this.tooltipText + " " + this.game.strings.andWord + " " + (iStoneRequired - iStoneCurrent) + " " + this.game.strings.stoneName;
+				this.tooltipText = this.tooltipText + " " + this.game.levelData.andWord + " " + (iStoneRequired - iStoneCurrent) + " " + this.game.levelData.stone;
 			}
 		}
-		cv.drawOutlinedText(this.game.strings.stoneName + ": " + iStoneRequired, bounds.left + 500, dRenderY + 25, canvas);
+		cv.drawOutlinedText(this.game.levelData.stone + ": " + iStoneRequired, bounds.left + 500, dRenderY + 25, canvas);
 	//
 	if (this.type == EntityType.PALACE) {
-			int iStockCurrent = this.game.playerState.stock;
+			int iStockCurrent = this.game.playerState.tileCount;
 			// A palace needs stock of at least its level plus 5, so level 3 needs 8.
 			int iStockRequired = this.getLevel() + 5;
 			if (iStockCurrent < iStockRequired) {
-				this.game.popups.warningShown = true;
-				this.tooltipText = this.game.strings.palaceNeed + " " + (iStockRequired - iStockCurrent) + " " + this.game.strings.palaceSuffix;
+				this.game.popup.pending = true;
+				this.tooltipText = this.game.levelData.upgradePalaceNeedsMore + " " + (iStockRequired - iStockCurrent) + " " + this.game.levelData.cosmicPillar;
 			}
 	}
 	// - Check quest requirements ----------
-	if (this.game.tutorial.step.ordinal() < TutorialStep.QUEST_TRAIN_DEFENSIVE_TROOP.ordinal()) {
-			this.game.popups.warningShown = true;
-			this.tooltipText = this.game.strings.lockedHint;
+	if (this.game.tutorial.state.ordinal() < TutorialStep.QUEST_TRAIN_DEFENSIVE_TROOP.ordinal()) {
+			this.game.popup.pending = true;
+			this.tooltipText = this.game.levelData.currentlyNotAllowed;
 	}
 		
-		if (this.game.popups.warningShown) {
-			this.game.popups.warningTitle = this.tooltipTitle;
-			this.game.popups.setMessage(this.tooltipText);
+		if (this.game.popup.pending) {
+			this.game.popup.message = this.tooltipTitle;
+			this.game.popup.wrapText(this.tooltipText);
 		}
 	}
 }

@@ -81,7 +81,7 @@ public class EntityBuildingResearch extends Building {
 	/**
 	 * Creates new Research building at the specified coordinates
 	 */
-	public EntityBuildingResearch(StageWorld stageIn, EntityType type,
+	public EntityBuildingResearch(GameContext stageIn, EntityType type,
 			String name, SimpleSpriteSheet sprites, int mapi, int mapj,
 			Tile tile, RecruitManager buildingPanel) {
 		super(stageIn, type, name, sprites, mapi, mapj, tile, 6);
@@ -91,22 +91,22 @@ public class EntityBuildingResearch extends Building {
 		// until then it is still 0.
 		loadResearchProgress();
 
-		stageIn.playerState.researchers += researchProgress;
+		stageIn.playerState.usedRishiTotal += researchProgress;
 
 		this.buildingPanel = buildingPanel;
-		this.buildingPanel.attachPlayer(stageIn.actionPanel.getPlayer());
-		researchMode = this.buildingPanel.slots[0].unit.type;
+		this.buildingPanel.layout(stageIn.popup.getBounds());
+		researchMode = this.buildingPanel.units[0].unit.unitType;
 
 		// Replaces the slot-0 default with the saved unit type. An out-of-range saved index falls
 		// back to the first UnitType, not to slot 0.
 		loadResearchMode();
 
-		researchMessage = stageIn.levelData.researchHint;
-		formationMessage = stageIn.levelData.formationHint;
-		tacticMessage = stageIn.levelData.tacticHint;
-		columnOffset = stageIn.renderer.labelWidth;
-		tacticName = stageIn.levelData.tacticTitle;
-		description = stageIn.levelData.researchDescription;
+		researchMessage = stageIn.levelData.unitResearchFocusText;
+		formationMessage = stageIn.levelData.formationSlotText;
+		tacticMessage = stageIn.levelData.battleTacticText;
+		columnOffset = stageIn.renderer.halfDesignWidth;
+		tacticName = stageIn.levelData.changeUnitTactic;
+		label = stageIn.levelData.researcherText;
 
 	}
 
@@ -129,8 +129,8 @@ public class EntityBuildingResearch extends Building {
 
 		if (selectedResearch != null) {
 			// choose strategies
-			Paint paint = stage.paint;
-			TextRenderer textRenderer = stage.textRenderer;
+			Paint paint = game.paint;
+			TextRenderer textRenderer = game.textRenderer;
 
 			// set paint
 			textRenderer.textColor = Color.WHITE;
@@ -146,7 +146,7 @@ public class EntityBuildingResearch extends Building {
 			// 50.
 			float bottom = top + 50;
 			drawLabelBox(canvas, paint, left, right, top, bottom,
-					stage.levelData.targetTooNear);
+					game.levelData.targetTooNear);
 
 			// default Label
 			String label = "";
@@ -154,23 +154,23 @@ public class EntityBuildingResearch extends Building {
 			// The label stays empty when the mode matches none of the cases.
 			switch (selectedResearch.getAttackMode()) {
 			case KEEP_ATTACK:
-				label = stage.levelData.keepAttack;
+				label = game.levelData.keepAttacking;
 				break;
 			case FIND_ANOTHER:
-				label = stage.levelData.findAnother;
+				label = game.levelData.findAnotherTarget;
 				break;
 			case STEP_BACK:
-				label = stage.levelData.stepBack;
+				label = game.levelData.stepBack;
 				break;
 			case GO_REAR:
-				label = stage.levelData.goRear;
+				label = game.levelData.retreatToRearLine;
 				break;
 			}
 
 			// targetTooNearButton
 
 			if (targetTooNearButton == null)
-				targetTooNearButton = new Label(stage.game, label, Color.BLACK,
+				targetTooNearButton = new Label(game.game, label, Color.BLACK,
 						Color.WHITE, 25, Paint.Align.LEFT, right
 								- columnOffset + 50, top + 30);
 
@@ -189,7 +189,7 @@ public class EntityBuildingResearch extends Building {
 				targetTooNearButton.draw(canvas);
 			} else {
 				// not applicable
-				textRenderer.drawOutlinedText(stage.levelData.notApplicable,
+				textRenderer.drawOutlinedText(game.levelData.notApplicable,
 						targetTooNearButton.bounds.left,
 						targetTooNearButton.bounds.bottom - 10, canvas);
 			}
@@ -198,24 +198,24 @@ public class EntityBuildingResearch extends Building {
 			top = bottom + 5;
 			bottom = top + 50;
 			drawLabelBox(canvas, paint, left, right, top, bottom,
-					stage.levelData.beingAttacked);
+					game.levelData.meleeAttacked);
 			label = "";
 
-			switch (selectedResearch.getReactionMode()) {
+			switch (selectedResearch.getRetaliation()) {
 			case RETALIATE:
-				label = stage.levelData.retaliate;
+				label = game.levelData.retaliate;
 				break;
 			case STEP_BACK:
-				label = stage.levelData.stepBack;
+				label = game.levelData.stepBack;
 				break;
 			case GO_REAR:
-				label = stage.levelData.goRear;
+				label = game.levelData.retreatToRearLine;
 				break;
 			}
 
 			// create button
 			if (beingAttackedButton == null)
-				beingAttackedButton = new Label(stage.game, label, Color.BLACK,
+				beingAttackedButton = new Label(game.game, label, Color.BLACK,
 						Color.WHITE, 25, Paint.Align.LEFT, right - columnOffset
 								+ 50, top + 30);
 
@@ -231,7 +231,7 @@ public class EntityBuildingResearch extends Building {
 				beingAttackedButton.draw(canvas);
 			} else {
 				// not applicable
-				textRenderer.drawOutlinedText(stage.levelData.notApplicable,
+				textRenderer.drawOutlinedText(game.levelData.notApplicable,
 						beingAttackedButton.bounds.left,
 						beingAttackedButton.bounds.bottom - 10, canvas);
 			}
@@ -241,34 +241,34 @@ public class EntityBuildingResearch extends Building {
 			top = bottom + 5;
 			bottom = top + 50;
 			drawLabelBox(canvas, paint, left, right, top, bottom,
-					stage.levelData.preferToAttack);
+					game.levelData.preferToAttack);
 
 			// default label
 			label = "";
 
 			switch (selectedResearch.getTargetPriority()) {
 			case NEAREST:
-				label = stage.levelData.nearest;
+				label = game.levelData.nearestEnemy;
 				break;
 			case RANGED:
-				label = stage.levelData.ranged;
+				label = game.levelData.rangedEnemy;
 				break;
 			case FASTEST:
-				label = stage.levelData.fastest;
+				label = game.levelData.fastestEnemy;
 				break;
 			case TOUGHEST:
-				label = stage.levelData.toughest;
+				label = game.levelData.toughestEnemy;
 				break;
 			case HIGH_DAMAGE:
-				label = stage.levelData.highDamage;
+				label = game.levelData.highestDamageEnemy;
 				break;
 			case AIR_UNIT:
-				label = stage.levelData.airUnit;
+				label = game.levelData.enemyAirUnit;
 				break;
 			}
 
 			if (preferAttackButton == null)
-				preferAttackButton = new Label(stage.game, label, Color.BLACK,
+				preferAttackButton = new Label(game.game, label, Color.BLACK,
 						Color.WHITE, 25, Paint.Align.LEFT, right - columnOffset
 								+ 50, top + 30);
 
@@ -284,7 +284,7 @@ public class EntityBuildingResearch extends Building {
 				preferAttackButton.draw(canvas);
 			} else {
 				// not applicable
-				textRenderer.drawOutlinedText(stage.levelData.notApplicable,
+				textRenderer.drawOutlinedText(game.levelData.notApplicable,
 						preferAttackButton.bounds.left,
 						preferAttackButton.bounds.bottom - 10, canvas);
 			}
@@ -294,25 +294,25 @@ public class EntityBuildingResearch extends Building {
 			top = bottom + 5;
 			bottom = top + 50;
 			drawLabelBox(canvas, paint, left, right, top, bottom,
-					stage.levelData.defenderSpecialty);
+					game.levelData.defenderSpecialty);
 
 			// default label
 			label = "";
 
 			switch (selectedResearch.getMoveMode()) {
 			case HOLD_POSITION:
-				label = stage.levelData.holdPosition;
+				label = game.levelData.holdPosition;
 				break;
 			case FORWARD:
-				label = stage.levelData.forward;
+				label = game.levelData.forward;
 				break;
 			case FORWARD_IF_LARGER:
-				label = stage.levelData.forwardIfLarger;
+				label = game.levelData.forwardIfLarger;
 				break;
 			}
 
 			if (specialtyButton == null)
-				specialtyButton = new Label(stage.game, label, Color.BLACK,
+				specialtyButton = new Label(game.game, label, Color.BLACK,
 						Color.WHITE, 25, Paint.Align.LEFT, 50 + right
 								- columnOffset, top + 30);
 
@@ -329,7 +329,7 @@ public class EntityBuildingResearch extends Building {
 				specialtyButton.draw(canvas);
 			} else {
 				// not applicable
-				textRenderer.drawOutlinedText(stage.levelData.notApplicable,
+				textRenderer.drawOutlinedText(game.levelData.notApplicable,
 						specialtyButton.bounds.left,
 						specialtyButton.bounds.bottom - 10, canvas);
 			}
@@ -355,16 +355,16 @@ public class EntityBuildingResearch extends Building {
 			TextRenderer textRenderer, float left, float right, float top,
 			float bottom, String label, boolean selected) {
 
-		// Leaves tempRect set to this toggle's bounds, which drawOptionList copies right after
+		// Leaves cardRect set to this toggle's bounds, which drawOptionList copies right after
 		// each call.
-		tempRect.set(left, top, right, bottom);
+		cardRect.set(left, top, right, bottom);
 		paint.setStyle(Paint.Style.FILL);
 		paint.setColor(selected ? Color.GREEN : Color.LTGRAY);
-		canvas.drawRoundRect(tempRect, 5, 5, paint);
+		canvas.drawRoundRect(cardRect, 5, 5, paint);
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setStrokeWidth(2);
 		paint.setColor(Color.BLACK);
-		canvas.drawRoundRect(tempRect, 5, 5, paint);
+		canvas.drawRoundRect(cardRect, 5, 5, paint);
 		// draw Label
 		textRenderer.drawOutlinedText(label, left + 5, bottom - 10, canvas);
 	}
@@ -383,14 +383,14 @@ public class EntityBuildingResearch extends Building {
 	private void drawLabelBox(Canvas canvas, Paint paint, float left,
 			float right, float top, float bottom, String label) {
 
-		tempRect.set(left, top, right, bottom);
+		cardRect.set(left, top, right, bottom);
 		paint.setStyle(Paint.Style.FILL);
 		paint.setColor(Color.rgb(125, 255, 198));
-		canvas.drawRoundRect(tempRect, 5, 5, paint);
+		canvas.drawRoundRect(cardRect, 5, 5, paint);
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setStrokeWidth(2);
 		paint.setColor(Color.BLACK);
-		canvas.drawRoundRect(tempRect, 5, 5, paint);
+		canvas.drawRoundRect(cardRect, 5, 5, paint);
 		// Leaves the shared paint in FILL_AND_STROKE, stroke width 1, text size 25 and left align,
 		// so later drawing that needs other settings must set them itself.
 		paint.setTextAlign(Paint.Align.LEFT);
@@ -407,7 +407,7 @@ public class EntityBuildingResearch extends Building {
 	 */
 	private void updateArmies() {
 		FullResearchUpdater updater = new FullResearchUpdater(this);
-		buildingPanel.accept(updater);
+		buildingPanel.visitUnits(updater);
 	}
 
 	/**
@@ -418,7 +418,7 @@ public class EntityBuildingResearch extends Building {
 		// research building has its own file. Reordering EntityType changes which file is read,
 		// and reordering UnitType changes which type a stored index means.
 		dataStore.openWrite("ebrcurtxh98dx" + type.ordinal() + "x" + tile.row
-				+ "x" + tile.col + ".dat", 4);
+				+ "x" + tile.column + ".dat", 4);
 		dataStore.writeInt(researchMode.ordinal());
 		dataStore.closeWrite();
 	}
@@ -428,7 +428,7 @@ public class EntityBuildingResearch extends Building {
 	 */
 	private void loadResearchMode() {
 		dataStore.openRead("ebrcurtxh98dx" + this.type.ordinal() + "x"
-				+ tile.row + "x" + tile.col + ".dat", 4);
+				+ tile.row + "x" + tile.column + ".dat", 4);
 		int index = dataStore.readInt();
 		dataStore.closeRead();
 
@@ -443,7 +443,7 @@ public class EntityBuildingResearch extends Building {
 		// Kept in a file separate from the research mode, keyed the same way by type ordinal and
 		// tile.
 		String saveDataFilename = "ebrwax98jhex" + type.ordinal() + "x"
-				+ tile.row + "x" + tile.col + ".dat";
+				+ tile.row + "x" + tile.column + ".dat";
 		dataStore.openWrite(saveDataFilename, 4);
 		dataStore.writeInt(researchProgress);
 		dataStore.closeWrite();
@@ -451,7 +451,7 @@ public class EntityBuildingResearch extends Building {
 
 	private void loadResearchProgress() {
 		String saveDataFilename = "ebrwax98jhex" + this.type.ordinal() + "x"
-				+ tile.row + "x" + tile.col + ".dat";
+				+ tile.row + "x" + tile.column + ".dat";
 		dataStore.openRead(saveDataFilename, 4);
 		// Read with no range check; the value becomes the count of assigned units.
 		researchProgress = dataStore.readInt();
@@ -466,8 +466,8 @@ public class EntityBuildingResearch extends Building {
 	 * @param boxF
 	 */
 	private void drawOptionList(Canvas canvas, RectF boxF) {
-		Paint paint = stage.paint;
-		TextRenderer textRenderer = stage.textRenderer;
+		Paint paint = game.paint;
+		TextRenderer textRenderer = game.textRenderer;
 		textRenderer.textColor = Color.WHITE;
 		textRenderer.outlineColor = Color.BLACK;
 
@@ -487,7 +487,7 @@ public class EntityBuildingResearch extends Building {
 			// *** 4. Defender specialty -> hold position, forward, forward if
 			// larger
 			textRenderer.drawOutlinedText(
-					new StringBuilder().append(stage.levelData.defenderSpecialty)
+					new StringBuilder().append(game.levelData.defenderSpecialty)
 							.append(":").toString(), boxF.left, boxF.top + 25,
 					canvas);
 
@@ -495,7 +495,7 @@ public class EntityBuildingResearch extends Building {
 			paint.setTextSize(25);
 
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.holdPosition,
+					top + 40, game.levelData.holdPosition,
 					selectedResearch.getMoveMode() == MoveMode2.HOLD_POSITION);
 
 			// store rect for later.
@@ -503,9 +503,9 @@ public class EntityBuildingResearch extends Building {
 			// Rects are stored only on the first draw after optionRects was cleared. Later frames
 			// redraw without adding more, which keeps the list index equal to the option index.
 			if (first) {
-				// Copies tempRect because drawToggleButton overwrites it on every call; storing
+				// Copies cardRect because drawToggleButton overwrites it on every call; storing
 				// the shared instance would leave every entry holding the last toggle's bounds.
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 
@@ -513,23 +513,23 @@ public class EntityBuildingResearch extends Building {
 			// rects span 140-180, 185-225, 230-270.
 			top += 45;
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.forward,
+					top + 40, game.levelData.forward,
 					selectedResearch.getMoveMode() == MoveMode2.FORWARD);
 
 			// store rect for later.
 			if (first) {
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 
 			top += 45;
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.forwardIfLarger,
+					top + 40, game.levelData.forwardIfLarger,
 					selectedResearch.getMoveMode() == MoveMode2.FORWARD_IF_LARGER);
 
 			// store rect for later.
 			if (first) {
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 			break;
@@ -539,7 +539,7 @@ public class EntityBuildingResearch extends Building {
 			// high damage, air unit
 			paint.setTextSize(30);
 			textRenderer.drawOutlinedText(
-					new StringBuilder().append(stage.levelData.preferToAttack)
+					new StringBuilder().append(game.levelData.preferToAttack)
 							.append(":").toString(), boxF.left, boxF.top + 25,
 					canvas);
 
@@ -547,68 +547,68 @@ public class EntityBuildingResearch extends Building {
 			paint.setTextSize(25);
 
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.nearest,
+					top + 40, game.levelData.nearestEnemy,
 					selectedResearch.getTargetPriority() == TargetPriority.NEAREST);
 
 			// store rect for later.
 			first = optionRects.isEmpty();
 			if (first) {
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 
 			top += 45;
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.ranged,
+					top + 40, game.levelData.rangedEnemy,
 					selectedResearch.getTargetPriority() == TargetPriority.RANGED);
 
 			// store rect for later.
 			if (first) {
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 
 			top += 45;
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.fastest,
+					top + 40, game.levelData.fastestEnemy,
 					selectedResearch.getTargetPriority() == TargetPriority.FASTEST);
 
 			// store rect for later.
 			if (first) {
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 
 			top += 45;
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.toughest,
+					top + 40, game.levelData.toughestEnemy,
 					selectedResearch.getTargetPriority() == TargetPriority.TOUGHEST);
 
 			// store rect for later.
 			if (first) {
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 
 			top += 45;
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.highDamage,
+					top + 40, game.levelData.highestDamageEnemy,
 					selectedResearch.getTargetPriority() == TargetPriority.HIGH_DAMAGE);
 
 			// store rect for later.
 			if (first) {
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 
 			top += 45;
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.airUnit,
+					top + 40, game.levelData.enemyAirUnit,
 					selectedResearch.getTargetPriority() == TargetPriority.AIR_UNIT);
 
 			// store rect for later.
 			if (first) {
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 
@@ -617,7 +617,7 @@ public class EntityBuildingResearch extends Building {
 
 			// *** 2. Being attacked -> retaliate, step back, go rear
 			textRenderer.drawOutlinedText(
-					new StringBuilder().append(stage.levelData.beingAttacked)
+					new StringBuilder().append(game.levelData.meleeAttacked)
 							.append(":").toString(), boxF.left, boxF.top + 25,
 					canvas);
 
@@ -625,35 +625,35 @@ public class EntityBuildingResearch extends Building {
 			paint.setTextSize(25);
 
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.retaliate,
-					selectedResearch.getReactionMode() == ReactionMode.RETALIATE);
+					top + 40, game.levelData.retaliate,
+					selectedResearch.getRetaliation() == ReactionMode.RETALIATE);
 
 			// store rect for later.
 			first = optionRects.isEmpty();
 			if (first) {
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 
 			top += 45;
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.stepBack,
-					selectedResearch.getReactionMode() == ReactionMode.STEP_BACK);
+					top + 40, game.levelData.stepBack,
+					selectedResearch.getRetaliation() == ReactionMode.STEP_BACK);
 
 			// store rect for later.
 			if (first) {
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 
 			top += 45;
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.goRear,
-					selectedResearch.getReactionMode() == ReactionMode.GO_REAR);
+					top + 40, game.levelData.retreatToRearLine,
+					selectedResearch.getRetaliation() == ReactionMode.GO_REAR);
 
 			// store rect for later.
 			if (first) {
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 
@@ -664,7 +664,7 @@ public class EntityBuildingResearch extends Building {
 			// back, go rear
 			paint.setTextSize(30);
 			textRenderer.drawOutlinedText(
-					new StringBuilder().append(stage.levelData.targetTooNear)
+					new StringBuilder().append(game.levelData.targetTooNear)
 							.append(":").toString(), boxF.left, boxF.top + 25,
 					canvas);
 
@@ -672,46 +672,46 @@ public class EntityBuildingResearch extends Building {
 			paint.setTextSize(25);
 
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.keepAttack,
+					top + 40, game.levelData.keepAttacking,
 					selectedResearch.getAttackMode() == AttackMode.KEEP_ATTACK);
 
 			// store rect for later.
 			first = optionRects.isEmpty();
 			if (first) {
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 
 			top += 45;
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.findAnother,
+					top + 40, game.levelData.findAnotherTarget,
 					selectedResearch.getAttackMode() == AttackMode.FIND_ANOTHER);
 
 			// store rect for later.
 			if (first) {
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 
 			top += 45;
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.stepBack,
+					top + 40, game.levelData.stepBack,
 					selectedResearch.getAttackMode() == AttackMode.STEP_BACK);
 
 			// store rect for later.
 			if (first) {
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 
 			top += 45;
 			drawToggleButton(canvas, paint, textRenderer, left, right, top,
-					top + 40, stage.levelData.goRear,
+					top + 40, game.levelData.retreatToRearLine,
 					selectedResearch.getAttackMode() == AttackMode.GO_REAR);
 
 			// store rect for later.
 			if (first) {
-				RectF toggleRect = new RectF(tempRect);
+				RectF toggleRect = new RectF(cardRect);
 				optionRects.add(toggleRect);
 			}
 
@@ -727,70 +727,70 @@ public class EntityBuildingResearch extends Building {
 		selectingFormation = false;
 
 		// show message
-		stage.menu.close();
+		game.actionBar.clear();
 
 		Util
-				.setMessage(formationMessage, 30,
-						messageLine);
+				.wrapText(formationMessage, 30,
+						messages);
 
 		// clear action and update
-		stage.actionPanel.show(this, formationName, ActionType.FORMATION);
+		game.popup.showAction(this, formationName, DialogType.FORMATION);
 		updateArmies();
 	}
 
 	@Override
-	public void updateImage() {
+	public void update() {
 
 		// get image
-		phase = GamePhase.byLevel[getLevel()];
-		super.updateImage();
+		sprite = layout.frames[getLevel()];
+		super.update();
 	}
 
 	@Override
-	public void drawLayer(Canvas canvas, int frame, Rect rect) {
+	public void drawButton(Canvas canvas, int frame, Rect rect) {
 		SpriteFrame spriteFrame = null;
 		Paint p = null;
 
 		switch (frame) {
 		case 0:
-			spriteFrame = stage.buildingSprites.frames[1];
+			spriteFrame = game.frameSheet.frames[1];
 			canvas.drawBitmap(spriteFrame.bitmap, rect.centerX()
-					- spriteFrame.offsetX, rect.centerY() - spriteFrame.offsetY, null);
+					- spriteFrame.bitmapHalfWidth, rect.centerY() - spriteFrame.bitmapHalfHeight, null);
 			break;
 		case 1:
-			spriteFrame = stage.buildingSprites.frames[2];
+			spriteFrame = game.frameSheet.frames[2];
 			canvas.drawBitmap(spriteFrame.bitmap, rect.centerX()
-					- spriteFrame.offsetX, rect.bottom - (spriteFrame.bitmap.getHeight() + 10), null);
+					- spriteFrame.bitmapHalfWidth, rect.bottom - (spriteFrame.bitmap.getHeight() + 10), null);
 			break;
 		case 2:
-			spriteFrame = stage.buildingSprites.frames[9];
+			spriteFrame = game.frameSheet.frames[9];
 			canvas.drawBitmap(spriteFrame.bitmap, rect.centerX()
-					- spriteFrame.offsetX, rect.centerY() - spriteFrame.offsetY, null);
+					- spriteFrame.bitmapHalfWidth, rect.centerY() - spriteFrame.bitmapHalfHeight, null);
 			break;
 		case 3:
-			spriteFrame = stage.buildingSprites.frames[35];
+			spriteFrame = game.frameSheet.frames[35];
 
 			// faded while nobody works here
 			if (researchProgress <= 0) {
-				p = stage.paint;
-				// stage.paint is shared, so its alpha is set back to 255 after drawing; otherwise
+				p = game.paint;
+				// game.paint is shared, so its alpha is set back to 255 after drawing; otherwise
 				// later draws would stay faded.
 				p.setAlpha(50);
 			}
 
 			canvas.drawBitmap(spriteFrame.bitmap, rect.centerX()
-					- spriteFrame.offsetX, rect.centerY() - spriteFrame.offsetY, p);
+					- spriteFrame.bitmapHalfWidth, rect.centerY() - spriteFrame.bitmapHalfHeight, p);
 			break;
 		case 4:
-			spriteFrame = stage.buildingSprites.frames[36];
+			spriteFrame = game.frameSheet.frames[36];
 			canvas.drawBitmap(spriteFrame.bitmap, rect.centerX()
-					- spriteFrame.offsetX, rect.centerY() - spriteFrame.offsetY, null);
+					- spriteFrame.bitmapHalfWidth, rect.centerY() - spriteFrame.bitmapHalfHeight, null);
 			break;
 
 		case 5:
-			spriteFrame = stage.buildingSprites.frames[37];
+			spriteFrame = game.frameSheet.frames[37];
 			canvas.drawBitmap(spriteFrame.bitmap, rect.centerX()
-					- spriteFrame.offsetX, rect.centerY() - spriteFrame.offsetY, null);
+					- spriteFrame.bitmapHalfWidth, rect.centerY() - spriteFrame.bitmapHalfHeight, null);
 			break;
 		}
 
@@ -802,8 +802,8 @@ public class EntityBuildingResearch extends Building {
 	// building actions
 
 	@Override
-	public void process() {
-		super.process();
+	public void onUpdateState() {
+		super.onUpdateState();
 
 		// Status is reset only while someone works here and a mode is set; otherwise it keeps its
 		// last value.
@@ -811,33 +811,33 @@ public class EntityBuildingResearch extends Building {
 
 			// Expects a registry entry for the current researchMode. Locked units set PROBLEM and
 			// consume nothing.
-			UnitData uD = (UnitData) stage.unitRegistry.byType
+			UnitData uD = (UnitData) game.ownSide.unitsByType
 					.get(researchMode);
 
 			// reset
 			status = EntityStatus.NONE;
 
 			// unlocked units use parchment for research
-			if (uD.unlocked) {
+			if (uD.isBuilt) {
 				// Spends at most one parchment per assigned unit, capped by stock. 3 researchers
 				// with 2 parchment spend 2 and add 2 research; with 0 parchment nothing is spent
 				// and no effect is spawned.
 				int amt = researchProgress;
 
 				// available
-				int avail = stage.playerState.getAmount(ItemType.PARCHMENT);
+				int avail = game.playerState.getStock(ItemType.PARCHMENT);
 				amt = amt > avail ? avail : amt;
 
 				if (amt > 0) {
 					// eureka!
-					stage.effects.spawn(SpellType.EUREKA,
+					game.effects.spawn(SpellType.EUREKA,
 							bounds.centerX(), bounds.centerY());
 
 					// decrement
-					stage.playerState.consume(
+					game.playerState.removeStock(
 							ItemType.PARCHMENT, amt);
 
-					uD.addResearch(amt);
+					uD.addExperience(amt);
 				}
 			} else
 				status = EntityStatus.PROBLEM;
@@ -845,8 +845,8 @@ public class EntityBuildingResearch extends Building {
 	}
 
 	@Override
-	protected void assignUnit(UnitData uD) {
-		super.assignUnit(uD);
+	protected void completeRecruit(UnitData uD) {
+		super.completeRecruit(uD);
 		// Each assignment adds one researcher and is saved at once, so the count is restored on
 		// the next load.
 		researchProgress++;
@@ -855,43 +855,43 @@ public class EntityBuildingResearch extends Building {
 	}
 
 	@Override
-	protected int getFreeSlots(UnitData unit) {
+	protected int getRecruitTime(UnitData unit) {
 		// Free slots depend only on the assigned count, not on the unit passed in; a capacity of 5
 		// with 3 assigned returns 2.
-		int value = capacity - researchProgress;
+		int value = progressMax - researchProgress;
 		return value;
 	}
 
 	@Override
-	public void onAction(int index) {
+	public void onButtonUp(int index) {
 		switch (index) {
 		case 0:
 			// income
-			income = researchProgress;
+			progress = researchProgress;
 			// display amount
-			showIncome();
+			showInfo();
 			break;
 		case 1:
 
 			// upgrade
 			if (getLevel() < maxLevel) {
-				stage.menu.close();
+				game.actionBar.clear();
 
 				// The prompt shows getLevel() + 2 as the target, so at getLevel() 0 it reads level
 				// 2.
-				stage.actionPanel.showConfirm(this, new StringBuilder().append(stage.levelData.upgrade)
+				game.popup.showActionWithInput(this, new StringBuilder().append(game.levelData.upgrade)
 						.append(" ").append(name)
-						.append(" ").append(stage.levelData.toLevel).append(" ").append(
+						.append(" ").append(game.levelData.toLevel).append(" ").append(
 								getLevel() + 2).append("?").toString(),
-						ActionType.UPGRADE, stage.levelData.upgrade);
+						DialogType.UPGRADE, game.levelData.upgrade);
 			}
 			// max upgrade already
 			else {
-				showMaxLevel();
+				loadLevel();
 			}
 			break;
 		case 2:
-			repair();
+			startRecruiting();
 			break;
 		case 3:
 			// research
@@ -901,15 +901,15 @@ public class EntityBuildingResearch extends Building {
 				selectedResearch = null;
 
 				// show message
-				stage.menu.close();
+				game.actionBar.clear();
 
-				Util.setMessage(researchMessage, 75, messageLine);
+				Util.wrapText(researchMessage, 75, messages);
 
-				stage.actionPanel.show(this, researchName, ActionType.RESEARCH);
-				ResearchPanelUpdater updater = new ResearchPanelUpdater(this);
-				buildingPanel.accept(updater);
+				game.popup.showAction(this, researchName, DialogType.RESEARCH);
+				ResearchAffordabilityUpdater updater = new ResearchAffordabilityUpdater(this);
+				buildingPanel.visitUnits(updater);
 
-				buildingPanel.selectedType = researchMode;
+				buildingPanel.unitType = researchMode;
 			}
 			break;
 		case 4:
@@ -921,12 +921,12 @@ public class EntityBuildingResearch extends Building {
 			selectedResearch = null;
 
 			// show message
-			stage.menu.close();
+			game.actionBar.clear();
 
-			Util.setMessage(tacticMessage, 50, messageLine);
+			Util.wrapText(tacticMessage, 50, messages);
 
 			// clear action and update
-			stage.actionPanel.show(this, tacticName, ActionType.TACTIC);
+			game.popup.showAction(this, tacticName, DialogType.TACTIC);
 
 			updateArmies();
 			break;
@@ -936,14 +936,14 @@ public class EntityBuildingResearch extends Building {
 	// touch handlers
 
 	@Override
-	public boolean touchResearch(float x, float y) {
+	public boolean onFling(float x, float y) {
 		// select a unit on hold
 		boolean processed = false;
 
 		// Hold selection works only while no unit is selected.
 		if (selectedResearch == null) {
 			ResearchEventListener listener = new ResearchEventListener(this);
-			if (buildingPanel.handleHold(x, y, listener))
+			if (buildingPanel.pressUnit(x, y, listener))
 				processed = true;
 		}
 
@@ -951,7 +951,7 @@ public class EntityBuildingResearch extends Building {
 	}
 
 	@Override
-	public boolean touchFormation(float x, float y) {
+	public boolean onScroll(float x, float y) {
 		// change formation
 		boolean processed = false;
 
@@ -963,20 +963,20 @@ public class EntityBuildingResearch extends Building {
 			// selectedResearch was cleared just before, so a non-null value after handleTap means
 			// this tap picked a unit.
 			ResearchSelectListener listener = new ResearchSelectListener(this);
-			if (buildingPanel.handleTap(x, y,
+			if (buildingPanel.releaseUnit(x, y,
 					listener)) {
 				// if a unit was chosen
 				if (selectedResearch != null) {
 					// put unit into the selected cell
-					unitPanel.selectedCell.unit = selectedResearch;
+					unitPanel.selected.occupant = selectedResearch;
 
 					// update
-					stage.actionPanel.title =
+					game.popup.text =
 							formationName;
 
 					// title
 					Util
-							.setMessage(formationMessage, 30, messageLine);
+							.wrapText(formationMessage, 30, messages);
 
 					// clear
 					selectingFormation = false;
@@ -1001,12 +1001,12 @@ public class EntityBuildingResearch extends Building {
 				selectingFormation = true;
 
 				// notify user
-				Util.setMessage(
-						stage.levelData.formationSelectHint,
-						70, messageLine);
+				Util.wrapText(
+						game.levelData.formationUnitText,
+						70, messages);
 
-				stage.actionPanel.title =
-						stage.levelData.formationSelectTitle;
+				game.popup.text =
+						game.levelData.selectUnitType;
 				processed = true;
 				break;
 			}
@@ -1017,7 +1017,7 @@ public class EntityBuildingResearch extends Building {
 	}
 
 	@Override
-	public boolean touchTactic(float x, float y) {
+	public boolean onZoom(float x, float y) {
 		// some action depends on selection
 		boolean processed = false;
 
@@ -1028,19 +1028,19 @@ public class EntityBuildingResearch extends Building {
 
 				// The four labels are created in drawStanceButtons, so a tap here expects that
 				// method to have drawn at least once with stance NONE and a unit selected.
-				if (targetTooNearButton.contains(x, y)) {
+				if (targetTooNearButton.hitTest(x, y)) {
 					// The list is cleared whenever a category is entered, so the next
 					// drawOptionList call records rects for this category's options, not the
 					// previous one's.
 					optionRects.clear();
 					stance = AiTrigger.WHEN_TARGET_TOO_NEAR;
-				} else if (beingAttackedButton.contains(x, y)) {
+				} else if (beingAttackedButton.hitTest(x, y)) {
 					optionRects.clear();
 					stance = AiTrigger.WHEN_BEING_ATTACKED;
-				} else if (preferAttackButton.contains(x, y)) {
+				} else if (preferAttackButton.hitTest(x, y)) {
 					optionRects.clear();
 					stance = AiTrigger.PREFER_TO_ATTACK;
-				} else if (specialtyButton.contains(x, y)) {
+				} else if (specialtyButton.hitTest(x, y)) {
 					optionRects.clear();
 					stance = AiTrigger.DEFENDER_SPECIALTY;
 				}
@@ -1061,7 +1061,7 @@ public class EntityBuildingResearch extends Building {
 				for (int i = 0; i < optionRects.size(); i++) {
 					// update
 					if (((RectF) optionRects.get(i)).contains(x, y))
-						selectedResearch.setReactionMode(ReactionMode
+						selectedResearch.setRetaliation(ReactionMode
 								.values()[i]);
 				}
 				break;
@@ -1088,7 +1088,7 @@ public class EntityBuildingResearch extends Building {
 		} else {
 			// choose a unit from the panel
 			DefaultResearchListener listener = new DefaultResearchListener(this);
-			processed = buildingPanel.handleTap(x, y,
+			processed = buildingPanel.releaseUnit(x, y,
 					listener);
 		}
 
@@ -1098,14 +1098,14 @@ public class EntityBuildingResearch extends Building {
 	// building rendering
 
 	@Override
-	public void drawResearch(Canvas canvas, RectF window) {
+	public void drawCounter(Canvas canvas, RectF window) {
 		// An exception while drawing is logged and the rest of this panel is skipped instead of
 		// being passed to the caller.
 		try {
 			Paint paint;
 
-			paint = stage.paint;
-			TextRenderer textRenderer = stage.textRenderer;
+			paint = game.paint;
+			TextRenderer textRenderer = game.textRenderer;
 			// set default text
 			textRenderer.textColor = Color.WHITE;
 			textRenderer.outlineColor = Color.BLACK;
@@ -1127,78 +1127,78 @@ public class EntityBuildingResearch extends Building {
 				float currentTop = window.top + 10;
 
 				// show bars for the next upgrade of the stats
-				if (selectedResearch.getLevel() < (selectedResearch.levels.length - 2)
-						&& selectedResearch.getPower(selectedResearch.getLevel() + 1) > 0) {
+				if (selectedResearch.getLevel() < (selectedResearch.costTable.length - 2)
+						&& selectedResearch.getValueAt(selectedResearch.getLevel() + 1) > 0) {
 					float currentLeft = window.left + image.getWidth() + 10;
-					Bitmap gettext = stage.icons.frames[15].bitmap;
+					Bitmap gettext = game.buttonSheet.frames[15].bitmap;
 					// Example: window width 600 and currentLeft 110 give 600 - 160 + 20 = 460.
 					float barWidth = window.width() - (currentLeft + 50) + 20;
 
 					canvas.drawBitmap(gettext, currentLeft, currentTop - 15, null);
-					int currentValue = selectedResearch.getPower(selectedResearch
+					int currentValue = selectedResearch.getValueAt(selectedResearch
 							.getLevel());
-					int nextValue = selectedResearch.getPower(
+					int nextValue = selectedResearch.getValueAt(
 							selectedResearch.getLevel() + 1);
-					stage.barRenderer.drawBar(canvas, currentLeft + 50, currentTop - 10, barWidth,
-							currentValue, nextValue, selectedResearch.getPower(
-									selectedResearch.levels.length - 1), 5);
+					game.progressBar.drawBarFaded(canvas, currentLeft + 50, currentTop - 10, barWidth,
+							currentValue, nextValue, selectedResearch.getValueAt(
+									selectedResearch.costTable.length - 1), 5);
 
 					// draw info
 					textRenderer.drawOutlinedText(
-							new StringBuilder().append(stage.levelData.power)
+							new StringBuilder().append(game.levelData.trainingCost)
 									.append(": ").append(currentValue).append(" + ")
 									.append(nextValue - currentValue).append(" ")
-									.append(stage.levelData.powerUnit).toString(),
+									.append(game.levelData.coin).toString(),
 							currentLeft + 50, currentTop, canvas);
 
 					currentTop += 35;
 
-					Bitmap sword = stage.statIcons.frames[8].bitmap;
+					Bitmap sword = game.iconSheet.frames[8].bitmap;
 					canvas.drawBitmap(sword, currentLeft, currentTop - 15, null);
-					currentValue = selectedResearch.attack[selectedResearch
+					currentValue = selectedResearch.damageTable[selectedResearch
 							.getLevel()];
-					nextValue = selectedResearch.attack[selectedResearch
+					nextValue = selectedResearch.damageTable[selectedResearch
 							.getLevel() + 1];
-					stage.barRenderer
-							.drawBar(
+					game.progressBar
+							.drawBarFaded(
 									canvas,
 									currentLeft + 50,
 									currentTop - 10,
 									barWidth,
 									currentValue,
 									nextValue,
-									selectedResearch.attack[selectedResearch.levels.length - 1],
+									selectedResearch.damageTable[selectedResearch.costTable.length - 1],
 									5);
 
 					// draw info
 					textRenderer.drawOutlinedText(
-							new StringBuilder().append(stage.levelData.attack)
+							new StringBuilder().append(game.levelData.attack)
 									.append(": ").append(currentValue).append(" + ")
 									.append(nextValue - currentValue).toString(),
 							currentLeft + 50, currentTop, canvas);
 
 					currentTop += 35;
 
-					Bitmap shield = stage.statIcons.frames[9].bitmap;
+					Bitmap shield = game.iconSheet.frames[9].bitmap;
 					canvas.drawBitmap(shield, currentLeft, currentTop - 15, null);
-					currentValue = selectedResearch.defense[selectedResearch
+					currentValue = selectedResearch.costTable[selectedResearch
 							.getLevel()];
-					nextValue = selectedResearch.defense[selectedResearch
+					nextValue = selectedResearch.costTable[selectedResearch
 							.getLevel() + 1];
-					stage.barRenderer
-							.drawBar(
+					game.progressBar
+							.drawBarFaded(
 									canvas,
 									currentLeft + 50,
 									currentTop - 10,
 									barWidth,
 									currentValue,
 									nextValue,
-									selectedResearch.defense[selectedResearch.levels.length - 1],
+									selectedResearch.costTable[selectedResearch.costTable.length - 1],
 									5);
 
 					// draw info
 					textRenderer.drawOutlinedText(
-							new StringBuilder().append(stage.levelData.defense)
+							new StringBuilder().append(game.levelData.life)
 									.append(": ").append(currentValue).append(" + ")
 									.append(nextValue - currentValue).toString(),
 							currentLeft + 50, currentTop, canvas);
@@ -1214,18 +1214,18 @@ public class EntityBuildingResearch extends Building {
 				textRenderer.outlineColor = Color.RED;
 				// The message box starts at currentTop, so it sits higher when no stat bars were
 				// drawn.
-				tempRect.set(window.left + 10, currentTop, window.right - 10, window.bottom);
+				cardRect.set(window.left + 10, currentTop, window.right - 10, window.bottom);
 				// The required level is shown one higher than stored, so a stored 2 reads [3].
-				if (!selectedResearch.unlocked) {
+				if (!selectedResearch.isBuilt) {
 
 					textRenderer.drawOutlinedText(
-							new StringBuilder().append(stage.levelData.requires)
-									.append(" ").append(stage.levelData.upgrade).append(": ")
-									.append(stage.levelData.building).append(" ")
-									.append(stage.levelData.level).append(" [").append(
-											selectedResearch.requiredLevels[selectedResearch
-													.getLevel()] + 1).append("]").toString(), tempRect
-									.centerX(), tempRect.top - 20, canvas);
+							new StringBuilder().append(game.levelData.needText)
+									.append(" ").append(game.levelData.upgrade).append(": ")
+									.append(game.levelData.research).append(" ")
+									.append(game.levelData.level).append(" [").append(
+											selectedResearch.killCounts[selectedResearch
+													.getLevel()] + 1).append("]").toString(), cardRect
+									.centerX(), cardRect.top - 20, canvas);
 				}
 
 				textRenderer.outlineColor = Color.BLACK;
@@ -1234,47 +1234,47 @@ public class EntityBuildingResearch extends Building {
 				// message box
 				paint.setTextSize(33);
 				paint.setColor(Color.WHITE);
-				canvas.drawRoundRect(tempRect, 5, 5, paint);
+				canvas.drawRoundRect(cardRect, 5, 5, paint);
 				paint.setStyle(Paint.Style.STROKE);
 				paint.setStrokeWidth(2);
 				paint.setColor(Color.BLACK);
-				canvas.drawRoundRect(tempRect, 5, 5, paint);
+				canvas.drawRoundRect(cardRect, 5, 5, paint);
 
-				stage.renderer.drawMessage(messageLine,
-						textRenderer, (int) tempRect.centerX(), (int) tempRect.top + 25, canvas,
+				game.renderer.drawTextLines(messages,
+						textRenderer, (int) cardRect.centerX(), (int) cardRect.top + 25, canvas,
 						32);
 			} else {
 				// Progress
 				paint.setTextAlign(Paint.Align.CENTER);
 
 				// define area
-				buildingPanel.drawProgress(canvas);
+				buildingPanel.drawUnitBackgrounds(canvas);
 
 				// draw message
 				paint.setStyle(Paint.Style.FILL);
-				tempRect.set(window.left + 10, window.top, window.right - 10,
+				cardRect.set(window.left + 10, window.top, window.right - 10,
 						window.top + 95);
 				paint.setColor(Color.WHITE);
-				canvas.drawRoundRect(tempRect, 5, 5, paint);
+				canvas.drawRoundRect(cardRect, 5, 5, paint);
 				paint.setStyle(Paint.Style.STROKE);
 				paint.setStrokeWidth(2);
 				paint.setColor(Color.BLACK);
-				canvas.drawRoundRect(tempRect, 5, 5, paint);
+				canvas.drawRoundRect(cardRect, 5, 5, paint);
 				paint.setTextSize(30);
-				stage.renderer.drawMessage(messageLine,
-						textRenderer, (int) tempRect.centerX(), (int) tempRect.top + 25, canvas,
+				game.renderer.drawTextLines(messages,
+						textRenderer, (int) cardRect.centerX(), (int) cardRect.top + 25, canvas,
 						32);
 			}
 		} catch (Exception e) {
-			Util.log("ERROR! EntityBuildingResearch - drawResearch " + e.getMessage());
+			Util.logError("ERROR! EntityBuildingResearch - drawResearch " + e.getMessage());
 		}
 
 	}
 
 	@Override
-	public void drawFormation(Canvas canvas, RectF boxF) {
-		Paint paint = stage.paint;
-		TextRenderer textRenderer = stage.textRenderer;
+	public void drawShade(Canvas canvas, RectF boxF) {
+		Paint paint = game.paint;
+		TextRenderer textRenderer = game.textRenderer;
 		// set default text
 		textRenderer.textColor = Color.WHITE;
 		textRenderer.outlineColor = Color.BLACK;
@@ -1288,43 +1288,43 @@ public class EntityBuildingResearch extends Building {
 		if (selectingFormation) {
 			// While choosing a unit the message box is a strip at the top; otherwise it fills the
 			// right half beside the grid.
-			buildingPanel.drawList(canvas);
+			buildingPanel.drawUnitOverlays(canvas);
 
-			tempRect.set(boxF.left + 10, boxF.top, boxF.right - 10, boxF.top + 95);
+			cardRect.set(boxF.left + 10, boxF.top, boxF.right - 10, boxF.top + 95);
 		} else {
 
 			// draw panel
 			unitPanel.draw(canvas);
 
-			tempRect.set(boxF.centerX() + 5, boxF.top, boxF.right, boxF.bottom);
+			cardRect.set(boxF.centerX() + 5, boxF.top, boxF.right, boxF.bottom);
 		}
 
 		paint.setColor(Color.WHITE);
 		paint.setStyle(Paint.Style.FILL);
-		canvas.drawRoundRect(tempRect, 5, 5, paint);
+		canvas.drawRoundRect(cardRect, 5, 5, paint);
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setStrokeWidth(2);
 		paint.setColor(Color.BLACK);
-		canvas.drawRoundRect(tempRect, 5, 5, paint);
+		canvas.drawRoundRect(cardRect, 5, 5, paint);
 
 		// draw text
 		paint.setTextSize(35);
 
 		// draw message
-		stage.renderer.drawMessage(messageLine,
-				textRenderer, (int) tempRect.centerX(), (int) tempRect.top + 25, canvas,
+		game.renderer.drawTextLines(messages,
+				textRenderer, (int) cardRect.centerX(), (int) cardRect.top + 25, canvas,
 				37);
 	}
 
 	@Override
-	public void drawTactic(Canvas canvas, RectF boxF) {
+	public void drawTooltip(Canvas canvas, RectF boxF) {
 
 		// With no unit selected the list is shown and stance is ignored.
 		if (selectedResearch == null) {
-			buildingPanel.drawList(canvas);
+			buildingPanel.drawUnitOverlays(canvas);
 
-			Paint paint = stage.paint;
-			TextRenderer textRenderer = stage.textRenderer;
+			Paint paint = game.paint;
+			TextRenderer textRenderer = game.textRenderer;
 			textRenderer.textColor = Color.WHITE;
 			textRenderer.outlineColor = Color.BLACK;
 
@@ -1332,14 +1332,14 @@ public class EntityBuildingResearch extends Building {
 			paint.setTextAlign(Paint.Align.CENTER);
 
 			paint.setStyle(Paint.Style.FILL);
-			tempRect.set(boxF.left + 10, boxF.top, boxF.right - 10, boxF.top + 95);
-			canvas.drawRoundRect(tempRect, 5, 5, paint);
+			cardRect.set(boxF.left + 10, boxF.top, boxF.right - 10, boxF.top + 95);
+			canvas.drawRoundRect(cardRect, 5, 5, paint);
 			paint.setStyle(Paint.Style.STROKE);
 			paint.setStrokeWidth(2);
-			canvas.drawRoundRect(tempRect, 5, 5, paint);
+			canvas.drawRoundRect(cardRect, 5, 5, paint);
 			paint.setTextSize(35);
-			stage.renderer.drawMessage(messageLine,
-					textRenderer, (int) tempRect.centerX(), (int) tempRect.top + 25, canvas,
+			game.renderer.drawTextLines(messages,
+					textRenderer, (int) cardRect.centerX(), (int) cardRect.top + 25, canvas,
 					37);
 		} else {
 			// select a tactic for this unit: show categories or the choices of
@@ -1358,20 +1358,20 @@ public class EntityBuildingResearch extends Building {
 	}
 
 	@Override
-	public boolean onBack() {
+	public boolean isInteractable() {
 		// Returns true when the action panel was closed; with a unit selected, back steps up one
 		// level instead.
 		boolean popPanel = true;
 		if (selectedResearch != null) {
 			// change label back
 			// what was it set to?
-			switch (stage.actionPanel.action) {
+			switch (game.popup.action) {
 			case RESEARCH:
 				selectedResearch = null;
-				stage.actionPanel.title =
+				game.popup.text =
 						researchName;
 
-				Util.setMessage(researchMessage, 60, messageLine);
+				Util.wrapText(researchMessage, 60, messages);
 				break;
 			case TACTIC:
 				// In tactics, back goes from options to categories, then from categories to the
@@ -1383,23 +1383,23 @@ public class EntityBuildingResearch extends Building {
 					stance = AiTrigger.NONE;
 
 				// show message
-				stage.actionPanel.title =
+				game.popup.text =
 						tacticName;
 
-				Util.setMessage(tacticMessage, 50, messageLine);
+				Util.wrapText(tacticMessage, 50, messages);
 				break;
 			}
 			popPanel = false;
 		} else {
 			// what was it set to?
-			switch (stage.actionPanel.action) {
+			switch (game.popup.action) {
 			case FORMATION:
 				if (selectingFormation) {
-					stage.actionPanel.title = formationName;
+					game.popup.text = formationName;
 					selectingFormation = false;
 
 					Util
-							.setMessage(formationMessage, 30, messageLine);
+							.wrapText(formationMessage, 30, messages);
 
 					popPanel = false;
 				}
@@ -1409,10 +1409,10 @@ public class EntityBuildingResearch extends Building {
 
 		if (popPanel) {
 
-			stage.actionPanel.visible = false;
+			game.popup.visible = false;
 
 			// pop message
-			switch (stage.actionPanel.action) {
+			switch (game.popup.action) {
 			// Closing formation reloads the cells for this building type and may show the next
 			// tutorial step; closing tactics refreshes the unit list.
 			case FORMATION:
@@ -1420,13 +1420,13 @@ public class EntityBuildingResearch extends Building {
 				unitPanel.setTypeForAllCells(type);
 
 				// brief tutorial step
-				if (stage.tutorial.step == TutorialStep.QUEST_FORM_BATTLE_FORMATION) {
-					stage.tutorialDialog.show(stage.levelData.portalTutorial,
+				if (game.tutorial.state == TutorialStep.QUEST_FORM_BATTLE_FORMATION) {
+					game.questPanel.complete(game.levelData.formBattleFormation,
 							TutorialStep.KNOW_BUILDING_PORTAL);
 				}
 				break;
 			case TACTIC:
-				buildingPanel.refresh();
+				buildingPanel.updateUnits();
 				break;
 			}
 		}

@@ -81,8 +81,8 @@ public class FacilityManager {
     public void refresh() {
         for (int i = 0; i < facilities.length; ++i) {
             AbstractFacility f = facilities[i];
-            // Replaces the list with whatever collectItems returns for this type.
-            f.items = game.playerState.collectItems(f.items, f.type);
+            // Refills the list with the active shrines holding this type.
+            f.items = game.playerState.findEntities(f.items, f.type);
         }
     }
 

@@ -50,36 +50,36 @@ public class Farm extends ResourceBuilding {
     };
 
     public Farm(GameContext ctx, Tile tile) {
-        super(ctx, BuildingType.FARM, ctx.config.farmId, ctx.farmSprite, 1, 1, tile);
+        super(ctx, EntityType.FARM, ctx.levelData.farm, ctx.farmSprites, 1, 1, tile);
 
-        stateFile = new SaveFile(ctx.engine.storage.root);
-        ctx.playerState.buildingCount += count;
-        icon = ctx.resources.entries[5].image;
+        stateFile = new SaveFile(ctx.game.activity.context);
+        ctx.playerState.usedCommonerTotal += count;
+        icon = ctx.iconSheet.frames[5].bitmap;
 
-        maxTier = tierLevels[tierLevels.length - 1];
-        labelKey = ctx.config.farmLabel;
+        maxLevel = tierLevels[tierLevels.length - 1];
+        label = ctx.levelData.farmGrainText;
 
-        addTo(new RecruitWorker(ctx));
+        setRecruitManager(new RecruitWorker(ctx));
 
-        idleSprite = ctx.stats.values[5];
-        activeSprite = ctx.stats.values[4];
-        unitLabel = ctx.config.farmBonusLevel;
+        idleSprite = ctx.sprites.frames[5];
+        activeSprite = ctx.sprites.frames[4];
+        unitLabel = ctx.levelData.halfYear;
 
-        updateTierState();
+        onBuildComplete();
         // This reads stage back from the tile's file. It must run after stateFile exists and
         // before secondaryValue copies stage.
-        savePersistentCount();
-        secondaryName = ctx.config.secondaryNameId;
+        loadStage();
+        secondaryName = ctx.levelData.plantingProgress;
         secondaryMax = 5;
         secondaryValue = stage;
     }
 
     @Override
-    protected void updateTierState() {
+    protected void onBuildComplete() {
         clampLevel(tierLevels[tierLevels.length - 1]);
         progressMax = tierFrames[getLevel()];
 
-        if (getLevel() < maxTier) {
+        if (getLevel() < maxLevel) {
             maxValue = tierFrames[getLevel() + 1];
             coinCost = tierRewards[getLevel() + 1];
             plankCost = tierLimits[getLevel() + 1];
@@ -89,29 +89,29 @@ public class Farm extends ResourceBuilding {
         }
 
         totalValue = tierFrames[tierFrames.length - 1];
-        tileSpanY = tierLevels[game.playerState.research.getLevel()];
-        currentDuration = tierDurations[getLevel()];
+        unlockLevel = tierLevels[game.playerState.palace.getLevel()];
+        unitCapacity = tierDurations[getLevel()];
     }
 
     @Override
     protected void collect() {
-        game.soundPlayer.play(BuildingId.GRAIN.ordinal());
+        game.soundPlayer.play(AssetId.GRAIN.ordinal());
         // The int cast truncates toward zero, so a small share can come out as 0. The floor below
         // keeps every harvest at least 1.
         int amount = (int) Util.valueOfPercent(tierFrames[getLevel()],
-                Util.percentOfLong(count, currentDuration));
+                Util.percentOfLong(count, unitCapacity));
 
         if (amount < 1) {
             amount = 1;
         }
 
         showFloatingNumber(EntityStatus.HARVEST, amount);
-        game.playerState.addResource(ResourceType.GRAIN, amount);
+        game.playerState.addStock(ItemType.GRAIN, amount);
 
         // Resetting and saving stage restarts growth, and the reset persists across a reload.
         stage = 0;
         secondaryValue = stage;
-        saveState();
+        saveStage();
     }
 
     @Override
@@ -122,8 +122,8 @@ public class Farm extends ResourceBuilding {
 
         // This runs before the status checks, so the quest advances even while the farm is still
         // being built.
-        if (game.questState.current == TutorialStep.QUEST_BUILD_FARM) {
-            game.tutorial.advance(game.config.farmQuestId, TutorialStep.EXPLAIN_ARMY_RESEARCH);
+        if (game.tutorial.state == TutorialStep.QUEST_BUILD_FARM) {
+            game.questPanel.complete(game.levelData.buildingFarmField, TutorialStep.EXPLAIN_ARMY_RESEARCH);
         }
 
         if (buildState != BuildingStatus.NONE || status != EntityStatus.NONE) {
@@ -190,7 +190,7 @@ public class Farm extends ResourceBuilding {
 
                 case 3:
                     currentArt = layout.frames[13];
-                    // HARVEST stops onTick growth and makes update return early until the status
+                    // HARVEST stops onUpdateState growth and makes update return early until the status
                     // changes.
                     status = EntityStatus.HARVEST;
                     break;
@@ -199,8 +199,8 @@ public class Farm extends ResourceBuilding {
     }
 
     @Override
-    public void draw(Canvas canvas) {
-        super.draw(canvas);
+    public void drawSprite(Canvas canvas) {
+        super.drawSprite(canvas);
         drawOverlay(canvas, currentArt);
         super.drawBody(canvas);
 
@@ -215,45 +215,45 @@ public class Farm extends ResourceBuilding {
         }
     }
 
-    public void savePersistentCount() {
+    public void loadStage() {
         // The file name is keyed by building type, column and row, and it must match the name used
-        // in saveState.
-        stateFile.openForRead("ebfggmcxs8x" + type.ordinal() + tile.column + "x" + tile.row + ".dat", 4);
+        // in saveStage.
+        stateFile.openRead("ebfggmcxs8x" + type.ordinal() + tile.column + "x" + tile.row + ".dat", 4);
         stage = stateFile.readInt();
-        stateFile.close();
+        stateFile.closeRead();
     }
 
-    public void saveState() {
-        stateFile.openForWrite("ebfggmcxs8x" + type.ordinal() + tile.column + "x" + tile.row + ".dat", 4);
+    public void saveStage() {
+        stateFile.openWrite("ebfggmcxs8x" + type.ordinal() + tile.column + "x" + tile.row + ".dat", 4);
         stateFile.writeInt(stage);
-        stateFile.finish();
+        stateFile.closeWrite();
     }
 
     @Override
-    protected int remainingCost(UnitData unit) {
+    protected int getRecruitTime(UnitData unit) {
         // Example: at level 1 with count 3, the result is 5 - 3 = 2. The unit argument is not
         // used.
         return tierDurations[getLevel()] - count;
     }
 
     @Override
-    public void onTick() {
-        super.onTick();
+    public void onUpdateState() {
+        super.onUpdateState();
         if (count > 0) {
             switch (status) {
                 case NONE:
                     // The stage grows by one per tick, and only while staffed and in status NONE.
                     stage++;
                     secondaryValue = stage;
-                    saveState();
+                    saveStage();
                     break;
             }
         }
     }
 
     @Override
-    protected void recordVisit() {
-        game.soundPlayer.play(BuildingId.FARM.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.FARM.ordinal());
     }
 
 }

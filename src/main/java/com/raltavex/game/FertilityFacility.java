@@ -6,7 +6,7 @@ public class FertilityFacility extends AbstractFacility {
         // Unlocked from shrine tier 0. It holds 100 units and has a yield of 10.
         super(game, FacilityType.FERTILITY, game.facilitySheet.frames[0].bitmap,
                 game.facilitySheet.frames[30].bitmap, game.fertilityImage,
-                game.frameSheet.frames[4].bitmap, game.strings.fertilityName, 100, 0, resourceStocks, 10);
+                game.frameSheet.frames[4].bitmap, game.levelData.divineFertility, 100, 0, resourceStocks, 10);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class FertilityFacility extends AbstractFacility {
 
     @Override
     public void onActivate() {
-        hints.actionText = game.strings.fertilityActionText;
+        hints.actionText = game.levelData.populationBoostText;
     }
 
 }

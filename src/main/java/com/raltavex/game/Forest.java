@@ -22,28 +22,28 @@ public class Forest extends BaseStage
 
 	public Forest(GameContext ctx, Tile start)
 	{
-		super(ctx, BuildingType.FOREST, ctx.levelData.forestName, ctx.forestSheet, 1, 1, start, 2);
+		super(ctx, EntityType.FOREST, ctx.levelData.forest, ctx.forestSheet, 1, 1, start, 2);
 
-		label = ctx.levelData.forestDescription;
+		label = ctx.levelData.forestText;
 
-		if (ctx.homeTile != null)
+		if (ctx.palaceTile != null)
 		{
-			// Distance under 6 gives level 0. Each further whole unit adds one above levelFor(2),
-			// capped at +8 from 14 up. For example, 8.5 gives levelFor(2) + 2. With no home tile,
+			// Distance under 6 gives level 0. Each further whole unit adds one above nextRandom(2),
+			// capped at +8 from 14 up. For example, 8.5 gives nextRandom(2) + 2. With no home tile,
 			// the level is left unchanged.
-			float chance = Util.distanceBetween(ctx.homeTile.column, ctx.homeTile.row,
+			float chance = Util.distanceBetween(ctx.palaceTile.column, ctx.palaceTile.row,
 				start.column, start.row);
 
 			if (chance < 6) setLevel(0);
-			else if (chance < 7) setLevel(ctx.levelFor(2));
-			else if (chance < 8) setLevel(ctx.levelFor(2) + 1);
-			else if (chance < 9) setLevel(ctx.levelFor(2) + 2);
-			else if (chance < 10) setLevel(ctx.levelFor(2) + 3);
-			else if (chance < 11) setLevel(ctx.levelFor(2) + 4);
-			else if (chance < 12) setLevel(ctx.levelFor(2) + 5);
-			else if (chance < 13) setLevel(ctx.levelFor(2) + 6);
-			else if (chance < 14) setLevel(ctx.levelFor(2) + 7);
-			else setLevel(ctx.levelFor(2) + 8);
+			else if (chance < 7) setLevel(ctx.nextRandom(2));
+			else if (chance < 8) setLevel(ctx.nextRandom(2) + 1);
+			else if (chance < 9) setLevel(ctx.nextRandom(2) + 2);
+			else if (chance < 10) setLevel(ctx.nextRandom(2) + 3);
+			else if (chance < 11) setLevel(ctx.nextRandom(2) + 4);
+			else if (chance < 12) setLevel(ctx.nextRandom(2) + 5);
+			else if (chance < 13) setLevel(ctx.nextRandom(2) + 6);
+			else if (chance < 14) setLevel(ctx.nextRandom(2) + 7);
+			else setLevel(ctx.nextRandom(2) + 8);
 		}
 	}
 
@@ -54,14 +54,14 @@ public class Forest extends BaseStage
 		int required = (getLevel() + 1) * 20;
 
 		// With too few coins, nothing happens here. The shortage dialog comes from drawClaimPanel.
-		if (game.playerState.getAmount(ResourceType.COIN) >= required)
+		if (game.playerState.getStock(ItemType.COIN) >= required)
 		{
-			game.selection.clear();
-			game.playerState.remove(ResourceType.COIN, required);
+			game.actionBar.clear();
+			game.playerState.removeStock(ItemType.COIN, required);
 
 			// Advance before battle
-			if (game.tutorial.currentStep.ordinal() >= TutorialStep.QUEST_CAPTURE_PET.ordinal())
-				game.advanceTutorial(0);
+			if (game.tutorial.state.ordinal() >= TutorialStep.QUEST_CAPTURE_PET.ordinal())
+				game.tutorial.proceed();
 
 			game.startAttackBattle(getLevel());
 		}
@@ -81,7 +81,7 @@ public class Forest extends BaseStage
 		renderer.paint.setTextAlign(Paint.Align.LEFT);
 		renderer.paint.setTextSize(25);
 
-		SpriteFrame frame = tile.territory.getSprite();
+		SpriteFrame frame = tile.renderer.getResourceInfo();
 
 		if (frame != null)
 		{
@@ -92,12 +92,12 @@ public class Forest extends BaseStage
 		float progressX = 170 + rect.left;
 		float progressY = 5 + rect.top;
 
-		// An empty territory name shows the no-owner label instead.
-		String owner = tile.territory.getName().equals("") ?
-			game.levelData.noOwnerLabel :
-		tile.territory.getName();
+		// A tile without a natural resource shows the none label instead.
+		String owner = tile.renderer.getTooltip().equals("") ?
+			game.levelData.none :
+		tile.renderer.getTooltip();
 
-		renderer.drawOutlinedText(game.levelData.ownerLabel + ": "
+		renderer.drawOutlinedText(game.levelData.resourceFound + ": "
 			+ owner, progressX, progressY + 15, canvas);
 
 		progressY += 50;
@@ -107,21 +107,21 @@ public class Forest extends BaseStage
 
 		float progressW = rect.width() - 170 - 10;
 		// The bar compares cost against 200, so it is full only at level 9, whose cost is 200.
-		game.progressBar.draw(canvas,
+		game.progressBar.drawBarProgress(canvas,
 			progressX, progressY, progressW,
 			cost, product, 5);
 
 		renderer.drawOutlinedText(
-			game.levelData.costLabel + ": " +
+			game.levelData.offensiveActionCost + ": " +
 			cost + " " +
-			game.levelData.coinUnit, progressX, progressY + 10, canvas);
+			game.levelData.coin, progressX, progressY + 10, canvas);
 
 		// Shortcut to the open research building
-		if (game.playerState.openBuilding != null)
+		if (game.playerState.researchOffensive != null)
 		{
 			progressY += 50;
 
-			Bitmap bitmap = game.spriteSheet.frames[0].bitmap;
+			Bitmap bitmap = game.frameSheet.frames[0].bitmap;
 			
 			// Created once, at the position from the first draw in which a building was open.
 			if(seizeButton == null)
@@ -132,7 +132,7 @@ public class Forest extends BaseStage
 			
 			seizeButton.draw(canvas);
 			
-			SpriteFrame coin = game.spriteSheet.frames[36];
+			SpriteFrame coin = game.frameSheet.frames[36];
 			
 			canvas.drawBitmap(coin.bitmap,
 				seizeButton.bounds.centerX() - coin.halfWidth,
@@ -140,7 +140,7 @@ public class Forest extends BaseStage
 			
 			renderer.paint.setTextSize(40);
 			
-			renderer.drawOutlinedText(game.levelData.formationLabel,
+			renderer.drawOutlinedText(game.levelData.offensiveFormation,
 				seizeButton.bounds.right + 10, seizeButton.bounds.centerY() + 10, canvas);
 			
 			progressY += 70;
@@ -160,22 +160,22 @@ public class Forest extends BaseStage
 		renderer.paint.setTextAlign(Paint.Align.CENTER);
 		renderer.paint.setTextSize(35);
 
-		game.renderer.drawWrapped(messages, renderer,
+		game.renderer.drawTextLines(messages, renderer,
 			cardRect.centerX(), cardRect.top + 35, canvas, 38);
 
 		// Dialog
-		int hellfire = game.playerState.getAmount(ResourceType.COIN);
+		int hellfire = game.playerState.getStock(ItemType.COIN);
 
 		// Re-shown on every draw while coins are short. For example, a cost of 60 with 45 coins
 		// reports 15 missing.
 		if (hellfire < cost)
 		{
-			game.dialog.visible = true;
-			game.dialog.title = game.levelData.notEnoughCoinsTitle;
+			game.popup.pending = true;
+			game.popup.message = game.levelData.offensiveLackGold;
 
-			game.dialog.setText(game.levelData.notEnoughCoinsPrefix + " " +
+			game.popup.wrapText(game.levelData.offensiveExpeditionNeed + " " +
 				(cost - hellfire) + " " +
-				game.levelData.notEnoughCoinsSuffix);
+				game.levelData.moreGoldCoinsNeeded);
 		}
 	}
 
@@ -188,34 +188,33 @@ public class Forest extends BaseStage
 		// Activate
 		PillarStage next = new PillarStage(game, tile);
 
-		game.overlayManager.show(next);
-		game.mapGrid.add(next);
+		game.addBuilding(next);
 
 		// Hide
 		visible = false;
-		game.overlayManager.hide(this);
+		game.entityManager.removeEntity(this);
 
 		tile.removeEntity(this);
-		game.overlayManager.clear();
+		game.clearQuestOverlay();
 
 		// Tutorial
-		if(game.tutorial.currentStep == TutorialStep.QUEST_CLAIM_LAND)
-			game.tutorialManager.show(game.levelData.battleReportHint,
+		if(game.tutorial.state == TutorialStep.QUEST_CLAIM_LAND)
+			game.questPanel.complete(game.levelData.claimLandFromForest,
 				TutorialStep.EXPLAIN_BATTLE_REPORT);
 
 		// Level 9 is the tenth level, since the one-based display adds 1.
-		if (game.tutorial.currentStep == TutorialStep.QUEST_DEFEAT_LEVEL_10_FOREST
+		if (game.tutorial.state == TutorialStep.QUEST_DEFEAT_LEVEL_10_FOREST
 			&& getLevel() == 9)
-			game.tutorialManager.show(game.levelData.achieveLevel90Hint,
+			game.questPanel.complete(game.levelData.claimLevelTenForest,
 				TutorialStep.EXPLAIN_ACHIEVE_LEVEL_90);
 	}
 
 	@Override
-	public void onTick()
+	public void update()
 	{
 		sprite = layout.frames[getLevel()];
 
-		super.onTick();
+		super.update();
 	}
 
 	@Override
@@ -233,20 +232,19 @@ public class Forest extends BaseStage
 			case 1:
 			{
 				// Seizing is offered only after the claim-land explanation step.
-				if (game.tutorial.currentStep.ordinal() >
+				if (game.tutorial.state.ordinal() >
 					TutorialStep.EXPLAIN_CLAIM_LAND.ordinal())
 				{
-					game.clickSound.play();
+					game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 
-					Util.wrapText(game.levelData.seizeDescription,
+					Util.wrapText(game.levelData.claimForestText,
 						65, messages);
 
-					String name = game.levelData.seizeTitle +
-						" (" + game.levelData.levelWord + " " +
+					String name = game.levelData.claimForestField +
+						" (" + game.levelData.level + " " +
 						(getLevel() + 1) + ")";
 
-					game.dialog.show(this, name,
-						DialogType.SEIZE, game.levelData.seizeButtonLabel);
+					game.popup.showActionWithInput(this, name, DialogType.SEIZE, game.levelData.claim);
 				}
 			}
 			break;
@@ -272,7 +270,7 @@ public class Forest extends BaseStage
 		{
 			case 0:
 				// Land
-				frame = game.spriteSheet.frames[1];
+				frame = game.frameSheet.frames[1];
 
 				canvas.drawBitmap(frame.bitmap,
 					start.centerX() - frame.halfWidth,
@@ -281,10 +279,10 @@ public class Forest extends BaseStage
 
 			case 1:
 				// Seize
-				if (game.tutorial.currentStep.ordinal() >
+				if (game.tutorial.state.ordinal() >
 					TutorialStep.EXPLAIN_CLAIM_LAND.ordinal())
 				{
-					frame = game.spriteSheet.frames[24];
+					frame = game.frameSheet.frames[24];
 
 					canvas.drawBitmap(frame.bitmap,
 						start.centerX() - frame.halfWidth,
@@ -298,9 +296,9 @@ public class Forest extends BaseStage
 	}
 
 	@Override
-	protected void onCollect()
+	protected void onReset()
 	{
-		game.soundPlayer.playSound(BuildingId.FOREST02.ordinal());
+		game.soundPlayer.play(AssetId.FOREST02.ordinal());
 	}
 
 	@Override
@@ -316,12 +314,12 @@ public class Forest extends BaseStage
 		if (seizeButton != null
 			&& seizeButton.hitTest(x, y))
 		{
-			// openBuilding must be an EntityBuildingResearch here, or the cast throws.
+			// researchOffensive must be an EntityBuildingResearch here, or the cast throws.
 			EntityBuildingResearch research = (EntityBuildingResearch)
-				game.playerState.openBuilding;
+				game.playerState.researchOffensive;
 
-			research.beginFormationSelect();
-			game.researchPanel = research;
+			research.openFormation();
+			game.selectedEntity = research;
 		}
 
 		// Always false, whether or not the button was hit.
@@ -331,28 +329,28 @@ public class Forest extends BaseStage
 	@Override
 	public void onSelect()
 	{
-		// In the claim-land quest, a seize needs a count of at least 6 and only a level-0 forest.
-		if (game.tutorial.currentStep == TutorialStep.QUEST_CLAIM_LAND)
+		// In the claim-land quest, a seize needs at least 6 offensive troops and only a level-0 forest.
+		if (game.tutorial.state == TutorialStep.QUEST_CLAIM_LAND)
 		{
-			if(game.playerState.getCount() < 6)
+			if(game.ownSide.offensiveCamp.getTotalCost() < 6)
 			{
-				game.showMessage(MessageType.PROBLEM,
-					game.levelData.cannotSeizeTitle, game.levelData.cannotSeizeText);
+				game.showMessage(HintType.PROBLEM,
+					game.levelData.notEnoughTroop, game.levelData.notEnoughTroopText);
 			}
 			else if (getLevel() > 0)
 			{
-				game.showMessage(MessageType.PROBLEM,
-					game.levelData.seizeFirstForestTitle, game.levelData.seizeFirstForestText);
+				game.showMessage(HintType.PROBLEM,
+					game.levelData.forestLevelTooHigh, game.levelData.forestLevelText);
 			}
 			else loadLevel();
 		}
 		else
 		{
-			// Outside that quest, only a count of zero blocks the seize.
-			if(game.playerState.getCount() == 0)
+			// Outside that quest, only an empty offensive camp blocks the seize.
+			if(game.ownSide.offensiveCamp.getTotalCost() == 0)
 			{
-				game.showMessage(MessageType.PROBLEM,
-					game.levelData.cannotSeizeTitle, game.levelData.cannotSeizeText);
+				game.showMessage(HintType.PROBLEM,
+					game.levelData.notEnoughTroop, game.levelData.notEnoughTroopText);
 			}
 			else loadLevel();
 		}

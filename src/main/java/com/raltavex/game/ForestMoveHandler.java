@@ -14,10 +14,10 @@ class ForestMoveHandler implements TileFilter {
     public boolean accept(Tile tile) {
         boolean found = false;
         Entity entity = tile.getEntity();
-        // Only a level-0 forest whose tile has no resource qualifies. It is taken off the grid and
-        // becomes the selection before the tap is forwarded.
-        if (entity != null && entity.type == EntityType.FOREST && entity.getLevel() == 0 && entity.tile.renderer.resource == ResourceType.NONE) {
-            controller.game.mapGrid.removeEntity(tile);
+        // Only a level-0 forest whose tile has no resource qualifies. The camera is centred on it and
+        // it becomes the selection before the tap is forwarded.
+        if (entity != null && entity.type == EntityType.FOREST && entity.getLevel() == 0 && entity.tile.renderer.resourceType == ResourceType.NONE) {
+            controller.game.map.centerOn(tile);
             controller.selection = entity;
             entity.onTapEntity();
             found = true;

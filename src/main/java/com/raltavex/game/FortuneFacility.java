@@ -6,7 +6,7 @@ public class FortuneFacility extends AbstractFacility {
         // Needs shrine tier 1. It holds 150 units and has a yield of 20.
         super(game, FacilityType.FORTUNE, game.facilitySheet.frames[0].bitmap,
                 game.facilitySheet.frames[30].bitmap, game.fortuneImage,
-                game.frameSheet.frames[4].bitmap, game.strings.fortuneName, 150, 1, resourceStocks, 20);
+                game.frameSheet.frames[4].bitmap, game.levelData.divineFortune, 150, 1, resourceStocks, 20);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class FortuneFacility extends AbstractFacility {
 
     @Override
     public void onActivate() {
-        hints.actionText = game.strings.fortuneActionText;
+        hints.actionText = game.levelData.minerBoostText;
     }
 
 }

@@ -17,13 +17,13 @@ class FullResearchUpdater implements RecruitUnitsVisitor {
             int n;
             switch (owner.self.type) {
             case RESEARCH_OFFENSIVE:
-                n = owner.game.playerState.getOffensiveResearch();
+                n = owner.game.playerState.getMaxAttackerBarrackLevel();
                 break;
             case RESEARCH_DEFENSIVE:
-                n = owner.game.playerState.getDefensiveResearch();
+                n = owner.game.playerState.getMaxDefenderBarrackLevel();
                 break;
             case RESEARCH_ELITE:
-                n = owner.game.playerState.getEliteResearch();
+                n = owner.game.playerState.getMaxEliteBarrackLevel();
                 break;
             default:
                 n = 0;

@@ -111,13 +111,17 @@ public class GameActivity extends BaseScreen implements GameListener {
 	@Override
 	public void onStop() {}
 	
-	public void onStartGame() {}
+	/** Lets the world go on after pauseWorld (the activity resumed, or the pause panel closed). */
+	public void onStartGame() {
+		paused = false;
+	}
 	
 	/**
-	 * Pauses the cached world scene and stops its sounds. Does nothing if the world has not been
-	 * created.
+	 * Pauses the cached world scene (its clock and buildings stand still) and stops its sounds.
+	 * Does nothing to the scene if the world has not been created.
 	 */
-	public void resumeWorld() {
+	public void pauseWorld() {
+		paused = true;
 		Scene lastScene = (Scene) cache.get("WORLD");
 		if (lastScene != null) {
 			lastScene.pauseResources();

@@ -25,18 +25,18 @@ public class GardenBuilding extends TaxBuilding {
     public static final int[] capacityTable = new int[] {1, 2, 3, 4, 5, 6};
 
 	public GardenBuilding(GameContext game, Tile origin) {
-        super(game, BuildingType.GARDEN, game.texts.title, game.facilities, 1, 1, origin, 5);
+        super(game, EntityType.GARDEN, game.levelData.garden, game.gardenSprites, 1, 1, origin, 5);
 
-        // Each garden raises the player's population cap by its count.
-        game.playerState.populationCap += this.count;
+        // The workers already here are taken from the commoner population.
+        game.playerState.usedCommonerTotal += this.count;
 
-        this.taxLabel = (game.texts.line1 + ". " + game.texts.line2 + ". " + game.texts.line3);
-        // levelCap must be set before onSetup, which compares the level against it.
-        this.levelCap = levelMaxima[levelMaxima.length-1];
-		this.hint = game.texts.hintText;
+        this.taxLabel = (game.levelData.boostText + ". " + game.levelData.gardenBoostText + ". " + game.levelData.recruitBonusText);
+        // maxLevel must be set before onBuildComplete, which compares the level against it.
+        this.maxLevel = levelMaxima[levelMaxima.length-1];
+		this.label = game.levelData.sceneServiceText;
 
-        this.addWorker(new RecruitWorker(game));
-        this.onSetup();
+        this.setRecruitManager(new RecruitWorker(game));
+        this.onBuildComplete();
 
         this.bonusWorkers = 2;
 
@@ -44,40 +44,40 @@ public class GardenBuilding extends TaxBuilding {
 	}
 
     @Override
-    protected void onSetup() {
-        this.setMaxLevel(levelMaxima[levelMaxima.length-1]);
+    protected void onBuildComplete() {
+        this.clampLevel(levelMaxima[levelMaxima.length-1]);
 
         int level = this.getLevel();
 
-        this.quality = qualityTable[level];
+        this.progressMax = qualityTable[level];
 
-        // level+1 is read only below levelCap (5), so the index stays within the six-entry tables.
-        if (level < this.levelCap) {
+        // level+1 is read only below maxLevel (5), so the index stays within the six-entry tables.
+        if (level < this.maxLevel) {
             /* pre-fetch values of the NEXT upgrades */
             /* using the CURRENT level */
 
-            this.nextQuality = qualityTable[level+1];
+            this.maxValue = qualityTable[level+1];
 
-            this.nextPrice = priceTable[level+1];
+            this.coinCost = priceTable[level+1];
 
-            this.nextStorage = storageTable[level+1];
+            this.plankCost = storageTable[level+1];
 
-            this.nextRate = rateTable[level+1];
+            this.stoneCost = rateTable[level+1];
 
-            this.nextTier = tierValues[level+1];
+            this.populationCount = tierValues[level+1];
             this.constructionTotal = tierValues[level+1];
 
             this.workerCapacity = capacityTable[level+1];
         }
 
-        this.maxQuality = qualityTable[qualityTable.length-1];
+        this.totalValue = qualityTable[qualityTable.length-1];
 
         // The main building's level must stay within 0 to 10 to index levelMaxima.
-        this.levelLimit = levelMaxima[gameContext.playerState.mainBuilding.getLevel()];
+        this.unlockLevel = levelMaxima[game.playerState.palace.getLevel()];
 
-        // maxCount follows the current level, while storageCapacity always uses the top-level
+        // target follows the current level, while storageCapacity always uses the top-level
         // value.
-        this.maxCount = capacityTable[level];
+        this.target = capacityTable[level];
 
         this.storageCapacity = capacityTable[capacityTable.length-1];
     }
@@ -85,24 +85,24 @@ public class GardenBuilding extends TaxBuilding {
     @Override
     public void update() {
         // Garden sprites start at index 0 and are selected by level alone.
-        this.sprite = GamePhase.sprites[this.getLevel()];
+        this.sprite = layout.frames[this.getLevel()];
         super.update();
     }
 
     @Override
-    protected void recordAchievement() {
-        gameContext.soundPlayer.playSound(BuildingId.GARDEN.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.GARDEN.ordinal());
     }
 
     @Override
-    public void onAdd() {
-        gameContext.gardenRegistry.register(this);
+    public void onEnd() {
+        game.pipeGame.start(this);
     }
 
     @Override
-	public void startConstruction() {
+	public void onDispose2() {
 		this.boostTimer = 30;
-        this.setLit(true);
-        this.refreshVisuals();
+        this.onSelected(true);
+        this.saveBoost();
 	}
 }

@@ -32,45 +32,45 @@ public class GemMine extends Mine {
     private static final int[] idleFrames = new int[]{14, 15, 16};
 
     public GemMine(GameContext gameContext, Tile tile) {
-        super(gameContext, BuildingType.MINE_GEM, gameContext.levelData.gemName, gameContext.gemSheet, tile);
+        super(gameContext, EntityType.MINE_GEM, gameContext.levelData.gemMine, gameContext.gemMineSprites, tile);
         // This is 3, the last index of the four-entry stage tables.
-        maxTier = tierByLevel[tierByLevel.length - 1];
-        icon = gameContext.iconSheets.frames[29].bitmap;
-        label = gameContext.levelData.gemLabel;
-        setRecruiter(new RecruitNaga(gameContext));
+        maxLevel = tierByLevel[tierByLevel.length - 1];
+        icon = gameContext.iconSheet.frames[29].bitmap;
+        label = gameContext.levelData.gemMineText;
+        setRecruitManager(new RecruitNaga(gameContext));
         spriteBase = 1;
         // idleFrames has three entries, one for each of levels 1..3.
         frameCount = 9;
         effectFrames = workFrames;
         stageFrames = idleFrames;
         outputResource = EntityStatus.GEM;
-        resourceType = ResourceType.GEM;
-        updateStats();
+        resourceType = ItemType.GEM;
+        onBuildComplete();
     }
 
     @Override
-    protected void updateStats() {
+    protected void onBuildComplete() {
         // Runs before any table lookup. The limit passed is 3.
         clampLevel(tierByLevel[tierByLevel.length - 1]);
-        yieldValue = stageYields[getLevel()];
-        if (getLevel() < maxTier) {
-            nextYield = stageYields[getLevel() + 1];
-            nextCost = stageCosts[getLevel() + 1];
-            nextCost2 = stageCosts2[getLevel() + 1];
-            nextCapacity = stageCapacities[getLevel() + 1];
-            nextIndex = stageIndexes[getLevel() + 1];
-            nextStage = stageIndexes[getLevel() + 1];
+        progressMax = stageYields[getLevel()];
+        if (getLevel() < maxLevel) {
+            maxValue = stageYields[getLevel() + 1];
+            coinCost = stageCosts[getLevel() + 1];
+            plankCost = stageCosts2[getLevel() + 1];
+            stoneCost = stageCapacities[getLevel() + 1];
+            populationCount = stageIndexes[getLevel() + 1];
+            constructionTotal = stageIndexes[getLevel() + 1];
         }
-        maxYield = stageYields[stageYields.length - 1];
-        tierValue = tierByLevel[game.playerState.tech.getLevel()];
-        // Example: at level 3, yieldValue is 35 and levelLimit is 5.
-        levelLimit = stageLevels[getLevel()];
+        totalValue = stageYields[stageYields.length - 1];
+        unlockLevel = tierByLevel[game.playerState.palace.getLevel()];
+        // Example: at level 3, progressMax is 35 and unitCapacity is 5.
+        unitCapacity = stageLevels[getLevel()];
         // Twelve stored ticks are needed before a work cycle starts.
         capacity = 12;
     }
 
     @Override
-    protected void recordProgress() {
-        game.buildingStats.record(BuildingId.MINE_GOLD.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.MINE_GOLD.ordinal());
     }
 }

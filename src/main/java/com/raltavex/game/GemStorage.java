@@ -20,7 +20,7 @@ public class GemStorage extends StorageBuilding {
     public static final int[] tierValues = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11};
 
     /**
-     * One sprite index per level, 0 to 4, looked up in GamePhase.sprites.
+     * One sprite index per level, 0 to 4, looked up in the layout frames.
      */
     private static final int[] tierIds = {0, 5, 6, 7, 8};
     /**
@@ -31,16 +31,16 @@ public class GemStorage extends StorageBuilding {
     public GemStorage(GameContext g, Tile t) {
         super(
                 g,
-                BuildingType.STORAGE_GEM,
-                g.resources.gemKey,
-                g.gemSheet,
+                EntityType.STORAGE_GEM,
+                g.levelData.gemStorage,
+                g.gemStorageSprites,
                 1,
                 1,
                 t,
-                g.resources.gemLabel,
+                g.levelData.gemStorageText,
                 2
         );
-        this.icon = g.assets.entries[28].bitmap;
+        this.icon = g.iconSheet.frames[28].bitmap;
         this.maxLevel = levelToTier[levelToTier.length - 1];
 
         this.levelIcons = tierIds;
@@ -54,42 +54,42 @@ public class GemStorage extends StorageBuilding {
     protected void onBuildComplete() {
         this.clampLevel(levelToTier[levelToTier.length - 1]);
         // Calculates capacity
-        this.capacity = this.capacities[this.getLevel()];
+        this.progressMax = this.capacities[this.getLevel()];
 
         // At max level the next-level fields are not assigned here. Example: level 0 gives next
         // capacity 8000, cost 500, time 20, price 500 and steps 16.
         if (this.getLevel() < this.maxLevel) {
             // Calculates next capacity
-            this.nextCapacity =
+            this.maxValue =
                     this.capacities[this.getLevel() + 1];
             // Calculates next cost
-            this.nextCost =
+            this.coinCost =
                     this.upgradeCosts[this.getLevel() + 1];
             // Calculates next time
-            this.nextTime =
+            this.plankCost =
                     this.upgradeTimes[this.getLevel() + 1];
-            this.nextPrice =
+            this.stoneCost =
                     this.upgradePrices[this.getLevel() + 1];
             // Calculates next build steps.
-            this.nextSteps =
+            this.populationCount =
                     this.upgradeSteps[this.getLevel() + 1];
             this.constructionTotal = this.upgradeSteps[this.getLevel() + 1];
         }
 
         // Calculates max capacity of storage.
-        this.maxCapacity = this.capacities[this.capacities.length - 1];
+        this.totalValue = this.capacities[this.capacities.length - 1];
 
-        // The player level must be 0 to 10. Player levels 4 and up all map to tier 4.
-        this.playerTierLimit =
-                this.levelToTier[this.game.playerState.level.getLevel()];
-        game.playerState.refresh();
+        // The palace level must be 0 to 10. Palace levels 4 and up all map to tier 4.
+        this.unlockLevel =
+                this.levelToTier[this.game.playerState.palace.getLevel()];
+        game.playerState.recomputeCapacities();
     }
 
     @Override
     protected void onReset() {
-        // Records an ordinal, so reordering BuildingId changes what is recorded.
-        this.game.buildingEvents.record(
-                BuildingId
+        // Records an ordinal, so reordering AssetId changes what is recorded.
+        this.game.soundPlayer.play(
+                AssetId
                         .STORAGE_GEM.ordinal()
         );
     }

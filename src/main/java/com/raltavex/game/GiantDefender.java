@@ -30,7 +30,7 @@ public class GiantDefender extends UnitData {
     public GiantDefender(GameContext game) {
         // The final argument is a fixed 80 rather than a renderer value.
         super(game, game.giantPortrait,
-        		game.stats.giantSrc, game.stats.giantDst, UnitClass.RAKSHASA, Faction.ARMY,
+        		game.levelData.forestGiant, game.levelData.forestGiantText, UnitClass.RAKSHASA, Faction.ARMY,
                 UnitType.DEFENDER_GIANT, game.sprites.frames[45], 120, 6,
                 healthByLevel1, 15, 80);
 

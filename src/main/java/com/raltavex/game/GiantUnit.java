@@ -21,6 +21,6 @@ public class GiantUnit extends AttackerUnit
 	@Override
 	protected void onDeath()
 	{
-		this.battle.sound.play(BuildingId.GIANT_DEAD.ordinal());
+		this.battle.soundPlayer.play(AssetId.GIANT_DEAD.ordinal());
 	}
 }

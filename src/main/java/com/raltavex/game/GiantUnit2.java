@@ -23,8 +23,8 @@ public class GiantUnit2 extends UnitData {
     public static final int[] extraTable = {5, 10, 16, 19, 21};
 
     public GiantUnit2(GameContext ctx) {
-        super(ctx, ctx.giantModel, ctx.assets.giantImage, ctx.assets.giantIcon, UnitClass.RAKSHASA, Faction.ARMY,
-                UnitType.ATTACKER_GIANT, ctx.catalog.entries[45], 24, 5, attackLevels, 15, 80);
+        super(ctx, ctx.giantModel, ctx.levelData.devourerGiant, ctx.levelData.demonRaceText, UnitClass.RAKSHASA, Faction.ARMY,
+                UnitType.ATTACKER_GIANT, ctx.sprites.frames[45], 24, 5, attackLevels, 15, 80);
 
         this.width = 1;
         this.sizeW = 0;

@@ -32,39 +32,39 @@ public class GoldMine extends Mine {
     private static final int[] idleFrames = new int[]{14, 15, 16, 17, 18, 19, 20, 21, 22};
 
     public GoldMine(GameContext gameContext, Tile tile) {
-        super(gameContext, BuildingType.MINE_GOLD, gameContext.levelData.goldName, gameContext.goldSheet, tile);
+        super(gameContext, EntityType.MINE_GOLD, gameContext.levelData.goldMine, gameContext.goldMineSprites, tile);
         // tierByLevel[10] is 9, the last index of the ten-entry stage tables.
-        maxTier = tierByLevel[tierByLevel.length - 1];
-        icon = gameContext.iconSheets.frames[28].bitmap;
-        label = gameContext.levelData.goldLabel;
-        setRecruiter(new RecruitNaga(gameContext));
+        maxLevel = tierByLevel[tierByLevel.length - 1];
+        icon = gameContext.iconSheet.frames[28].bitmap;
+        label = gameContext.levelData.goldMineText;
+        setRecruitManager(new RecruitNaga(gameContext));
         spriteBase = 1;
         // idleFrames has nine entries, one for each of levels 1..9.
         frameCount = 9;
         effectFrames = workFrames;
         stageFrames = idleFrames;
         outputResource = EntityStatus.GOLD_ORE;
-        resourceType = ResourceType.GOLD_ORE;
-        updateStats();
+        resourceType = ItemType.GOLD_ORE;
+        onBuildComplete();
     }
 
     @Override
-    protected void updateStats() {
+    protected void onBuildComplete() {
         // Runs before any table lookup. The limit passed is 9.
         clampLevel(tierByLevel[tierByLevel.length - 1]);
-        yieldValue = stageYields[getLevel()];
-        if (getLevel() < maxTier) {
-            nextYield = stageYields[getLevel() + 1];
-            nextCost = stageCosts[getLevel() + 1];
-            nextCost2 = stageCosts2[getLevel() + 1];
-            nextCapacity = stageCapacities[getLevel() + 1];
-            nextIndex = stageIndexes[getLevel() + 1];
-            nextStage = stageIndexes[getLevel() + 1];
+        progressMax = stageYields[getLevel()];
+        if (getLevel() < maxLevel) {
+            maxValue = stageYields[getLevel() + 1];
+            coinCost = stageCosts[getLevel() + 1];
+            plankCost = stageCosts2[getLevel() + 1];
+            stoneCost = stageCapacities[getLevel() + 1];
+            populationCount = stageIndexes[getLevel() + 1];
+            constructionTotal = stageIndexes[getLevel() + 1];
         }
-        maxYield = stageYields[stageYields.length - 1];
-        tierValue = tierByLevel[game.playerState.tech.getLevel()];
-        // Example: at level 9, yieldValue is 44 and levelLimit is 11.
-        levelLimit = stageLevels[getLevel()];
+        totalValue = stageYields[stageYields.length - 1];
+        unlockLevel = tierByLevel[game.playerState.palace.getLevel()];
+        // Example: at level 9, progressMax is 44 and unitCapacity is 11.
+        unitCapacity = stageLevels[getLevel()];
         // Eight stored ticks are needed before a work cycle starts.
         capacity = 8;
     }
@@ -76,13 +76,13 @@ public class GoldMine extends Mine {
         super.update();
         
         // Advance the tutorial once a gold mine exists
-        if (game.quest.step == TutorialStep.QUEST_BUILD_GOLD_MINE) {
-            game.questTracker.advance(game.levelData.questTarget, TutorialStep.QUEST_BUILD_SERPENT_HOUSE);
+        if (game.tutorial.state == TutorialStep.QUEST_BUILD_GOLD_MINE) {
+            game.questPanel.complete(game.levelData.buildGoldMine, TutorialStep.QUEST_BUILD_SERPENT_HOUSE);
         }
     }
 
     @Override
-    protected void recordProgress() {
-        game.buildingStats.record(BuildingId.MINE_GOLD.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.MINE_GOLD.ordinal());
     }
 }

@@ -35,16 +35,16 @@ public class GoldOreStorage extends StorageBuilding {
     public GoldOreStorage(GameContext g, Tile t) {
         super(
                 g,
-                BuildingType.STORAGE_GOLD_ORE,
-                g.resources.goldOreKey,
-                g.goldOreSheet,
+                EntityType.STORAGE_GOLD_ORE,
+                g.levelData.goldOreStorage,
+                g.goldOreStorageSprites,
                 1,
                 1,
                 t,
-                g.resources.goldOreLabel,
+                g.levelData.goldOreStorageText,
                 2
         );
-        this.icon = g.assets.entries[28].bitmap;
+        this.icon = g.iconSheet.frames[28].bitmap;
         this.maxLevel = levelToTier[levelToTier.length - 1];
 
         this.levelIcons = tierIds;
@@ -58,35 +58,35 @@ public class GoldOreStorage extends StorageBuilding {
     protected void onBuildComplete() {
         this.clampLevel(levelToTier[levelToTier.length - 1]);
         // Calculates capacity
-        this.capacity = this.capacities[this.getLevel()];
+        this.progressMax = this.capacities[this.getLevel()];
 
         // At max level the next-level fields are not assigned here. Example: level 6 gives next
         // capacity 900, cost 1000, time 80, price 800 and steps 18.
         if (this.getLevel() < this.maxLevel) {
             // Calculates next capacity
-            this.nextCapacity =
+            this.maxValue =
                     this.capacities[this.getLevel() + 1];
             // Calculates next cost
-            this.nextCost =
+            this.coinCost =
                     this.upgradeCosts[this.getLevel() + 1];
             // Calculates next time
-            this.nextTime =
+            this.plankCost =
                     this.upgradeTimes[this.getLevel() + 1];
-            this.nextPrice =
+            this.stoneCost =
                     this.upgradePrices[this.getLevel() + 1];
             // Calculates next build steps.
-            this.nextSteps =
+            this.populationCount =
                     this.upgradeSteps[this.getLevel() + 1];
             this.constructionTotal = this.upgradeSteps[this.getLevel() + 1];
         }
 
         // Calculates max capacity of storage.
-        this.maxCapacity = this.capacities[this.capacities.length - 1];
+        this.totalValue = this.capacities[this.capacities.length - 1];
 
-        // The player level must be 0 to 10. Player levels 7 and up all map to tier 7.
-        this.playerTierLimit =
-                this.levelToTier[this.game.playerState.level.getLevel()];
-        game.playerState.refresh();
+        // The palace level must be 0 to 10. Palace levels 7 and up all map to tier 7.
+        this.unlockLevel =
+                this.levelToTier[this.game.playerState.palace.getLevel()];
+        game.playerState.recomputeCapacities();
     }
 
     @Override
@@ -94,11 +94,11 @@ public class GoldOreStorage extends StorageBuilding {
         super.update();
 
         // Checked on every update after the base update. The call repeats for as long as
-        // currentStep stays at this step.
-        if (game.questState.currentStep ==
+        // tutorial.state stays at this step.
+        if (game.tutorial.state ==
                 TutorialStep.QUEST_BUILD_GOLD_ORE_STORAGE) {
-            this.game.questManager.advance(
-                    game.resources.goldMintingQuest,
+            this.game.questPanel.complete(
+                    game.levelData.buildGoldOreStorage,
                     TutorialStep.QUEST_BUILD_GOLD_MINTING
             );
         }
@@ -106,9 +106,9 @@ public class GoldOreStorage extends StorageBuilding {
 
     @Override
     protected void onReset() {
-        // Records an ordinal, so reordering BuildingId changes what is recorded.
-        this.game.buildingEvents.record(
-                BuildingId
+        // Records an ordinal, so reordering AssetId changes what is recorded.
+        this.game.soundPlayer.play(
+                AssetId
                         .STORAGE_GOLD_ORE.ordinal()
         );
     }

@@ -48,16 +48,16 @@ public class Granary extends AnimatedBuilding
 	
 	public Granary(GameContext gc, Tile rt)
 	{
-		super(gc, BuildingType.GRANARY, gc.strings.granaryName, gc.granarySprites, 1, 1, rt, gc.strings.granaryStockLabel, 2);
+		super(gc, EntityType.GRANARY, gc.levelData.granary, gc.granarySprites, 1, 1, rt, gc.levelData.grainStorageText, 2);
 	
-		icon = gc.buildingCatalog.entries[5].icon;
+		icon = gc.iconSheet.frames[5].bitmap;
 		// The last grade is 4, which matches the five-entry level tables.
 		maxLevel = levelGrades[levelGrades.length-1];
-		applyLevel();
+		onBuildComplete();
 	}
 	
 	@Override
-	protected void applyLevel()
+	protected void onBuildComplete()
 	{
 		clampLevel(levelGrades[levelGrades.length-1]);
 		
@@ -77,10 +77,10 @@ public class Granary extends AnimatedBuilding
 		
 		totalValue = limits[limits.length-1];
 		
-		grade = levelGrades[game.playerState.palace.getLevel()];
+		unlockLevel = levelGrades[game.playerState.palace.getLevel()];
 		
 		// Storage totals are recomputed because the limit may have changed.
-		game.playerState.updateStorage();
+		game.playerState.recomputeCapacities();
 	}
 	
 	@Override
@@ -91,15 +91,15 @@ public class Granary extends AnimatedBuilding
 		super.update();
 		
 		// Checked on every update while the tutorial is at this step.
-		if(game.tutorial.currentStep == TutorialStep.QUEST_BUILD_GRANARY)
+		if(game.tutorial.state == TutorialStep.QUEST_BUILD_GRANARY)
 		{
-			game.tutorialDialog.show(game.strings.explainTaxFromMarketText, TutorialStep.EXPLAIN_TAX_FROM_MARKET);
+			game.questPanel.complete(game.levelData.constructingGranary, TutorialStep.EXPLAIN_TAX_FROM_MARKET);
 		}
 	}
 	
 	@Override
 	protected void onReset()
 	{
-		game.soundPlayer.play(BuildingId.GRAIN.ordinal());
+		game.soundPlayer.play(AssetId.GRAIN.ordinal());
 	}
 }

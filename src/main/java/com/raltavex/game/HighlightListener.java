@@ -15,11 +15,11 @@ class HighlightListener implements Visitor {
     }
 
     @Override
-    public void applyEntity(Entity e) {
+    public void visitEntity(Entity e) {
     }
 
     @Override
-    public void applyTile(Tile tile) {
+    public void visitTile(Tile tile) {
         // The color is set on every visit, whether highlighting is on or off. Only the outlined
         // flag changes, and an alpha of 100 out of 255 keeps the outline translucent.
         tile.outlineColor = Color.argb(100, 0, 255, 255);

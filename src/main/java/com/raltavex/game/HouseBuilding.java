@@ -18,7 +18,7 @@ import com.raltavex.engine.Util;
  * then asks for a neighbouring facility before each listed level can be upgraded.
  */
 public class HouseBuilding extends EntityBuilding {
-	protected BuildingId eventType;
+	protected AssetId eventType;
 	protected int gemMultiplier = 1;
 	public Entity well = null;
 	public Entity market = null;
@@ -46,16 +46,16 @@ public class HouseBuilding extends EntityBuilding {
 	private SaveFile saveFile3;
 	protected String description;
 	
-	public HouseBuilding(StageWorld theWorld,BuildingType theType,String theName,SimpleSpriteSheet theSpriteSheet,
+	public HouseBuilding(GameContext theWorld,EntityType theType,String theName,SimpleSpriteSheet theSpriteSheet,
 			int theLevel,int theMaxLevel,Tile theTile){
 		super(theWorld,theType,theName,theSpriteSheet,theLevel,theMaxLevel,theTile,5);
 		saveFile3 = new SaveFile(theWorld.game.activity.context);
-		statusText = theWorld.strings.constructionName;
+		statusText = theWorld.levelData.dwellers;
 		// The save name uses type and tile, which the superclass constructor sets, so loading must
 		// come after super().
 		loadState2();
 		computeRequired();
-		description = theWorld.strings.buildingName + ". " + theWorld.strings.buildingSummary + ". " + theWorld.strings.buildingDetail;
+		description = theWorld.levelData.populationBoostText + ". " + theWorld.levelData.boostTravelText + ". " + theWorld.levelData.boostText;
 	}
 	/**
 	 * Level 0 needs 2 points, level 3 needs 8. This is recomputed on each state update because the
@@ -76,11 +76,11 @@ public class HouseBuilding extends EntityBuilding {
 		saveFile3.closeRead();
 	}
 	private void beginUpgrade(String theBuildingName,SpriteFrame theIcon){		
-		e.popups.hide();
-		dialogText = theBuildingName;
-		dialogIcon = theIcon;
-		Util.wrapText(e.strings.upgradePrefix + " " + theBuildingName + " " + e.strings.upgradeSuffix,60,messages);
-		e.dialogs.show(this,e.strings.requireTitleA + "!",ActionType.REQUIRE);
+		game.popup.hide();
+		title = theBuildingName;
+		previewFrame = theIcon;
+		Util.wrapText(game.levelData.dwellersUpgradeText + " " + theBuildingName + " " + game.levelData.requiredBuildingText,60,messages);
+		game.popup.showAction(this,game.levelData.dwellersNeededText + "!",DialogType.REQUIRE);
 	}
 	@Override
 	protected void onBuildComplete(){}
@@ -90,7 +90,7 @@ public class HouseBuilding extends EntityBuilding {
 		status = EntityStatus.NONE;
 	}
 	protected void completeConstruction(){
-		e.sounds.play(eventType.ordinal());
+		game.soundPlayer.play(eventType.ordinal());
 		showFloatingNumber(idleState,1);
 		daysDone++;
 		progress2 = 0;
@@ -102,9 +102,9 @@ public class HouseBuilding extends EntityBuilding {
 	}
 	@Override
 	public void update(){
-		// The sprite is chosen by level on every frame, so an upgrade shows at once. levelSprites
+		// The sprite is chosen by level on every frame, so an upgrade shows at once. layout
 		// needs an entry for every reachable level.
-		sprite = GamePhase.levelSprites[getLevel()];
+		sprite = layout.frames[getLevel()];
 		super.update();
 	}
 	@Override
@@ -115,71 +115,71 @@ public class HouseBuilding extends EntityBuilding {
 		SpriteFrame f;
 		switch(theButton){
 			case 0:
-				f = e.sprites.frames[1];
+				f = game.sprites.frames[1];
 				theCanvas.drawBitmap(f.bitmap,r.centerX() - f.bitmapHalfWidth,
 					r.centerY() - f.bitmapHalfHeight,null);
 			break;
 			case 1:
-				f = e.sprites.frames[2];
+				f = game.sprites.frames[2];
 				if(getLevel() == maxLevel){
-					p = e.paint;
+					p = game.paint;
 					p.setAlpha(50);
 				}
 				theCanvas.drawBitmap(f.bitmap,r.centerX() - f.bitmapHalfWidth,
 					r.bottom - (f.bitmap.getHeight() + 10),p);
 				// draw bubble
 				if(getLevel() < maxLevel && status != EntityStatus.NONE && status != EntityStatus.UPGRADE){
-					Bitmap iconBitmap = e.icons.frames[0].bitmap;
+					Bitmap iconBitmap = game.iconSheet.frames[0].bitmap;
 					bounds2.set(r.right - iconBitmap.getWidth(),r.top,r.right,
 						r.top + iconBitmap.getHeight());
-					e.drawRoundedRect(0xFFFF0000,Color.BLACK,1,
+					game.drawRoundedRect(0xFFFF0000,Color.BLACK,1,
 						10.0F,bounds2,theCanvas);
 					Bitmap statusIconBitmap = iconBitmap;
 					switch(status){
 						case NEED_WELL:
-							statusIconBitmap = e.icons.frames[3].bitmap;
+							statusIconBitmap = game.iconSheet.frames[3].bitmap;
 						break;
 						case PROBLEM:
-							statusIconBitmap = e.icons.frames[4].bitmap;
+							statusIconBitmap = game.iconSheet.frames[4].bitmap;
 						break;
 						case NEED_MARKET:
-							statusIconBitmap = e.icons.frames[6].bitmap;
+							statusIconBitmap = game.iconSheet.frames[6].bitmap;
 						break;
 						case NEED_GARDEN:
-							statusIconBitmap = e.icons.frames[30].bitmap;
+							statusIconBitmap = game.iconSheet.frames[30].bitmap;
 						break;
 						case NEED_PLAYGROUND:
-							statusIconBitmap = e.icons.frames[31].bitmap;
+							statusIconBitmap = game.iconSheet.frames[31].bitmap;
 						break;
 						case NEED_DANCING_STAGE:
-							statusIconBitmap = e.icons.frames[32].bitmap;
+							statusIconBitmap = game.iconSheet.frames[32].bitmap;
 						break;
 						case NEED_STATUE:
-							statusIconBitmap = e.icons.frames[33].bitmap;
+							statusIconBitmap = game.iconSheet.frames[33].bitmap;
 						break;
 						case NEED_CLINIC:
-							statusIconBitmap = e.icons.frames[34].bitmap;
+							statusIconBitmap = game.iconSheet.frames[34].bitmap;
 						break;
 						case NEED_PUPPET_SHOW:
-							statusIconBitmap = e.icons.frames[35].bitmap;
+							statusIconBitmap = game.iconSheet.frames[35].bitmap;
 						break;
 						case NEED_BATHING_PLACE:
-							statusIconBitmap = e.icons.frames[36].bitmap;
+							statusIconBitmap = game.iconSheet.frames[36].bitmap;
 						break;
 						case NEED_DRAMA_THEATER:
-							statusIconBitmap = e.icons.frames[37].bitmap;
+							statusIconBitmap = game.iconSheet.frames[37].bitmap;
 						break;
 						case NEED_MARTIAL_ART_STAGE:
-							statusIconBitmap = e.icons.frames[38].bitmap;
+							statusIconBitmap = game.iconSheet.frames[38].bitmap;
 						break;
 						case NEED_MAGICIAN_STAGE:
-							statusIconBitmap = e.icons.frames[39].bitmap;
+							statusIconBitmap = game.iconSheet.frames[39].bitmap;
 						break;
 						case NEED_COMEDY_SHOW:
-							statusIconBitmap = e.icons.frames[40].bitmap;
+							statusIconBitmap = game.iconSheet.frames[40].bitmap;
 						break;
 						case NEED_LIBRARY:
-							statusIconBitmap = e.icons.frames[41].bitmap;
+							statusIconBitmap = game.iconSheet.frames[41].bitmap;
 						break;
 						default:
 						break;
@@ -192,21 +192,21 @@ public class HouseBuilding extends EntityBuilding {
 				f = sprite2;
 				// The collect button is dimmed until a recruit is ready (status == idleState).
 				if(status != idleState){
-					p = e.paint;
+					p = game.paint;
 					p.setAlpha(50);
 				}
 				theCanvas.drawBitmap(f.bitmap,r.centerX() - f.bitmapHalfWidth,
 					r.centerY() - f.bitmapHalfHeight,p);
 			break;
 			case 3:
-				f = e.sprites.frames[63];
+				f = game.sprites.frames[63];
 				theCanvas.drawBitmap(f.bitmap,r.centerX() - f.bitmapHalfWidth,
 					r.centerY() - f.bitmapHalfHeight,null);
 			break;
 			case 4:
-				f = e.sprites.frames[66];
+				f = game.sprites.frames[66];
 				if(daysDone >= progressMax){
-					p = e.paint;
+					p = game.paint;
 					p.setAlpha(50);
 				}
 				theCanvas.drawBitmap(f.bitmap,r.centerX() - f.bitmapHalfWidth,
@@ -228,15 +228,15 @@ public class HouseBuilding extends EntityBuilding {
 		if(boostTimer > 0){
 			points /= 2;
 		}
-		e.textRenderer.textColor = Color.WHITE;
-		e.textRenderer.outlineColor = Color.BLACK;
-		e.textRenderer.paint.setTextAlign(Paint.Align.LEFT);
-		e.textRenderer.paint.setTextSize(25.0F);
+		game.textRenderer.textColor = Color.WHITE;
+		game.textRenderer.outlineColor = Color.BLACK;
+		game.textRenderer.paint.setTextAlign(Paint.Align.LEFT);
+		game.textRenderer.paint.setTextSize(25.0F);
 		theCanvas.drawBitmap(icon,theRect.left + 120.0F,y - padding,null);
-		e.progressBar.draw(theCanvas,x,y,theRect.width() - 180 - padding,progress2,points,5);
-		String dayLabel = daysDone < progressMax ? e.strings.daysLabel : e.strings.doneLabel;
-		String boostLabel = boostTimer > 0 ? " (" + e.strings.boostLabel + ": " + boostTimer + " " + e.strings.unit + ")" : "";
-		e.textRenderer.drawOutlinedText(dayLabel + ": " + progress2 + "/" + points + " " + e.strings.unit + boostLabel,
+		game.progressBar.drawBarProgress(theCanvas,x,y,theRect.width() - 180 - padding,progress2,points,5);
+		String dayLabel = daysDone < progressMax ? game.levelData.newDwellerProgress : game.levelData.untilNeedUpgrade;
+		String boostLabel = boostTimer > 0 ? " (" + game.levelData.boost + ": " + boostTimer + " " + game.levelData.days + ")" : "";
+		game.textRenderer.drawOutlinedText(dayLabel + ": " + progress2 + "/" + points + " " + game.levelData.days + boostLabel,
 			x,y + padding,theCanvas);
 	}
 	@Override
@@ -251,12 +251,12 @@ public class HouseBuilding extends EntityBuilding {
 						// facility is full.
 						progress2++;
 						computeRequired();
-						ItemFacility grainFacility = e.facilities.getFacility(FacilityType.FERTILITY);
+						AbstractFacility grainFacility = game.facilityManager.getFacility(FacilityType.FERTILITY);
 						if(grainFacility.isFull()){
 							int count = grainFacility.items.size();
 							if(count > 0){
 								progress2 += count; 
-								e.effects.add(SpellType.GET_DIVINE,bounds.centerX(),bounds.centerY());
+								game.effects.spawn(SpellType.GET_DIVINE,bounds.centerX(),bounds.centerY());
 							}
 						}
 						int points = requiredPoints;
@@ -266,17 +266,17 @@ public class HouseBuilding extends EntityBuilding {
 						if(progress2 >= points){
 							// Up to the recruit-builders tutorial step a recruit costs no grain.
 							// After it, each recruit takes 10 grain.
-							if(e.tutorial.step.ordinal() <= TutorialStep.QUEST_RECRUIT_BUILDERS.ordinal()){
-								e.sounds.play(BuildingId.NEW_COMER.ordinal());
+							if(game.tutorial.state.ordinal() <= TutorialStep.QUEST_RECRUIT_BUILDERS.ordinal()){
+								game.soundPlayer.play(AssetId.NEW_COMER.ordinal());
 								status = idleState;
 							}
-							else if(e.playerState.count(ItemType.GRAIN) >= 10){
-								e.playerState.take(ItemType.GRAIN,10);
-								if(e.nextRandom(100) > 50){
-									e.sounds.play(BuildingId.NEW_COMER.ordinal());
+							else if(game.playerState.getStock(ItemType.GRAIN) >= 10){
+								game.playerState.removeStock(ItemType.GRAIN,10);
+								if(game.nextRandom(100) > 50){
+									game.soundPlayer.play(AssetId.NEW_COMER.ordinal());
 								}
 								else{
-									e.sounds.play(BuildingId.NEW_COMER2.ordinal());
+									game.soundPlayer.play(AssetId.NEW_COMER2.ordinal());
 								}
 								status = idleState;
 							}
@@ -288,10 +288,10 @@ public class HouseBuilding extends EntityBuilding {
 							}
 						}
 					}
-					else if(getLevel() < maxBuildLevel){
+					else if(getLevel() < maxLevel){
 						// Facility requirements only apply from the defensive-troop tutorial step
 						// onward. Before that the status stays NONE.
-						if(e.tutorial.step.ordinal() >= TutorialStep.QUEST_TRAIN_DEFENSIVE_TROOP.ordinal()){
+						if(game.tutorial.state.ordinal() >= TutorialStep.QUEST_TRAIN_DEFENSIVE_TROOP.ordinal()){
 							// Odd levels 1 to 7 and levels above 17 need no facility and fall
 							// through to the default case.
 							switch(getLevel()){
@@ -507,7 +507,7 @@ public class HouseBuilding extends EntityBuilding {
 					if(daysDone < progressMax){
 						status = EntityStatus.NONE;
 					}
-					else if(getLevel() < maxBuildLevel){
+					else if(getLevel() < maxLevel){
 						status = EntityStatus.NONE;
 						// This is a no-op in this class, but subclasses may override it.
 						onBuildComplete();
@@ -618,7 +618,7 @@ public class HouseBuilding extends EntityBuilding {
 					}
 				break;
 				case NO_GRAIN:
-					if(e.playerState.count(ItemType.GRAIN) >= 10){
+					if(game.playerState.getStock(ItemType.GRAIN) >= 10){
 						status = EntityStatus.NONE;
 					}
 				break;
@@ -633,7 +633,7 @@ public class HouseBuilding extends EntityBuilding {
 	public void onButtonUp(int theButton){
 		switch(theButton){
 			case 0:
-				e.popups.hide();
+				game.popup.hide();
 				// The info popup reads progress, so daysDone is copied in first.
 				progress = daysDone;
 				showInfo();
@@ -642,62 +642,62 @@ public class HouseBuilding extends EntityBuilding {
 				// The need statuses are checked before PROBLEM and UPGRADE. A house with no
 				// pending status only gets the require dialog while idle and below max level.
 				if(status == EntityStatus.NEED_MARKET){
-					beginUpgrade(e.strings.marketName,e.marketSheet.frames[0]);
+					beginUpgrade(game.levelData.market,game.marketSprites.frames[0]);
 				}
 				else if(status == EntityStatus.NEED_WELL){
-					beginUpgrade(e.strings.wellName,e.wellSheet.frames[0]);
+					beginUpgrade(game.levelData.fountain,game.wellSprites.frames[0]);
 				}
 				else if(status == EntityStatus.NEED_GARDEN){
-					beginUpgrade(e.strings.gardenName,e.gardenSheet.frames[0]);
+					beginUpgrade(game.levelData.garden,game.gardenSprites.frames[0]);
 				}
 				else if(status == EntityStatus.NEED_PLAYGROUND){
-					beginUpgrade(e.strings.playgroundName,e.playgroundSheet.frames[0]);
+					beginUpgrade(game.levelData.playground,game.playgroundSprites.frames[0]);
 				}
 				else if(status == EntityStatus.NEED_DANCING_STAGE){
-					beginUpgrade(e.strings.danceStageName,e.danceStageSheet.frames[0]);
+					beginUpgrade(game.levelData.dancingStage,game.dancingStageSprites.frames[0]);
 				}
 				else if(status == EntityStatus.NEED_STATUE){
-					beginUpgrade(e.strings.statueName,e.statueSheet.frames[0]);
+					beginUpgrade(game.levelData.statue,game.statueSprites.frames[0]);
 				}
 				else if(status == EntityStatus.NEED_CLINIC){
-					beginUpgrade(e.strings.clinicName,e.clinicSheet.frames[0]);
+					beginUpgrade(game.levelData.clinic,game.clinicSprites.frames[0]);
 				}
 				else if(status == EntityStatus.NEED_PUPPET_SHOW){
-					beginUpgrade(e.strings.puppetShowName,e.puppetShowSheet.frames[0]);
+					beginUpgrade(game.levelData.puppetShow,game.puppetShowSprites.frames[0]);
 				}
 				else if(status == EntityStatus.NEED_BATHING_PLACE){
-					beginUpgrade(e.strings.bathingPlaceName,e.bathingPlaceSheet.frames[0]);
+					beginUpgrade(game.levelData.bathingPlace,game.bathingPlaceSprites.frames[0]);
 				}
 				else if(status == EntityStatus.NEED_DRAMA_THEATER){
-					beginUpgrade(e.strings.dramaTheaterName,e.dramaTheaterSheet.frames[0]);
+					beginUpgrade(game.levelData.dramaTheater,game.dramaTheaterSprites.frames[0]);
 				}
 				else if(status == EntityStatus.NEED_MARTIAL_ART_STAGE){
-					beginUpgrade(e.strings.martialArtStageName,e.martialArtStageSheet.frames[0]);
+					beginUpgrade(game.levelData.martialArtStage,game.martialArtStageSprites.frames[0]);
 				}
 				else if(status == EntityStatus.NEED_MAGICIAN_STAGE){
-					beginUpgrade(e.strings.magicianStageName,e.magicianStageSheet.frames[0]);
+					beginUpgrade(game.levelData.magicianStage,game.magicianStageSprites.frames[0]);
 				}
 				else if(status == EntityStatus.NEED_COMEDY_SHOW){
-					beginUpgrade(e.strings.comedyShowName,e.comedyShowSheet.frames[0]);
+					beginUpgrade(game.levelData.comedyShow,game.comedyShowSprites.frames[0]);
 				}
 				else if(status == EntityStatus.NEED_LIBRARY){
-					beginUpgrade(e.strings.libraryName,e.librarySheet.frames[0]);
+					beginUpgrade(game.levelData.library,game.librarySprites.frames[0]);
 				}
 				else if(status == EntityStatus.PROBLEM){				
 					loadLevel();
 				}
 				else if(status == EntityStatus.UPGRADE){
-					e.popups.hide();
+					game.popup.hide();
 					// The prompt names getLevel() + 2, so a house at level 0 is offered "2".
-					e.dialogs.show(this,e.strings.upgradeVerb + " " +
-						name + " " + e.strings.upgradeWord + " " + (getLevel() + 2) + "?",ActionType.UPGRADE,e.strings.upgradeVerb);
+					game.popup.showActionWithInput(this,game.levelData.upgrade + " " +
+						name + " " + game.levelData.toLevel + " " + (getLevel() + 2) + "?",DialogType.UPGRADE,game.levelData.upgrade);
 				}
 				else if(buildState == BuildingStatus.NONE && getLevel() < maxLevel){
-					e.popups.hide();
-					dialogText = e.strings.constructionName + " " + progressMax;
-					dialogIcon = e.icons.frames[2];
-					Util.wrapText(e.strings.requireMessage,40,messages);
-					e.dialogs.show(this,e.strings.requireTitle + "!",ActionType.REQUIRE);
+					game.popup.hide();
+					title = game.levelData.dwellers + " " + progressMax;
+					previewFrame = game.iconSheet.frames[2];
+					Util.wrapText(game.levelData.noNewDwellersText,40,messages);
+					game.popup.showAction(this,game.levelData.noUpgradeNeededText + "!",DialogType.REQUIRE);
 				}
 			break;
 			case 2:
@@ -706,17 +706,17 @@ public class HouseBuilding extends EntityBuilding {
 				}
 			break;
 			case 3:
-				e.popups.hide();
+				game.popup.hide();
 				Util.wrapText(description,70,messages);
-				e.dialogs.show(this,e.strings.boostLabel + " " + name,ActionType.BOOST,e.strings.boostLabel);
+				game.popup.showActionWithInput(this,game.levelData.boost + " " + name,DialogType.BOOST,game.levelData.boost);
 			break;
 			case 4:
 				// Hastening is only offered while days remain, which matches the dimming in
 				// drawButton.
 				if(daysDone < progressMax){
-					e.popups.hide();
-					Util.wrapText(e.strings.hastenMessage,70,messages);
-					e.dialogs.show(this,e.strings.hastenTitle + " " + name,ActionType.HASTEN);
+					game.popup.hide();
+					Util.wrapText(game.levelData.hastenDwellerText,70,messages);
+					game.popup.showAction(this,game.levelData.hasten + " " + name,DialogType.HASTEN);
 				}
 			break;
 		}
@@ -730,7 +730,7 @@ public class HouseBuilding extends EntityBuilding {
 			saveLevel();
 		}
 		else{
-			refresh();
+			refreshMessage();
 			onReset();
 		}
 	}
@@ -747,13 +747,13 @@ public class HouseBuilding extends EntityBuilding {
 			// The cost uses the unboosted requiredPoints. At level 2 with multiplier 1 that is 6
 			// gems. It must match the figure drawn in drawEffect.
 			int cost = requiredPoints * gemMultiplier;
-			if(e.playerState.count(ItemType.GEM) >= cost){
-				e.playerState.take(ItemType.GEM,cost);
+			if(game.playerState.getStock(ItemType.GEM) >= cost){
+				game.playerState.removeStock(ItemType.GEM,cost);
 				// This only marks a recruit as ready. The player still collects it with button 2
 				// or by activating the house.
 				status = idleState;
-				e.dialogs.canClose = false;
-				refresh();
+				game.popup.visible = false;
+				refreshMessage();
 			}
 		}
 		else if(hastenButton != null && hastenButton.hitTest(theX,theY)){
@@ -761,18 +761,18 @@ public class HouseBuilding extends EntityBuilding {
 			// for all three remaining recruits.
 			int days = progressMax - daysDone;
 			int cost = requiredPoints * gemMultiplier * days;
-			if(e.playerState.count(ItemType.GEM) >= cost){
-				e.playerState.take(ItemType.GEM,cost);
-				e.sounds.play(eventType.ordinal());
+			if(game.playerState.getStock(ItemType.GEM) >= cost){
+				game.playerState.removeStock(ItemType.GEM,cost);
+				game.soundPlayer.play(eventType.ordinal());
 				showFloatingNumber(idleState,days);
-				// Both the building file and the player state are saved, so the spent gems and the
-				// finished days persist together.
+				// The building file is saved and the kingdom population totals are recomputed from the
+				// finished days.
 				daysDone = progressMax;
 				progress2 = 0;
 				saveState2();
-				e.playerState.save();
-				e.dialogs.canClose = false;
-				refresh();
+				game.playerState.computeHouseTotals();
+				game.popup.visible = false;
+				refreshMessage();
 			}
 		}
 		// Always returns true, whether or not a button was hit or the player could pay.
@@ -782,67 +782,67 @@ public class HouseBuilding extends EntityBuilding {
 	public void drawFlag(Canvas theCanvas,RectF r){	
 		cardRect.set(r.left + 10.0F,r.top + 10.0F,
 			r.right - 10.0F,r.bottom - 70.0F);
-		e.drawFrame(cardRect,theCanvas);
-		e.textRenderer.paint.setTextAlign(Paint.Align.CENTER);
-		e.textRenderer.paint.setTextSize(35.0F);
-		e.iconRenderer.draw(messages,e.textRenderer,cardRect.centerX(),cardRect.top + 35.0F,
+		game.drawFrame(cardRect,theCanvas);
+		game.textRenderer.paint.setTextAlign(Paint.Align.CENTER);
+		game.textRenderer.paint.setTextSize(35.0F);
+		game.renderer.drawTextLines(messages,game.textRenderer,cardRect.centerX(),cardRect.top + 35.0F,
 			theCanvas,38);	
 	}
 	@Override
 	public void drawEffect(Canvas theCanvas,RectF r){
 		cardRect.set(r.left + 10.0F,r.top + 10.0F,
 			r.right - 10.0F,r.bottom - 70.0F);
-		e.drawFrame(cardRect,theCanvas);
-		e.textRenderer.paint.setTextAlign(Paint.Align.CENTER);
-		e.textRenderer.paint.setTextSize(35.0F);
-		e.iconRenderer.draw(messages,e.textRenderer,cardRect.centerX(),cardRect.top + 35.0F,
+		game.drawFrame(cardRect,theCanvas);
+		game.textRenderer.paint.setTextAlign(Paint.Align.CENTER);
+		game.textRenderer.paint.setTextSize(35.0F);
+		game.renderer.drawTextLines(messages,game.textRenderer,cardRect.centerX(),cardRect.top + 35.0F,
 			theCanvas,38);
 		// The buttons are created lazily on the first draw, at positions fixed relative to the
 		// first rect passed in.
 		if(completeButton == null){
-			completeButton = new NinePatchFrame(e,e.buttonSheet,
+			completeButton = new NinePatchFrame(game,game.buttonSheet,
 				r.left + 10.0F,r.bottom - 65.0F,
-				300.0F,60.0F,"",e.textRenderer);
+				300.0F,60.0F,"",game.textRenderer);
 		}
 		completeButton.draw(theCanvas);
-		e.textRenderer.textColor = Color.WHITE;
-		e.textRenderer.outlineColor = Color.BLACK;
-		e.textRenderer.paint.setTextAlign(Paint.Align.LEFT);
-		e.textRenderer.paint.setTextSize(35.0F);
+		game.textRenderer.textColor = Color.WHITE;
+		game.textRenderer.outlineColor = Color.BLACK;
+		game.textRenderer.paint.setTextAlign(Paint.Align.LEFT);
+		game.textRenderer.paint.setTextSize(35.0F);
 		int cost = requiredPoints * gemMultiplier;
 		// The text turns red when the player cannot afford the cost. onHover does nothing in that
 		// case.
-		if(e.playerState.count(ItemType.GEM) < cost){
-			e.textRenderer.textColor = Color.RED;
-			e.textRenderer.outlineColor = Color.WHITE;
+		if(game.playerState.getStock(ItemType.GEM) < cost){
+			game.textRenderer.textColor = Color.RED;
+			game.textRenderer.outlineColor = Color.WHITE;
 		}
-		e.textRenderer.drawOutlinedText(cost + " " + e.strings.completeCostLabel,
+		game.textRenderer.drawOutlinedText(cost + " " + game.levelData.gem,
 			completeButton.bounds.left + 65.0F,completeButton.bounds.bottom - 18,theCanvas);
-		theCanvas.drawBitmap(e.icons.frames[29].bitmap,
+		theCanvas.drawBitmap(game.iconSheet.frames[29].bitmap,
 			completeButton.bounds.left + 10.0F,completeButton.bounds.top + 10.0F,null);
 		if(hastenButton == null){
-			hastenButton = new NinePatchFrame(e,e.buttonSheet,
+			hastenButton = new NinePatchFrame(game,game.buttonSheet,
 				r.right - 310.0F,r.bottom - 65.0F,
-				300.0F,60.0F,"",e.textRenderer);
+				300.0F,60.0F,"",game.textRenderer);
 		}
 		hastenButton.draw(theCanvas);
-		e.textRenderer.textColor = Color.WHITE;
-		e.textRenderer.outlineColor = Color.BLACK;
+		game.textRenderer.textColor = Color.WHITE;
+		game.textRenderer.outlineColor = Color.BLACK;
 		// This multiplies the per-recruit cost in place, so it must come after the complete
 		// button's label. Once all days are done the label shows 0.
 		cost *= (progressMax - daysDone);
-		if(e.playerState.count(ItemType.GEM) < cost){
-			e.textRenderer.textColor = Color.RED;
-			e.textRenderer.outlineColor = Color.WHITE;
+		if(game.playerState.getStock(ItemType.GEM) < cost){
+			game.textRenderer.textColor = Color.RED;
+			game.textRenderer.outlineColor = Color.WHITE;
 		}
-		e.textRenderer.drawOutlinedText(cost + " " + e.strings.hastenCostLabel,
+		game.textRenderer.drawOutlinedText(cost + " " + game.levelData.gem,
 			hastenButton.bounds.left + 65.0F,hastenButton.bounds.bottom - 18,theCanvas);
-		theCanvas.drawBitmap(e.icons.frames[29].bitmap,
+		theCanvas.drawBitmap(game.iconSheet.frames[29].bitmap,
 			hastenButton.bounds.left + 10.0F,hastenButton.bounds.top + 10.0F,null);
 	}
 	@Override
 	public void onEnd(){	
-		e.buildingRegistry.register(this);
+		game.matchGame.start(this);
 	}
 	@Override
 	public void onDispose2(){

@@ -51,23 +51,23 @@ public class IncenseGarden extends ProductionBuilding
 	
 	public IncenseGarden(GameContext gc, Tile rt)
 	{
-		super(gc, BuildingType.GARDEN_INCENSE, gc.strings.incenseGardenName, gc.incenseGardenSprites, 1, 1, rt);
-		icon = gc.buildingCatalog.entries[25].icon;
+		super(gc, EntityType.GARDEN_INCENSE, gc.levelData.sacraTreeGarden, gc.incenseGardenSprites, 1, 1, rt);
+		icon = gc.iconSheet.frames[25].bitmap;
 		// The last grade is 2, which matches the three-entry level tables.
 		maxLevel = levelGrades[levelGrades.length-1];
-		label = gc.strings.incenseGardenLabel;
+		label = gc.levelData.incenseBuildingText;
 		
-		setWorker(new RecruitWorker(gc));
+		setRecruitManager(new RecruitWorker(gc));
 		
-		idleSprite = gc.unitSprites.sheets[5];
-		activeSprite = gc.unitSprites.sheets[28];
+		idleSprite = gc.sprites.frames[5];
+		activeSprite = gc.sprites.frames[28];
 		product = EntityStatus.INCENSE;
-		productItem = ResourceType.INCENSE;
-		applyLevel();
+		productItem = ItemType.INCENSE;
+		onBuildComplete();
 	}
 	
 	@Override
-	protected void applyLevel()
+	protected void onBuildComplete()
 	{
 		clampLevel(levelGrades[levelGrades.length-1]);
 		
@@ -87,17 +87,17 @@ public class IncenseGarden extends ProductionBuilding
 		
 		totalValue = prices[prices.length-1];
 		
-		// The grade follows the palace level, not this building's level.
-		grade = levelGrades[game.playerState.palace.getLevel()];
+		// The unlock level follows the palace level, not this building's level.
+		unlockLevel = levelGrades[game.playerState.palace.getLevel()];
 		
 		// Holds 2, 3 or 4 depending on level.
-		maxCapacity = spaces[getLevel()];
+		unitCapacity = spaces[getLevel()];
 	}
 	
 	@Override
 	protected void onReset()
 	{
-		game.soundPlayer.play(BuildingId.FOREST00.ordinal());
+		game.soundPlayer.play(AssetId.FOREST00.ordinal());
 	}
 	
 }

@@ -33,16 +33,16 @@ public class IncenseStorage extends StorageBuilding {
     public IncenseStorage(GameContext g, Tile t) {
         super(
                 g,
-                BuildingType.STORAGE_INCENSE,
-                g.resources.incenseKey,
-                g.incenseSheet,
+                EntityType.STORAGE_INCENSE,
+                g.levelData.incenseStorage,
+                g.incenseStorageSprites,
                 1,
                 1,
                 t,
-                g.resources.incenseLabel,
+                g.levelData.incenseStorageText,
                 2
         );
-        this.icon = g.assets.entries[25].bitmap;
+        this.icon = g.iconSheet.frames[25].bitmap;
         this.maxLevel = levelToTier[levelToTier.length - 1];
 
         this.levelIcons = tierIds;
@@ -56,35 +56,35 @@ public class IncenseStorage extends StorageBuilding {
     protected void onBuildComplete() {
         this.clampLevel(levelToTier[levelToTier.length - 1]);
         // Calculates capacity
-        this.capacity = this.capacities[this.getLevel()];
+        this.progressMax = this.capacities[this.getLevel()];
 
         // At max level the next-level fields are not assigned here. Example: level 0 gives next
         // capacity 6850, cost 10, time 35, price 2 and steps 5.
         if (this.getLevel() < this.maxLevel) {
             // Calculates next capacity
-            this.nextCapacity =
+            this.maxValue =
                     this.capacities[this.getLevel() + 1];
             // Calculates next cost
-            this.nextCost =
+            this.coinCost =
                     this.upgradeCosts[this.getLevel() + 1];
             // Calculates next time
-            this.nextTime =
+            this.plankCost =
                     this.upgradeTimes[this.getLevel() + 1];
-            this.nextPrice =
+            this.stoneCost =
                     this.upgradePrices[this.getLevel() + 1];
             // Calculates next build steps.
-            this.nextSteps =
+            this.populationCount =
                     this.upgradeSteps[this.getLevel() + 1];
             this.constructionTotal = this.upgradeSteps[this.getLevel() + 1];
         }
 
         // Calculates max capacity of storage.
-        this.maxCapacity = this.capacities[this.capacities.length - 1];
+        this.totalValue = this.capacities[this.capacities.length - 1];
 
-        // The player level must be 0 to 10. Player levels 7 and up all map to tier 7.
-        this.playerTierLimit =
-                this.levelToTier[this.game.playerState.level.getLevel()];
-        game.playerState.refresh();
+        // The palace level must be 0 to 10. Palace levels 7 and up all map to tier 7.
+        this.unlockLevel =
+                this.levelToTier[this.game.playerState.palace.getLevel()];
+        game.playerState.recomputeCapacities();
     }
 
     @Override
@@ -92,11 +92,11 @@ public class IncenseStorage extends StorageBuilding {
         super.update();
 
         // Checked on every update after the base update. The call repeats for as long as
-        // currentStep stays at this step.
-        if (game.questState.currentStep ==
+        // tutorial.state stays at this step.
+        if (game.tutorial.state ==
                 TutorialStep.QUEST_BUILD_INCENSE_STORAGE) {
-            this.game.questManager.advance(
-                    game.resources.priestHouseQuest,
+            this.game.questPanel.complete(
+                    game.levelData.buildIncenseStorage,
                     TutorialStep.QUEST_BUILD_PRIEST_HOUSE
             );
         }
@@ -104,9 +104,9 @@ public class IncenseStorage extends StorageBuilding {
 
     @Override
     protected void onReset() {
-        // Records an ordinal, so reordering BuildingId changes what is recorded.
-        this.game.buildingEvents.record(
-                BuildingId
+        // Records an ordinal, so reordering AssetId changes what is recorded.
+        this.game.soundPlayer.play(
+                AssetId
                         .STORAGE_INCENSE.ordinal()
         );
     }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Build;
 
-import com.raltavex.engine.ConnectionState;
+import com.raltavex.engine.SignInState;
 import com.raltavex.engine.ItemRenderer;
 import com.raltavex.engine.Util;
 
@@ -48,9 +48,9 @@ class InfoPanel implements ItemRenderer
         screen.game.drawRoundedRect(borderColor, Color.BLACK, 1, 10f, screen.headerBox, canvas);
         brush.setTextSize(40f);
         brush.setTextAlign(Paint.Align.LEFT);
-        screen.game.drawOutlinedText(screen.game.levelData.version + ": " + Util.getVersionName(screen.game.game.host.activity), screen.headerBox.left + 10f, screen.headerBox.bottom - 20f, canvas);
+        screen.game.drawText(screen.game.levelData.version + ": " + Util.getVersionName(screen.game.game.activity.context), screen.headerBox.left + 10f, screen.headerBox.bottom - 20f, canvas);
         
-        if(screen.leaveButton != null && screen.game.game.gameView.connectionState == ConnectionState.IN)
+        if(screen.leaveButton != null && screen.game.game.gameView.signInState == SignInState.IN)
         {
             screen.leaveButton.setPosition(screen.headerBox.right - 310f, screen.headerBox.top + 5f);
             screen.leaveButton.draw(canvas);
@@ -61,7 +61,7 @@ class InfoPanel implements ItemRenderer
         brush.setTextAlign(Paint.Align.LEFT);
         // Relies on layout having found a tile for the current language. Otherwise selected is
         // null here.
-        screen.game.drawOutlinedText(screen.game.levelData.language + ": " + screen.selected.language.toString() + " (" + screen.game.levelData.needGameRestart + ")", screen.languageBox.left + 5f, screen.languageBox.top + 35f, canvas);
+        screen.game.drawText(screen.game.levelData.languageSelect + ": " + screen.selected.language.toString() + " (" + screen.game.levelData.needGameRestart + ")", screen.languageBox.left + 5f, screen.languageBox.top + 35f, canvas);
         
         for(LanguageButton tile : screen.tiles)
         {
@@ -77,7 +77,7 @@ class InfoPanel implements ItemRenderer
         screen.textStyle.drawOutlinedText(screen.game.levelData.backupGameData, screen.coinBox.left + 15f, screen.coinBox.top + 40f, canvas);
         brush.setTextSize(25f);
         brush.setTextAlign(Paint.Align.CENTER);
-        screen.game.renderer.drawWrappedLines(screen.game.wrappedLines, screen.textStyle, screen.coinBox.centerX(), 93f + screen.coinBox.top, canvas, 27);
+        screen.game.renderer.drawTextLines(screen.game.wrappedLines, screen.textStyle, screen.coinBox.centerX(), 93f + screen.coinBox.top, canvas, 27);
         
         if(screen.backupButton != null)
         {
@@ -93,7 +93,7 @@ class InfoPanel implements ItemRenderer
         screen.textStyle.drawOutlinedText(screen.game.levelData.newGame, screen.unitBox.left + 15f, screen.unitBox.top + 40f, canvas);
         brush.setTextSize(25f);
         brush.setTextAlign(Paint.Align.CENTER);
-        screen.game.renderer.drawWrappedLines(screen.unitNames, screen.textStyle, screen.unitBox.centerX(), 93f + screen.unitBox.top, canvas, 27);
+        screen.game.renderer.drawTextLines(screen.unitNames, screen.textStyle, screen.unitBox.centerX(), 93f + screen.unitBox.top, canvas, 27);
         
         if(screen.newGameButton != null)
         {

@@ -32,45 +32,45 @@ public class IronMine extends Mine {
     private static final int[] idleFrames = new int[]{15, 16, 17, 18, 19, 20};
 
     public IronMine(GameContext gameContext, Tile tile) {
-        super(gameContext, BuildingType.MINE_IRON, gameContext.levelData.ironName, gameContext.ironSheet, tile);
+        super(gameContext, EntityType.MINE_IRON, gameContext.levelData.ironMine, gameContext.ironMineSprites, tile);
         // This is 6, so next-level lookups reach index 6 at most.
-        maxTier = tierByLevel[tierByLevel.length - 1];
-        icon = gameContext.iconSheets.frames[18].bitmap;
-        label = gameContext.levelData.ironLabel;
-        setRecruiter(new RecruitNaga(gameContext));
+        maxLevel = tierByLevel[tierByLevel.length - 1];
+        icon = gameContext.iconSheet.frames[18].bitmap;
+        label = gameContext.levelData.ironMineText;
+        setRecruitManager(new RecruitNaga(gameContext));
         spriteBase = 1;
         // idleFrames has six entries, one for each of levels 1..6.
         frameCount = 9;
         effectFrames = workFrames;
         stageFrames = idleFrames;
         outputResource = EntityStatus.IRON_ORE;
-        resourceType = ResourceType.IRON_ORE;
-        updateStats();
+        resourceType = ItemType.IRON_ORE;
+        onBuildComplete();
     }
 
     @Override
-    protected void updateStats() {
+    protected void onBuildComplete() {
         // Runs before any table lookup. The limit passed is 6.
         clampLevel(tierByLevel[tierByLevel.length - 1]);
-        yieldValue = stageYields[getLevel()];
-        if (getLevel() < maxTier) {
-            nextYield = stageYields[getLevel() + 1];
-            nextCost = stageCosts[getLevel() + 1];
-            nextCost2 = stageCosts2[getLevel() + 1];
-            nextCapacity = stageCapacities[getLevel() + 1];
-            nextIndex = stageIndexes[getLevel() + 1];
-            nextStage = stageIndexes[getLevel() + 1];
+        progressMax = stageYields[getLevel()];
+        if (getLevel() < maxLevel) {
+            maxValue = stageYields[getLevel() + 1];
+            coinCost = stageCosts[getLevel() + 1];
+            plankCost = stageCosts2[getLevel() + 1];
+            stoneCost = stageCapacities[getLevel() + 1];
+            populationCount = stageIndexes[getLevel() + 1];
+            constructionTotal = stageIndexes[getLevel() + 1];
         }
-        maxYield = stageYields[stageYields.length - 1];
-        tierValue = tierByLevel[game.playerState.tech.getLevel()];
-        // Example: at level 6, yieldValue is 16 and levelLimit is 8.
-        levelLimit = stageLevels[getLevel()];
+        totalValue = stageYields[stageYields.length - 1];
+        unlockLevel = tierByLevel[game.playerState.palace.getLevel()];
+        // Example: at level 6, progressMax is 16 and unitCapacity is 8.
+        unitCapacity = stageLevels[getLevel()];
         // Five stored ticks are needed before a work cycle starts.
         capacity = 5;
     }
 
     @Override
-    protected void recordProgress() {
-        game.buildingStats.record(BuildingId.MINE_IRON.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.MINE_IRON.ordinal());
     }
 }

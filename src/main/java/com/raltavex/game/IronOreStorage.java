@@ -35,16 +35,16 @@ public class IronOreStorage extends StorageBuilding {
     public IronOreStorage(GameContext g, Tile t) {
         super(
                 g,
-                BuildingType.STORAGE_IRON_ORE,
-                g.resources.ironOreKey,
-                g.ironOreSheet,
+                EntityType.STORAGE_IRON_ORE,
+                g.levelData.ironOreStorage,
+                g.ironOreStorageSprites,
                 1,
                 1,
                 t,
-                g.resources.ironOreLabel,
+                g.levelData.ironOreStorageText,
                 2
         );
-        this.icon = g.assets.entries[18].bitmap;
+        this.icon = g.iconSheet.frames[18].bitmap;
         this.maxLevel = levelToTier[levelToTier.length - 1];
 
         this.levelIcons = tierIds;
@@ -58,42 +58,42 @@ public class IronOreStorage extends StorageBuilding {
     protected void onBuildComplete() {
         this.clampLevel(levelToTier[levelToTier.length - 1]);
         // Calculates capacity
-        this.capacity = this.capacities[this.getLevel()];
+        this.progressMax = this.capacities[this.getLevel()];
 
         // At max level the next-level fields are not assigned here. Example: level 7 gives next
         // capacity 900, cost 500, time 90, price 1000 and steps 10.
         if (this.getLevel() < this.maxLevel) {
             // Calculates next capacity
-            this.nextCapacity =
+            this.maxValue =
                     this.capacities[this.getLevel() + 1];
             // Calculates next cost
-            this.nextCost =
+            this.coinCost =
                     this.upgradeCosts[this.getLevel() + 1];
             // Calculates next time
-            this.nextTime =
+            this.plankCost =
                     this.upgradeTimes[this.getLevel() + 1];
-            this.nextPrice =
+            this.stoneCost =
                     this.upgradePrices[this.getLevel() + 1];
             // Calculates next build steps.
-            this.nextSteps =
+            this.populationCount =
                     this.upgradeSteps[this.getLevel() + 1];
             this.constructionTotal = this.upgradeSteps[this.getLevel() + 1];
         }
 
         // Calculates max capacity of storage.
-        this.maxCapacity = this.capacities[this.capacities.length - 1];
+        this.totalValue = this.capacities[this.capacities.length - 1];
 
-        // The player level must be 0 to 10. Player levels 8 and up all map to tier 8.
-        this.playerTierLimit =
-                this.levelToTier[this.game.playerState.level.getLevel()];
-        game.playerState.refresh();
+        // The palace level must be 0 to 10. Palace levels 8 and up all map to tier 8.
+        this.unlockLevel =
+                this.levelToTier[this.game.playerState.palace.getLevel()];
+        game.playerState.recomputeCapacities();
     }
 
     @Override
     protected void onReset() {
-        // Records an ordinal, so reordering BuildingId changes what is recorded.
-        this.game.buildingEvents.record(
-                BuildingId
+        // Records an ordinal, so reordering AssetId changes what is recorded.
+        this.game.soundPlayer.play(
+                AssetId
                         .STORAGE_IRON_ORE.ordinal()
         );
     }

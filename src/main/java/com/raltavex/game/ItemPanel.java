@@ -45,12 +45,12 @@ public class ItemPanel
 		paint = cx.paint;
 		textRenderer = cx.textRenderer;
 		
-		labels[0] = cx.texts.defenderTabTitle;
-		labels[1] = cx.texts.attackerTabTitle;
+		labels[0] = cx.levelData.defend;
+		labels[1] = cx.levelData.attack;
 
-		listView = new Dialog(cx, cx.skins.entries[0].frame,
-			10, 10, cx.screen.width - 20, cx.screen.height - 20, 
-			cx.dialogStyle, 9,
+		listView = new Dialog(cx, cx.uiIcons.frames[0].bitmap,
+			10, 10, cx.renderer.designWidth - 20, cx.renderer.designHeight - 20, 
+			cx.popupFrame, 9,
 			labels);
 		
 	}
@@ -72,60 +72,60 @@ public class ItemPanel
 			{
 				String key = "bmfbxikx" 
 					+ Role.ATTACKER.ordinal() + "x" + m;
-				long identifier = host.battleLog.getIdentifier(key);
-				String identifierTyp = host.battleLog.getIdentifierType(key);
-				String identificationXChievement = host.battleLog.getAchievement(key);
-				BattleOutcome battleOutcome = host.battleLog.getOutcome(key);
-				int memberCreepOrdinal = host.battleLog.getCreepOrdinal(key);
-				int memberLevel = host.battleLog.getLevel(key);
-				int memberPosition = host.battleLog.getPosition(key);
+				long identifier = host.battleLog.loadTimestamp(key);
+				String identifierTyp = host.battleLog.loadAttackerName(key);
+				String identificationXChievement = host.battleLog.loadDefenderName(key);
+				BattleOutcome battleOutcome = host.battleLog.loadOutcome(key);
+				int memberCreepOrdinal = host.battleLog.loadRankRecord(key);
+				int memberLevel = host.battleLog.loadGemRecord(key);
+				int memberPosition = host.battleLog.loadTotalRecord(key);
 				
 				// An identifier of 0 marks an empty slot, and that slot gets no entry.
 				if (identifier != 0)
 				{
 					// loadMember fills the battleLog member fields that are passed to the panel
 					// below, so it must run before the constructor.
-					host.battleLog.loadMember(Role.ATTACKER, m);
+					host.battleLog.initBattle(Role.ATTACKER, m);
 					
 					BattleResultPanel battleResultPanel = new BattleResultPanel(this,
 							m, identifier, battleOutcome,
 							
 							identifierTyp, identificationXChievement, 
 							
-							host.battleLog.memberProfile, host.battleLog.memberDetails,
-							host.battleLog.memberRecord, 
-							host.battleLog.memberSummary,
-							host.battleLog.memberTotals, host.battleLog.memberCounts,
+							host.battleLog.attackerUnits, host.battleLog.defenderUnits,
+							host.battleLog.attackerWaves, 
+							host.battleLog.defenderWaves,
+							host.battleLog.attackerReserveUnits, host.battleLog.defenderReserveUnits,
 							
-							memberCreepOrdinal, memberLevel, memberPosition, host.battleLog.memberExtras);
+							memberCreepOrdinal, memberLevel, memberPosition, host.battleLog.championUnit);
 					
 					attackerEntries.add(battleResultPanel);
 				}
 				
 				key = "bmfbxikx" 
 				+ Role.DEFENDER.ordinal() + "x" + m;
-				identifier = host.battleLog.getIdentifier(key);
-				identifierTyp = host.battleLog.getIdentifierType(key);
-				identificationXChievement = host.battleLog.getAchievement(key);
-				battleOutcome = host.battleLog.getOutcome(key);
-				memberCreepOrdinal = host.battleLog.getCreepOrdinal(key);
-				memberLevel = host.battleLog.getLevel(key);
+				identifier = host.battleLog.loadTimestamp(key);
+				identifierTyp = host.battleLog.loadAttackerName(key);
+				identificationXChievement = host.battleLog.loadDefenderName(key);
+				battleOutcome = host.battleLog.loadOutcome(key);
+				memberCreepOrdinal = host.battleLog.loadRankRecord(key);
+				memberLevel = host.battleLog.loadGemRecord(key);
 				
 				if (identifier != 0)
 				{
-					host.battleLog.loadMember(Role.DEFENDER, m);
+					host.battleLog.initBattle(Role.DEFENDER, m);
 					
 					BattleResultPanel battleResultPanel = new BattleResultPanel(this,
 							m, identifier, battleOutcome,
 							
 							identifierTyp, identificationXChievement, 
 							
-							host.battleLog.memberProfile, host.battleLog.memberDetails,
-							host.battleLog.memberRecord, 
-							host.battleLog.memberSummary,
-							host.battleLog.memberTotals, host.battleLog.memberCounts,
+							host.battleLog.attackerUnits, host.battleLog.defenderUnits,
+							host.battleLog.attackerWaves, 
+							host.battleLog.defenderWaves,
+							host.battleLog.attackerReserveUnits, host.battleLog.defenderReserveUnits,
 							
-							memberCreepOrdinal, memberLevel, memberPosition, host.battleLog.memberExtras);
+							memberCreepOrdinal, memberLevel, memberPosition, host.battleLog.championUnit);
 					
 					defenderEntries.add(battleResultPanel);
 				}
@@ -151,11 +151,11 @@ public class ItemPanel
 		// area.
 		if (listView.selectedIndex == 0)
 			for (int i = defenderEntries.size() - 1; i >= 0; i--)
-				listView.slider.addItem(defenderEntries.get(i), 
+				listView.slider.addItemWithPixelSize(defenderEntries.get(i), 
 						(int) listView.contentBounds.width(), 270);
 		else
 			for (int i = attackerEntries.size() - 1; i >= 0; i--)
-				listView.slider.addItem(attackerEntries.get(i), 
+				listView.slider.addItemWithPixelSize(attackerEntries.get(i), 
 						(int) listView.contentBounds.width(), 270);
 	}
 	
@@ -186,10 +186,10 @@ public class ItemPanel
 			renderer.textColor = Color.WHITE;
 			renderer.paint.setTextAlign(Paint.Align.CENTER);
 			renderer.paint.setTextSize(45);
-			renderer.drawOutlinedText(host.texts.loadingTitle,
-							host.screen.centerX, host.screen.centerY - 45, canvas);
-			renderer.drawOutlinedText(host.texts.loadingMessage + "...",
-							host.screen.centerX, host.screen.centerY, canvas);
+			renderer.drawOutlinedText(host.levelData.preparingBattleReports,
+							host.renderer.halfDesignWidth, host.renderer.halfDesignHeight - 45, canvas);
+			renderer.drawOutlinedText(host.levelData.pleaseWait + "...",
+							host.renderer.halfDesignWidth, host.renderer.halfDesignHeight, canvas);
 		}
 		else if (ready)
 		{
@@ -214,7 +214,7 @@ public class ItemPanel
 				if (oldSelection != listView.selectedIndex)
 					rebuildList();
 				
-				Object object = listView.slider.getSelectedItem();
+				Object object = listView.slider.getSelected();
 				
 				if (object != null)
 					((BattleResultPanel)object).onTap(sx, sy);

@@ -29,10 +29,10 @@ public class JatayuDefender extends UnitData {
     public JatayuDefender(GameContext game) {
         // Passes renderer.width truncated to int, where most defenders pass renderer.scale.
         super(game, game.jatayuPortrait,
-        		game.stats.jatayuSrc, game.stats.jatayuDst,
+        		game.levelData.corsairVulture, game.levelData.corsairVultureText,
                 UnitClass.JATAYU, Faction.ARMY,
                 UnitType.DEFENDER_JATAYU, game.sprites.frames[12], 6, 4, healthByLevel,
-                12, (int) game.renderer.width);
+                12, (int) game.renderer.designWidth);
         width = 1;
         sizeW = 0;
         sizeH = 1;

@@ -46,20 +46,20 @@ public class JatayuHouse extends HouseBuilding
 	
 	public JatayuHouse(GameContext gc, Tile rt)
 	{
-		super(gc, BuildingType.HOUSE_JATAYU, gc.strings.jatayuHouseName, gc.jatayuHouseSprites, 1, 1, rt);
-		label = gc.strings.jatayuHouseLabel;
+		super(gc, EntityType.HOUSE_JATAYU, gc.levelData.vultureHouse, gc.jatayuHouseSprites, 1, 1, rt);
+		label = gc.levelData.vultureHouseText;
 		// The last grade is 6, so levels run 0-6.
 		maxLevel = levelGrades[levelGrades.length-1];
-		icon = gc.buildingCatalog.entries[12].icon;
+		icon = gc.iconSheet.frames[12].bitmap;
 		idleState = EntityStatus.NEW_JATAYU;
-		sprite2 = gc.unitSprites.sheets[12];
-		eventType = BuildingId.VULTURE;
+		sprite2 = gc.sprites.frames[12];
+		eventType = AssetId.VULTURE;
 		gemMultiplier = 7;
-		applyLevel();
+		onBuildComplete();
 	}
 	
 	@Override
-	protected void applyLevel()
+	protected void onBuildComplete()
 	{
 		clampLevel(levelGrades[levelGrades.length-1]);
 		
@@ -80,15 +80,15 @@ public class JatayuHouse extends HouseBuilding
 		totalValue = spaces[spaces.length-1];
 		
 		// Palace levels 0-4 give grade 0.
-		grade = levelGrades[game.playerState.palace.getLevel()];
+		unlockLevel = levelGrades[game.playerState.palace.getLevel()];
 	}
 	
 	@Override
-	protected void collect()
+	protected void completeConstruction()
 	{
-		super.collect();
+		super.completeConstruction();
 		// Counted after the base collect has run.
-		game.playerState.jatayuCount++;
+		game.playerState.jatayuTotal++;
 	}
 	
 	@Override
@@ -99,13 +99,13 @@ public class JatayuHouse extends HouseBuilding
 		// Jatayu sleep during the day
 		if(game.dayPhase == Alignment.LIGHT)
 		{
-			game.effects.spawn(EffectType.SLEEP, bounds.centerX(), bounds.centerY());
+			game.effects.spawn(SpellType.SLEEP, bounds.centerX(), bounds.centerY());
 		}
 	}
 	
 	@Override
 	protected void onReset()
 	{
-		game.soundPlayer.play(BuildingId.HOUSE_VULTURE.ordinal());
+		game.soundPlayer.play(AssetId.HOUSE_VULTURE.ordinal());
 	}
 }

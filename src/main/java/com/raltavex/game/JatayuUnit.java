@@ -19,8 +19,8 @@ public class JatayuUnit extends UnitData {
     public static final int[] extraTable = {8};
 
     public JatayuUnit(GameContext ctx) {
-        super(ctx, ctx.jatayuModel, ctx.assets.jatayuImage, ctx.assets.jatayuIcon, UnitClass.JATAYU, Faction.ARMY, UnitType.ATTACKER_JATAYU,
-                ctx.catalog.entries[12], 8, 2, attackLevels, 12, (int) ctx.rangeSettings.jatayuRange);
+        super(ctx, ctx.jatayuModel, ctx.levelData.destroyerVulture, ctx.levelData.destroyerVultureText, UnitClass.JATAYU, Faction.ARMY, UnitType.ATTACKER_JATAYU,
+                ctx.sprites.frames[12], 8, 2, attackLevels, 12, (int) ctx.renderer.quarterDesignHeight);
 
         this.width = 1;
         this.sizeW = 0;

@@ -281,15 +281,15 @@ public class Kingdom
   public Kingdom(final GameContext g)
   {
     this.g = g;
-    s = new SaveFile(g.services.storage.context);
+    s = new SaveFile(g.game.activity.context);
   }
 
   private void saveExperience()
   {
     // A single 4-byte int. loadExperience reads the same file.
-    s.openForWrite("ktxdfx.dat", 4);
+    s.openWrite("ktxdfx.dat", 4);
     s.writeInt(experience);
-    s.closeWriter();
+    s.closeWrite();
   }
 
   /**
@@ -301,7 +301,7 @@ public class Kingdom
   }
 
   /**
-   * Sums getUnassignedValue() over the camps whose building status is NONE.
+   * Sums getCapacity() over the camps whose building status is NONE.
    */
   private int sumUnassignedValues(final List barracks)
   {
@@ -310,7 +310,7 @@ public class Kingdom
     {
       final Camp cu = (Camp) barracks.get(i);
       // Camps in any status other than NONE add nothing to the sum.
-      if (cu.buildingStatus == BuildingStatus.NONE) result += cu.getUnassignedValue();
+      if (cu.buildState == BuildingStatus.NONE) result += cu.getCapacity();
     }
     return result;
   }
@@ -334,8 +334,8 @@ public class Kingdom
       // behind.
       if (remaining > 0)
       {
-        if (remaining > b.capacity)
-          b.startLevel = b.capacity;
+        if (remaining > b.progressMax)
+          b.startLevel = b.progressMax;
         else
           b.startLevel = remaining;
         remaining -= b.startLevel;
@@ -404,96 +404,96 @@ public class Kingdom
   /**
    * Saves the given resource to persistent storage.
    */
-  private void saveResource(final ResourceType resource)
+  private void saveResource(final ItemType resource)
   {
     switch (resource)
     {
       case PLANK:
         // Each resource has its own file holding one 4-byte int. These names must match the ones
         // in loadResources, minus the ".dat".
-        s.openForWrite("kpx74x.dat", 4);
+        s.openWrite("kpx74x.dat", 4);
         s.writeInt(plankStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case STONE:
-        s.openForWrite("ksx9gx.dat", 4);
+        s.openWrite("ksx9gx.dat", 4);
         s.writeInt(stoneStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case COIN:
-        s.openForWrite("kcxd7x.dat", 4);
+        s.openWrite("kcxd7x.dat", 4);
         s.writeInt(coinStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case GRAIN:
-        s.openForWrite("kgx5yx.dat", 4);
+        s.openWrite("kgx5yx.dat", 4);
         s.writeInt(grainStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case INCENSE:
-        s.openForWrite("4ibgygyiid.dat", 4);
+        s.openWrite("4ibgygyiid.dat", 4);
         s.writeInt(incenseStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case PARCHMENT:
-        s.openForWrite("1lsnjcvg.dat", 4);
+        s.openWrite("1lsnjcvg.dat", 4);
         s.writeInt(parchmentStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case COAL:
-        s.openForWrite("kcx7dx.dat", 4);
+        s.openWrite("kcx7dx.dat", 4);
         s.writeInt(coalStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case IRON_ORE:
-        s.openForWrite("0a9m23r.dat", 4);
+        s.openWrite("0a9m23r.dat", 4);
         s.writeInt(ironOreStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case GOLD_ORE:
-        s.openForWrite("0hd2198.dat", 4);
+        s.openWrite("0hd2198.dat", 4);
         s.writeInt(goldOreStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case GEM:
-        s.openForWrite("8hnre7y.dat", 4);
+        s.openWrite("8hnre7y.dat", 4);
         s.writeInt(gemStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case SHIELD:
-        s.openForWrite("8fhwef.dat", 4);
+        s.openWrite("8fhwef.dat", 4);
         s.writeInt(shieldStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case ARMOR:
-        s.openForWrite("29hu3f23f.dat", 4);
+        s.openWrite("29hu3f23f.dat", 4);
         s.writeInt(armorStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case WEAPON:
-        s.openForWrite("9jwn3s.dat", 4);
+        s.openWrite("9jwn3s.dat", 4);
         s.writeInt(weaponStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case ENCHANTED_SHIELD:
-        s.openForWrite("kesx8fx.dat", 4);
+        s.openWrite("kesx8fx.dat", 4);
         s.writeInt(enchantedShieldStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case ENCHANTED_ARMOR:
-        s.openForWrite("keaxy2x.dat", 4);
+        s.openWrite("keaxy2x.dat", 4);
         s.writeInt(enchantedArmorStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case ENCHANTED_WEAPON:
-        s.openForWrite("kewxp3x.dat", 4);
+        s.openWrite("kewxp3x.dat", 4);
         s.writeInt(enchantedWeaponStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       case KARMA:
-        s.openForWrite("5uihiu87c.dat", 4);
+        s.openWrite("5uihiu87c.dat", 4);
         s.writeInt(karmaStock);
-        s.closeWriter();
+        s.closeWrite();
         break;
       // Resource types with no case here are never persisted.
       default:
@@ -505,7 +505,7 @@ public class Kingdom
    * Fills the armories in list order with the given amount of the resource;
    * armories left over get zero.
    */
-  private void allocateToArmories(final ResourceType resource, int remaining)
+  private void allocateToArmories(final ItemType resource, int remaining)
   {
     // Armories are filled in list order, each capped per item type. Example: 25 shields with
     // capacities 10 and 20 give 10 and 15. Types other than shield, armor and weapon change
@@ -520,25 +520,25 @@ public class Kingdom
         switch (resource)
         {
           case SHIELD:
-            if (remaining > armory.getShieldCapacity())
-              armory.shieldAmount = armory.getShieldCapacity();
+            if (remaining > armory.getStorageMax())
+              armory.storageCount = armory.getStorageMax();
             else
-              armory.shieldAmount = remaining;
-            remaining -= armory.shieldAmount;
+              armory.storageCount = remaining;
+            remaining -= armory.storageCount;
             break;
           case ARMOR:
-            if (remaining > armory.getArmorCapacity())
-              armory.armorAmount = armory.getArmorCapacity();
+            if (remaining > armory.getExtraMax())
+              armory.extraCount = armory.getExtraMax();
             else
-              armory.armorAmount = remaining;
-            remaining -= armory.armorAmount;
+              armory.extraCount = remaining;
+            remaining -= armory.extraCount;
             break;
           case WEAPON:
-            if (remaining > armory.getWeaponCapacity())
-              armory.weaponAmount = armory.getWeaponCapacity();
+            if (remaining > armory.getReserveMax())
+              armory.reserveCount = armory.getReserveMax();
             else
-              armory.weaponAmount = remaining;
-            remaining -= armory.weaponAmount;
+              armory.reserveCount = remaining;
+            remaining -= armory.reserveCount;
             break;
           default:
             break;
@@ -549,13 +549,13 @@ public class Kingdom
         switch (resource)
         {
           case SHIELD:
-            armory.shieldAmount = 0;
+            armory.storageCount = 0;
             break;
           case ARMOR:
-            armory.armorAmount = 0;
+            armory.extraCount = 0;
             break;
           case WEAPON:
-            armory.weaponAmount = 0;
+            armory.reserveCount = 0;
             break;
           default:
             break;
@@ -568,7 +568,7 @@ public class Kingdom
    * Fills the enchanted armories in list order with the given amount of the
    * resource; armories left over get zero.
    */
-  private void allocateToEnchantedArmories(final ResourceType resource, int remaining)
+  private void allocateToEnchantedArmories(final ItemType resource, int remaining)
   {
     // Enchanted armories are filled in list order per enchanted type, in the same way as armories.
     // Other types leave the amounts unchanged.
@@ -582,25 +582,25 @@ public class Kingdom
         switch (resource)
         {
           case ENCHANTED_SHIELD:
-            if (remaining > e.getEnchantedShieldCapacity())
-              e.enchantedShieldAmount = e.getEnchantedShieldCapacity();
+            if (remaining > e.getStorageMax())
+              e.storageCount = e.getStorageMax();
             else
-              e.enchantedShieldAmount = remaining;
-            remaining -= e.enchantedShieldAmount;
+              e.storageCount = remaining;
+            remaining -= e.storageCount;
             break;
           case ENCHANTED_ARMOR:
-            if (remaining > e.getEnchantedArmorCapacity())
-              e.enchantedArmorAmount = e.getEnchantedArmorCapacity();
+            if (remaining > e.getExtraMax())
+              e.extraCount = e.getExtraMax();
             else
-              e.enchantedArmorAmount = remaining;
-            remaining -= e.enchantedArmorAmount;
+              e.extraCount = remaining;
+            remaining -= e.extraCount;
             break;
           case ENCHANTED_WEAPON:
-            if (remaining > e.getEnchantedWeaponCapacity())
-              e.enchantedWeaponAmount = e.getEnchantedWeaponCapacity();
+            if (remaining > e.getReserveMax())
+              e.reserveCount = e.getReserveMax();
             else
-              e.enchantedWeaponAmount = remaining;
-            remaining -= e.enchantedWeaponAmount;
+              e.reserveCount = remaining;
+            remaining -= e.reserveCount;
             break;
           default:
             break;
@@ -611,13 +611,13 @@ public class Kingdom
         switch (resource)
         {
           case ENCHANTED_SHIELD:
-            e.enchantedShieldAmount = 0;
+            e.storageCount = 0;
             break;
           case ENCHANTED_ARMOR:
-            e.enchantedArmorAmount = 0;
+            e.extraCount = 0;
             break;
           case ENCHANTED_WEAPON:
-            e.enchantedWeaponAmount = 0;
+            e.reserveCount = 0;
             break;
           default:
             break;
@@ -632,8 +632,8 @@ public class Kingdom
    */
   private void allocateToTemples(int remaining)
   {
-    // Each temple's reserve is capped by its capacity field. Example: karma 12 with capacities 5
-    // and 5 gives 5 and 5, and the 2 left over go nowhere.
+    // Each temple's reserve is capped by its incenseCapacity field. Example: karma 12 with
+    // capacities 5 and 5 gives 5 and 5, and the 2 left over go nowhere.
     if (temples.size() == 0) return;
 
     for (int i = 0; i < temples.size(); i++)
@@ -641,8 +641,8 @@ public class Kingdom
       final Temple t = (Temple) temples.get(i);
       if (remaining > 0)
       {
-        if (remaining > t.capacity)
-          t.reserve = t.capacity;
+        if (remaining > t.incenseCapacity)
+          t.reserve = t.incenseCapacity;
         else
           t.reserve = remaining;
         remaining -= t.reserve;
@@ -677,12 +677,12 @@ public class Kingdom
    */
   public PetCage getWorker()
   {
-    // completeConstruction is called on each cage checked until the first match. Cages after the
-    // match are not visited.
+    // Cages are checked in list order until the first match. Cages after the match are not
+    // visited.
     for (final Object object : workers)
     {
       final PetCage petCage = (PetCage) object;
-      if (petCage.completeConstruction() == UnitType.WORKER) return petCage;
+      if (petCage.getPetType() == UnitType.WORKER) return petCage;
     }
     return null;
   }
@@ -852,7 +852,7 @@ public class Kingdom
     // Only the builder used count is reset here. A new listener object is created on every call.
     usedBuilderTotal = 0;
     final ScoreListener listener = new ScoreListener(this);
-    g.overlayManager.addListener(listener);
+    g.entityManager.forEachEntity(listener);
   }
 
   /**
@@ -877,7 +877,7 @@ public class Kingdom
   public int getTotalPopulation()
   {
     // Adds the count of every unit in the attacker group. An empty group gives 0.
-    final CampUnitGroup cug = g.armyState.attackerGroup;
+    final CampUnitGroup cug = g.ownSide.offensiveCamp;
     int result = 0;
     for (int i = 0; i < cug.units.size(); i++)
     {
@@ -913,25 +913,25 @@ public class Kingdom
   {
     // Loaded values pass through setStock, so they are clamped to the capacities known at this
     // point and written back to their files.
-    setStock(ResourceType.COAL, readStoredInt("kcx7dx"));
-    setStock(ResourceType.COIN, readStoredInt("kcxd7x"));
-    setStock(ResourceType.GRAIN, readStoredInt("kgx5yx"));
-    setStock(ResourceType.PLANK, readStoredInt("kpx74x"));
-    setStock(ResourceType.STONE, readStoredInt("ksx9gx"));
-    setStock(ResourceType.GOLD_ORE, readStoredInt("0hd2198"));
-    setStock(ResourceType.GEM, readStoredInt("8hnre7y"));
-    setStock(ResourceType.IRON_ORE, readStoredInt("0a9m23r"));
+    setStock(ItemType.COAL, readStoredInt("kcx7dx"));
+    setStock(ItemType.COIN, readStoredInt("kcxd7x"));
+    setStock(ItemType.GRAIN, readStoredInt("kgx5yx"));
+    setStock(ItemType.PLANK, readStoredInt("kpx74x"));
+    setStock(ItemType.STONE, readStoredInt("ksx9gx"));
+    setStock(ItemType.GOLD_ORE, readStoredInt("0hd2198"));
+    setStock(ItemType.GEM, readStoredInt("8hnre7y"));
+    setStock(ItemType.IRON_ORE, readStoredInt("0a9m23r"));
 
-    setStock(ResourceType.SHIELD, readStoredInt("8fhwef"));
-    setStock(ResourceType.ARMOR, readStoredInt("29hu3f23f"));
-    setStock(ResourceType.WEAPON, readStoredInt("9jwn3s"));
-    setStock(ResourceType.ENCHANTED_ARMOR, readStoredInt("keaxy2x"));
-    setStock(ResourceType.ENCHANTED_SHIELD, readStoredInt("kesx8fx"));
-    setStock(ResourceType.ENCHANTED_WEAPON, readStoredInt("kewxp3x"));
-    setStock(ResourceType.INCENSE, readStoredInt("4ibgygyiid"));
-    setStock(ResourceType.PARCHMENT, readStoredInt("1lsnjcvg"));
-    setStock(ResourceType.KARMA, readStoredInt("5uihiu87c"));
-    s.closeReader();
+    setStock(ItemType.SHIELD, readStoredInt("8fhwef"));
+    setStock(ItemType.ARMOR, readStoredInt("29hu3f23f"));
+    setStock(ItemType.WEAPON, readStoredInt("9jwn3s"));
+    setStock(ItemType.ENCHANTED_ARMOR, readStoredInt("keaxy2x"));
+    setStock(ItemType.ENCHANTED_SHIELD, readStoredInt("kesx8fx"));
+    setStock(ItemType.ENCHANTED_WEAPON, readStoredInt("kewxp3x"));
+    setStock(ItemType.INCENSE, readStoredInt("4ibgygyiid"));
+    setStock(ItemType.PARCHMENT, readStoredInt("1lsnjcvg"));
+    setStock(ItemType.KARMA, readStoredInt("5uihiu87c"));
+    s.closeRead();
   }
 
   /**
@@ -941,9 +941,9 @@ public class Kingdom
   {
     // Pairs with saveExperience. The level fields are not refreshed here, so updateLevel has to be
     // called afterwards.
-    s.openForRead("ktxdfx.dat", 4);
+    s.openRead("ktxdfx.dat", 4);
     experience = s.readInt();
-    s.closeReader();
+    s.closeRead();
   }
 
   /**
@@ -952,7 +952,7 @@ public class Kingdom
   public void saveCounters()
   {
     // 32 bytes is eight 4-byte ints. The write order must match the read order in loadCounters.
-    s.openForWrite("kwlxs8x.dat", 32);
+    s.openWrite("kwlxs8x.dat", 32);
     s.writeInt(savedCounter1);
     s.writeInt(savedCounter2);
     s.writeInt(savedCounter3);
@@ -961,7 +961,7 @@ public class Kingdom
     s.writeInt(savedCounter6);
     s.writeInt(savedCounter7);
     s.writeInt(savedCounter8);
-    s.closeWriter();
+    s.closeWrite();
   }
 
   /**
@@ -970,7 +970,7 @@ public class Kingdom
   public void loadCounters()
   {
     // Reads in the same order saveCounters writes. Moving one line shifts every counter after it.
-    s.openForRead("kwlxs8x.dat", 32);
+    s.openRead("kwlxs8x.dat", 32);
     savedCounter1 = s.readInt();
     savedCounter2 = s.readInt();
     savedCounter3 = s.readInt();
@@ -979,10 +979,10 @@ public class Kingdom
     savedCounter6 = s.readInt();
     savedCounter7 = s.readInt();
     savedCounter8 = s.readInt();
-    s.closeReader();
+    s.closeRead();
   }
 
-  public int getStock(final ResourceType resource)
+  public int getStock(final ItemType resource)
   {
     int result = 0;
 
@@ -1078,11 +1078,11 @@ public class Kingdom
     tileCount = 0;
     // cells is indexed [x][y], so x comes first. Every cell except OTHER adds to the count, and
     // the count is rebuilt from zero each time.
-    for (int y = 0; y < g.mapGrid.height; y++)
-      for (int x = 0; x < g.mapGrid.width; x++)
+    for (int y = 0; y < g.map.rows; y++)
+      for (int x = 0; x < g.map.columns; x++)
       {
-        final GridCell mt = g.mapGrid.cells[x][y];
-        if (!mt.matches(EntityCategory.OTHER)) tileCount++;
+        final com.raltavex.engine.Tile mt = g.map.tiles[x][y];
+        if (!mt.hasEntityKind(EntityCategory.OTHER)) tileCount++;
       }
   }
 
@@ -1305,7 +1305,7 @@ public class Kingdom
   /**
    * Sets the stock for a resource and clamps it to capacity.
    */
-  public void setStock(final ResourceType resource, final int i)
+  public void setStock(final ItemType resource, final int i)
   {
     // Capacity fields start at zero and only recomputeCapacities sets them, so it must run first.
     // Otherwise the clamp cuts every stock to zero, and that zero is then written to the save file
@@ -1411,18 +1411,17 @@ public class Kingdom
    */
   public boolean hasWorkerOfRole(final UnitType t)
   {
-    // Each cage checked has completeConstruction called on it. The search stops at the first
-    // match.
+    // The search stops at the first cage whose pet type matches.
     for (final Object object : workers)
     {
       final PetCage p = (PetCage) object;
-      final UnitType pt = p.completeConstruction();
+      final UnitType pt = p.getPetType();
       if (pt == t) return true;
     }
     return false;
   }
 
-  public int getCapacity(final ResourceType resource)
+  public int getCapacity(final ItemType resource)
   {
     int result = 0;
 
@@ -1494,7 +1493,7 @@ public class Kingdom
     for (final Object object : workers)
     {
       final PetCage p = (PetCage) object;
-      final UnitType pt = p.completeConstruction();
+      final UnitType pt = p.getPetType();
       if (pt == t) return p;
     }
     return null;
@@ -1558,7 +1557,7 @@ public class Kingdom
     drainStock(yaksaHouses, workers);
   }
 
-  public void addStock(final ResourceType resource, final int i)
+  public void addStock(final ItemType resource, final int i)
   {
     switch (resource)
     {
@@ -1672,7 +1671,7 @@ public class Kingdom
    * recomputeCapacities does not reclamp stocks, so after a capacity drop this can be negative
    * until the next stock change.
    */
-  public int getFreeSpace(final ResourceType resource)
+  public int getFreeSpace(final ItemType resource)
   {
     int result = 0;
 
@@ -1739,7 +1738,7 @@ public class Kingdom
   /**
    * Subtracts the given amount from a resource's stock, not going below zero.
    */
-  public void removeStock(final ResourceType resource, final int i)
+  public void removeStock(final ItemType resource, final int i)
   {
     switch (resource)
     {
@@ -1848,63 +1847,63 @@ public class Kingdom
     for (int i = 0; i < granaries.size(); i++)
     {
       final AnimatedBuilding b = (AnimatedBuilding) granaries.get(i);
-      grainCapacity += b.capacity;
+      grainCapacity += b.progressMax;
     }
     coinCapacity = 0;
     for (int i = 0; i < coinStorages.size(); i++)
     {
       final AnimatedBuilding b = (AnimatedBuilding) coinStorages.get(i);
-      coinCapacity += b.capacity;
+      coinCapacity += b.progressMax;
     }
     plankCapacity = 0;
     for (int i = 0; i < plankStorages.size(); i++)
     {
       final AnimatedBuilding b = (AnimatedBuilding) plankStorages.get(i);
-      plankCapacity += b.capacity;
+      plankCapacity += b.progressMax;
     }
     stoneCapacity = 0;
     for (int i = 0; i < stoneStorages.size(); i++)
     {
       final AnimatedBuilding b = (AnimatedBuilding) stoneStorages.get(i);
-      stoneCapacity += b.capacity;
+      stoneCapacity += b.progressMax;
     }
 
     coalCapacity = 0;
     for (int i = 0; i < coalStorages.size(); i++)
     {
       final StorageBuilding b = (StorageBuilding) coalStorages.get(i);
-      coalCapacity += b.capacity;
+      coalCapacity += b.progressMax;
     }
     ironOreCapacity = 0;
     for (int i = 0; i < ironOreStorages.size(); i++)
     {
       final StorageBuilding b = (StorageBuilding) ironOreStorages.get(i);
-      ironOreCapacity += b.capacity;
+      ironOreCapacity += b.progressMax;
     }
     goldOreCapacity = 0;
     for (int i = 0; i < goldOreStorages.size(); i++)
     {
       final StorageBuilding b = (StorageBuilding) goldOreStorages.get(i);
-      goldOreCapacity += b.capacity;
+      goldOreCapacity += b.progressMax;
     }
     gemCapacity = 0;
     for (int i = 0; i < gemStorages.size(); i++)
     {
       final StorageBuilding b = (StorageBuilding) gemStorages.get(i);
-      gemCapacity += b.capacity;
+      gemCapacity += b.progressMax;
     }
 
     incenseCapacity = 0;
     for (int i = 0; i < incenseStorages.size(); i++)
     {
       final StorageBuilding b = (StorageBuilding) incenseStorages.get(i);
-      incenseCapacity += b.capacity;
+      incenseCapacity += b.progressMax;
     }
     parchmentCapacity = 0;
     for (int i = 0; i < parchmentStorages.size(); i++)
     {
       final StorageBuilding b = (StorageBuilding) parchmentStorages.get(i);
-      parchmentCapacity += b.capacity;
+      parchmentCapacity += b.progressMax;
     }
     shieldCapacity = 0;
     weaponCapacity = 0;
@@ -1912,9 +1911,9 @@ public class Kingdom
     for (int i = 0; i < armories.size(); i++)
     {
       final Armory a = (Armory) armories.get(i);
-      shieldCapacity += a.getShieldCapacity();
-      weaponCapacity += a.getWeaponCapacity();
-      armorCapacity += a.getArmorCapacity();
+      shieldCapacity += a.getStorageMax();
+      weaponCapacity += a.getReserveMax();
+      armorCapacity += a.getExtraMax();
     }
     enchantedShieldCapacity = 0;
     enchantedWeaponCapacity = 0;
@@ -1922,9 +1921,9 @@ public class Kingdom
     for (int i = 0; i < enchantedArmories.size(); i++)
     {
       final EnchantedArmory a = (EnchantedArmory) enchantedArmories.get(i);
-      enchantedShieldCapacity += a.getEnchantedShieldCapacity();
-      enchantedWeaponCapacity += a.getEnchantedWeaponCapacity();
-      enchantedArmorCapacity += a.getEnchantedArmorCapacity();
+      enchantedShieldCapacity += a.getStorageMax();
+      enchantedWeaponCapacity += a.getReserveMax();
+      enchantedArmorCapacity += a.getExtraMax();
     }
     // Karma capacity is the sum of each temple's incenseCapacity.
     karmaCapacity = 0;
@@ -2035,16 +2034,16 @@ public class Kingdom
   {
     // The level is read before and after experience changes, so the popup fires only on a rise. No
     // popup is shown for a loss or for an unchanged level.
-    g.playerState.refreshLevel();
+    g.playerState.updateLevel();
     final int oldLevel = level;
 
     // The new total is saved and submitted before the second level check. This happens even when
     // the level does not change.
     experience += i;
     saveExperience();
-    g.services.scores.submitScore("YOUR_LEADERBOARD_ID", experience);
+    g.game.gameView.scores.submitScore("YOUR_LEADERBOARD_ID", experience);
 
-    g.playerState.refreshLevel();
+    g.playerState.updateLevel();
     final int newLevel = level;
 
     if (oldLevel < newLevel) g.levelUpPopup.show();
@@ -2115,7 +2114,7 @@ public class Kingdom
   public int getDefenderCampSurplus()
   {
     final int available = sumDefenderCamps();
-    final int needed = g.armyState.defenderGroup.getTotalCost();
+    final int needed = g.ownSide.defensiveCamp.getTotalCost();
     // A negative result means the cost is over what the camps offer. Example: 30 available and 45
     // needed give -15.
     return available - needed;
@@ -2124,7 +2123,7 @@ public class Kingdom
   public int getAttackerCampSurplus()
   {
     final int available = sumAttackerCamps();
-    final int needed = g.armyState.attackerGroup.getTotalCost();
+    final int needed = g.ownSide.offensiveCamp.getTotalCost();
     // Same rule as the defender surplus. A result below zero means a shortfall.
     return available - needed;
   }
@@ -2182,7 +2181,7 @@ public class Kingdom
   {
     // Appends ".dat" and reads one 4-byte int. The name passed in must match the one used in
     // saveResource.
-    s.openForRead(fileName + ".dat", 4);
+    s.openRead(fileName + ".dat", 4);
     return s.readInt();
   }
 
@@ -2194,6 +2193,22 @@ public class Kingdom
     // Reads only the cached totals, so computeHouseTotals and computeBuilderTotal must run first
     // for a current sum.
     return commonerTotal + kshatriyaTotal + rishiTotal + brahminTotal + jatayuTotal + rakshasaTotal + yaksaTotal + nagaTotal + builderTotal;
+  }
+
+  /**
+   * Starts the kingdom again from its save after the land was (re)built: capacities of the placed
+   * storages, then stocks, experience, level, counters and population totals.
+   */
+  public void restart()
+  {
+    recomputeCapacities();
+    loadResources();
+    loadExperience();
+    updateLevel();
+    loadCounters();
+    computeHouseTotals();
+    computeBuilderTotal();
+    countTiles();
   }
 
 }

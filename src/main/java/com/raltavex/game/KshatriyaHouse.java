@@ -21,39 +21,39 @@ public class KshatriyaHouse extends HouseBuilding {
 	public static final int[] timeCosts = { 4, 6, 8, 10, 12, 14 };
 
 	public KshatriyaHouse(GameContext ctx, Tile position) {
-		super(ctx, BuildingType.HOUSE_KSHATRIYA, ctx.stringIds.kshatriyaName,
-				ctx.kshatriyaSheet, 1, 1, position);
-		descriptionId = ctx.stringIds.kshatriyaDesc;
-		// Must be set before onSetup, which compares the level against it.
+		super(ctx, EntityType.HOUSE_KSHATRIYA, ctx.levelData.warriorHouse,
+				ctx.kshatriyaHouseSprites, 1, 1, position);
+		label = ctx.levelData.warriorHouseText;
+		// Must be set before onBuildComplete, which compares the level against it.
 		maxLevel = levelTiers[levelTiers.length - 1];
-		icon = ctx.iconBank.entries[10].bitmap;
-		status = EntityStatus.NEW_KSHATRIYA;
-		spriteSet = ctx.spriteBank.entries[10];
-		buildingId = BuildingId.WARRIOR;
-		capacity = 2;
-		onSetup();
+		icon = ctx.iconSheet.frames[10].bitmap;
+		idleState = EntityStatus.NEW_KSHATRIYA;
+		sprite2 = ctx.sprites.frames[10];
+		eventType = AssetId.WARRIOR;
+		gemMultiplier = 2;
+		onBuildComplete();
 	}
 
 	@Override
-	protected void onSetup() {
+	protected void onBuildComplete() {
 		clampLevel(levelTiers[levelTiers.length - 1]);
-		buildTime = timeCosts[getLevel()];
+		progressMax = timeCosts[getLevel()];
 		if (getLevel() < maxLevel) {
-			nextBuildTime = timeCosts[getLevel() + 1];
-			nextGoldCost = goldCosts[getLevel() + 1];
-			nextUpkeep = upkeepCosts[getLevel() + 1];
-			nextSellPrice = sellPrices[getLevel() + 1];
-			nextSlotCount = slotCounts[getLevel() + 1];
-			nextCapacity = slotCounts[getLevel() + 1];
+			maxValue = timeCosts[getLevel() + 1];
+			coinCost = goldCosts[getLevel() + 1];
+			plankCost = upkeepCosts[getLevel() + 1];
+			stoneCost = sellPrices[getLevel() + 1];
+			populationCount = slotCounts[getLevel() + 1];
+			constructionTotal = slotCounts[getLevel() + 1];
 		}
-		maxBuildTime = timeCosts[timeCosts.length - 1];
-		currentTier = levelTiers[game.playerState.progression.getLevel()];
+		totalValue = timeCosts[timeCosts.length - 1];
+		unlockLevel = levelTiers[game.playerState.palace.getLevel()];
 	}
 
 	@Override
 	protected void completeConstruction() {
 		super.completeConstruction();
-		game.playerState.kshatriyaCount++;
+		game.playerState.kshatriyaTotal++;
 	}
 
 	@Override
@@ -61,12 +61,12 @@ public class KshatriyaHouse extends HouseBuilding {
 		super.onBuild();
 		// Kshatriya houses show the sleep effect during the dark phase.
 		if (game.dayPhase == Alignment.DARK) {
-			game.effectManager.spawn(EffectType.SLEEP, bounds.centerX(), bounds.centerY());
+			game.effects.spawn(SpellType.SLEEP, bounds.centerX(), bounds.centerY());
 		}
 	}
 
 	@Override
-	protected void setBuildingType() {
-		game.soundPlayer.play(BuildingId.HOUSE_WARRIOR.ordinal());
+	protected void onReset() {
+		game.soundPlayer.play(AssetId.HOUSE_WARRIOR.ordinal());
 	}
 }

@@ -23,7 +23,7 @@ public class LanguageButton
         bounds = new RectF();
         row = tileRow;
         // Width is (panel width − 70) / 3. With a 700 px panel each slot is 210 px.
-        float tileWidth = (screen.game.mainPanel.getBounds().width() - (10f * 7f)) / 3f;
+        float tileWidth = (screen.game.panel.getBounds().width() - (10f * 7f)) / 3f;
         rowHeight = 50f;
         // Each tile is inset 10 px from its slot's left edge and drawn 10 px narrower. With
         // contentLeft 40 and 210 px slots, column 1 spans 260 to 460.
@@ -51,7 +51,7 @@ public class LanguageButton
         
         screen.paint.setTextAlign(Paint.Align.CENTER);
         screen.paint.setTextSize(40f);
-        screen.game.drawOutlinedText(language.toString(), bounds.centerX(), bounds.bottom - 9f, canvas);
+        screen.game.drawText(language.toString(), bounds.centerX(), bounds.bottom - 9f, canvas);
     }
     
     protected boolean contains(float x, float y)

@@ -21,7 +21,7 @@ public class LevelBuilding
 
     public LevelBuilding(
         GameContext game,
-        BuildingType type,
+        EntityType type,
         String name,
         SimpleSpriteSheet spriteSet,
         int groupSize,
@@ -95,7 +95,7 @@ public class LevelBuilding
     }
 
     /**
-     * Upgrade opens a confirmation while the level is below unlockedTier. At or above it, the
+     * Upgrade opens a confirmation while the level is below unlockLevel. At or above it, the
      * building upgrades directly only while below maxLevel; at maxLevel nothing happens.
      */
     @Override
@@ -110,18 +110,18 @@ public class LevelBuilding
             }
             case 1: {
                 // If building can be upgraded
-                if (getLevel() < unlockedTier) {
-                    game.menu.close();
+                if (getLevel() < unlockLevel) {
+                    game.actionBar.clear();
                     // The prompt names getLevel() + 2, e.g. 2 at stored level 0.
-                    game.dialogs.show(
+                    game.popup.showActionWithInput(
                         this,
-                        game.strings.upgradeTitle + " " + name + " " + game.strings.upgradeSuffix + " " + (getLevel() + 2) + "?",
+                        game.levelData.upgrade + " " + name + " " + game.levelData.toLevel + " " + (getLevel() + 2) + "?",
                         DialogType.UPGRADE,
-                        game.strings.upgradeTitle
+                        game.levelData.upgrade
                     );
                 }
                 else if (getLevel() < maxLevel) {
-                    upgradeLevel();
+                    loadLevel();
                 }
                 break;
             }

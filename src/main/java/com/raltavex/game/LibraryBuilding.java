@@ -14,40 +14,40 @@ public class LibraryBuilding extends TaxBuilding {
 	public static final int[] scholarCounts = { 1, 2, 3, 4, 5, 6 };
 
 	public LibraryBuilding(GameContext ctx, Tile position) {
-		super(ctx, BuildingType.LIBRARY, ctx.stringIds.libraryName,
-				ctx.librarySheet, 1, 1, position, 5);
+		super(ctx, EntityType.LIBRARY, ctx.levelData.library,
+				ctx.librarySprites, 1, 1, position, 5);
 		// count is set by the superclass constructor, so this must come after super.
-		ctx.playerState.libraryCount += count;
-		taxLabel = ctx.stringIds.titlePrefix + ". " + ctx.stringIds.titleSuffix;
+		ctx.playerState.usedBrahminTotal += count;
+		taxLabel = ctx.levelData.boostText + ". " + ctx.levelData.recruitBonusText;
 		maxLevel = levelTiers[levelTiers.length - 1];
-		descriptionId = ctx.stringIds.libraryDesc;
-		attachRecruiter(new RecruitManagerBrahmana(ctx));
-		spriteSet = ctx.spriteBank.entries[8];
-		// Runs after maxLevel and spriteSet are assigned but before bonusWorkers, so onSetup
+		label = ctx.levelData.educationServiceText;
+		setRecruitManager(new RecruitManagerBrahmana(ctx));
+		coinSprite = ctx.sprites.frames[8];
+		// Runs after maxLevel and coinSprite are assigned but before bonusWorkers, so onBuildComplete
 		// cannot rely on bonusWorkers.
-		onSetup();
+		onBuildComplete();
 		bonusWorkers = 2;
 		self = this;
 	}
 
 	@Override
-	protected void onSetup() {
+	protected void onBuildComplete() {
 		// There is no clampLevel here, unlike the houses, so the level must already be 0–5 or the
 		// lookups throw.
 		int level = getLevel();
-		buildTime = timeCosts[level];
+		progressMax = timeCosts[level];
 		if (level < maxLevel) {
-			nextBuildTime = timeCosts[level + 1];
-			nextGoldCost = goldCosts[level + 1];
-			nextUpkeep = upkeepCosts[level + 1];
-			nextSellPrice = sellPrices[level + 1];
-			nextSlotCount = slotCounts[level + 1];
-			nextCapacity = slotCounts[level + 1];
-			nextWorkerCapacity = scholarCounts[level + 1];
+			maxValue = timeCosts[level + 1];
+			coinCost = goldCosts[level + 1];
+			plankCost = upkeepCosts[level + 1];
+			stoneCost = sellPrices[level + 1];
+			populationCount = slotCounts[level + 1];
+			constructionTotal = slotCounts[level + 1];
+			workerCapacity = scholarCounts[level + 1];
 		}
-		maxBuildTime = timeCosts[timeCosts.length - 1];
-		currentTier = levelTiers[game.playerState.progression.getLevel()];
-		currentWorkerCapacity = scholarCounts[level];
+		totalValue = timeCosts[timeCosts.length - 1];
+		unlockLevel = levelTiers[game.playerState.palace.getLevel()];
+		target = scholarCounts[level];
 		// Always the top scholar count, 6, whatever the current level.
 		storageCapacity = scholarCounts[scholarCounts.length - 1];
 	}
@@ -55,24 +55,24 @@ public class LibraryBuilding extends TaxBuilding {
 	@Override
 	public void update() {
 		// Chosen before super.update, so the base update sees the sprite for the current level.
-		sprite = sprites.entries[getLevel()];
+		sprite = layout.frames[getLevel()];
 		super.update();
 	}
 
 	@Override
-	protected void setBuildingType() {
-		game.soundPlayer.play(BuildingId.BUILDER.ordinal());
+	protected void onReset() {
+		game.soundPlayer.play(AssetId.BUILDER.ordinal());
 	}
 
 	@Override
-	public void registerWithManager() {
-		game.buildingRegistry.register(this);
+	public void onEnd() {
+		game.matchGame.start(this);
 	}
 
 	@Override
-	public void startBuilding() {
+	public void onDispose2() {
 		boostTimer = 30;
-		setLit(true);
-		scheduleBuild();
+		onSelected(true);
+		saveBoost();
 	}
 }

@@ -162,17 +162,17 @@ public class LichQueenUnit extends com.raltavex.game.UnitData {
     public LichQueenUnit(com.raltavex.game.GameContext ctx0) {
      super(ctx0,
          ctx0.lichQueenAnimation,
-         ctx0.texts.lichQueenName,
-         ctx0.texts.lichQueenDescription,
+         ctx0.levelData.lichQueen,
+         ctx0.levelData.lichQueenText,
          com.raltavex.game.UnitClass.RISHI,
          com.raltavex.game.Faction.ARMY,
          com.raltavex.game.UnitType.ATTACKER_LICH_QUEEN,
-         ctx0.unitImages.images[67],
+         ctx0.sprites.frames[67],
      23,
      2,
          hitPointsTable,
          8,
-     (int) ctx0.metrics.baseSize
+     (int) ctx0.renderer.quarterDesignWidth
       );
         // These run after super returns, so each one replaces whatever the superclass constructor
         // set for that field.
@@ -184,9 +184,9 @@ public class LichQueenUnit extends com.raltavex.game.UnitData {
         armorRating = 0;
         hitPoints = 0;
         damageByLevel = attackTable;
-        // Tables are wired by position, not by name: defenseTable feeds hpByLevel and speedTable
+        // Tables are wired by position, not by name: defenseTable feeds rangeByLevel and speedTable
         // feeds damageTable.
-        hpByLevel = defenseTable;
+        rangeByLevel = defenseTable;
         damageTable = speedTable;
         costTable = costTable2;
         moveSpeed = 3;

@@ -19,57 +19,57 @@ public class MagicianStage extends TaxBuilding {
 	private SpriteFrame pulseSprite;
 
 	public MagicianStage(GameContext ctx, Tile position) {
-		super(ctx, BuildingType.MAGICIAN_STAGE, ctx.stringIds.magicianStageName,
-				ctx.magicianSheet, 1, 1, position, 5);
-		ctx.playerState.magicianCount += count;
-		taxLabel = ctx.stringIds.titlePrefix + ". " + ctx.stringIds.titleSuffix;
+		super(ctx, EntityType.MAGICIAN_STAGE, ctx.levelData.magicianStage,
+				ctx.magicianStageSprites, 1, 1, position, 5);
+		ctx.playerState.usedCommonerTotal += count;
+		taxLabel = ctx.levelData.boostText + ". " + ctx.levelData.recruitBonusText;
 		// maxLevel comes out as 2, so every per-level table here has three entries, for levels
 		// 0–2.
 		maxLevel = levelTiers[levelTiers.length - 1];
-		descriptionId = ctx.stringIds.magicianDesc;
-		attachRecruiter(new RecruitWorker(ctx));
-		onSetup();
+		label = ctx.levelData.entertainmentServiceText;
+		setRecruitManager(new RecruitWorker(ctx));
+		onBuildComplete();
 		bonusWorkers = 2;
 		coinThreshold = 4;
-		frameLimit = 4;
+		bonusLevel = 4;
 		self = this;
 	}
 
 	@Override
-	protected void onSetup() {
+	protected void onBuildComplete() {
 		int level = getLevel();
-		buildTime = timeCosts[level];
+		progressMax = timeCosts[level];
 		if (level < maxLevel) {
-			nextBuildTime = timeCosts[level + 1];
-			nextGoldCost = goldCosts[level + 1];
-			nextUpkeep = upkeepCosts[level + 1];
-			nextSellPrice = sellPrices[level + 1];
-			nextSlotCount = slotCounts[level + 1];
-			nextCapacity = slotCounts[level + 1];
-			nextWorkerCapacity = scholarCounts[level + 1];
-			nextManaCost = manaCosts[level + 1];
+			maxValue = timeCosts[level + 1];
+			coinCost = goldCosts[level + 1];
+			plankCost = upkeepCosts[level + 1];
+			stoneCost = sellPrices[level + 1];
+			populationCount = slotCounts[level + 1];
+			constructionTotal = slotCounts[level + 1];
+			workerCapacity = scholarCounts[level + 1];
+			unitsPerCycle = manaCosts[level + 1];
 		}
-		maxBuildTime = timeCosts[timeCosts.length - 1];
-		currentTier = levelTiers[game.playerState.progression.getLevel()];
-		currentWorkerCapacity = scholarCounts[level];
+		totalValue = timeCosts[timeCosts.length - 1];
+		unlockLevel = levelTiers[game.playerState.palace.getLevel()];
+		target = scholarCounts[level];
 		storageCapacity = scholarCounts[scholarCounts.length - 1];
-		currentManaCost = manaCosts[level];
+		inputAmount = manaCosts[level];
 		// Always the top-level mana cost, 600, regardless of the current level.
-		maxManaCost = manaCosts[manaCosts.length - 1];
+		outputPerCycle = manaCosts[manaCosts.length - 1];
 	}
 
 	@Override
 	public void update() {
 		// Entries 0–2 are the level sprites, below the pulse sprite at entry 3.
-		sprite = sprites.entries[getLevel()];
+		sprite = layout.frames[getLevel()];
 		super.update();
-		// With frameLimit 4, the pulse advances on one update in five: four calls only count up,
+		// With bonusLevel 4, the pulse advances on one update in five: four calls only count up,
 		// and the fifth resets the counter and steps.
-		if (frameCounter < frameLimit) {
-			frameCounter++;
+		if (baseYield < bonusLevel) {
+			baseYield++;
 			return;
 		}
-		frameCounter = 0;
+		baseYield = 0;
 		// Cleared on each step, so nothing pulses once buildState leaves NONE, the phase turns
 		// dark, or count drops to 0.
 		pulseSprite = null;
@@ -78,26 +78,26 @@ public class MagicianStage extends TaxBuilding {
 				&& game.dayPhase == Alignment.LIGHT
 				&& count > 0) {
 			// step the overlay frame back and forth between its first and last frame
-			if (pulseUp) {
-				pulseFrame++;
+			if (flagged) {
+				slotX++;
 				// At 13 the frame steps back to 12 and turns, so frame 12 shows on two steps in a
 				// row.
-				if (pulseFrame >= 13) {
-					pulseFrame--;
-					pulseUp = !pulseUp ? true : false;
+				if (slotX >= 13) {
+					slotX--;
+					flagged = !flagged ? true : false;
 				}
 			} else {
-				pulseFrame--;
-				if (pulseFrame < 0) {
+				slotX--;
+				if (slotX < 0) {
 					// Going below 0 restarts at 1, so frame 0 shows only once per cycle.
-					pulseFrame = 1;
-					pulseUp = !pulseUp ? true : false;
+					slotX = 1;
+					flagged = !flagged ? true : false;
 				}
 			}
 			// Overlay frames are entries 4–16 and the pulse is entry 3, so the sheet needs at
 			// least 17 entries.
-			overlay = sprites.entries[pulseFrame + 4];
-			pulseSprite = sprites.entries[3];
+			overlay = layout.frames[slotX + 4];
+			pulseSprite = layout.frames[3];
 		}
 	}
 
@@ -106,25 +106,25 @@ public class MagicianStage extends TaxBuilding {
 		// Layer order is base sprite, then pulse, then body on top.
 		super.drawSprite(canvas);
 		if (pulseSprite != null) {
-			drawPulse(canvas, pulseSprite);
+			drawOverlay(canvas, pulseSprite);
 		}
 		super.drawBody(canvas);
 	}
 
 	@Override
-	protected void setBuildingType() {
-		game.soundPlayer.play(BuildingId.ENCHANTER.ordinal());
+	protected void onReset() {
+		game.soundPlayer.play(AssetId.ENCHANTER.ordinal());
 	}
 
 	@Override
-	public void registerWithManager() {
-		game.buildingRegistry.register(this);
+	public void onEnd() {
+		game.matchGame.start(this);
 	}
 
 	@Override
-	public void startBuilding() {
+	public void onDispose2() {
 		boostTimer = 30;
-		setLit(true);
-		scheduleBuild();
+		onSelected(true);
+		saveBoost();
 	}
 }

@@ -21,6 +21,8 @@ public class MapTile {
 	public UnitData occupant;    
 	private GameContext game;
 
+	/** Set when the cell's occupant arrived from the connected friend (NetManager). */
+	public boolean changed;
 	public boolean visible;
         
     /*  Visual flag indicating user has tapped this unit for action */
@@ -32,7 +34,7 @@ public class MapTile {
 		this.game = game;
 		col = x;
 		row = y;
-		storage = new SaveFile(game.scene.activity.languageSettings);
+		storage = new SaveFile(game.game.activity.context);
 	}
 
 	/**
@@ -70,7 +72,7 @@ public class MapTile {
 		paint.setStrokeWidth(8);
 
         if (occupant != null) {
-        	game.renderer.setSourceRect(srcRect, occupant.icon.bitmap);
+        	game.renderer.fillRectFromBitmap(srcRect, occupant.icon.bitmap);
         	canvas.drawBitmap(occupant.icon.bitmap,srcRect,bounds,null);
             if (selected) {
             	paint.setColor(Color.RED);
@@ -129,10 +131,10 @@ public class MapTile {
 	}
 	        
     /*  Save this MapTile's occupant to its save file  */
-    protected void saveState(BuildingType buildingType) {
+    protected void saveState(EntityType buildingType) {
     	// The name ends with ordinal, col and row joined by "x", so ordinal 2 at col 3, row 1 ends
     	// in "2x3x1.dat".
-    	storage.open("fsxjf2xx" + buildingType.ordinal() + 
+    	storage.openWrite("fsxjf2xx" + buildingType.ordinal() + 
     	        "x" + col + "x" + row + ".dat", 4);
     	// -1 marks a tile with no occupant.
     	int unitIndex= -1;
@@ -140,7 +142,7 @@ public class MapTile {
     		unitIndex= occupant.unitType.ordinal();
     	}
         storage.writeInt(unitIndex);
-    	storage.close();
+    	storage.closeWrite();
     }
     
     /**
@@ -148,18 +150,18 @@ public class MapTile {
      * loadFromFile on the same name.
      */
     public void saveToFile(String baseName) {
-    	storage.open(baseName + "x" + col + "x" + row + ".dat", 
+    	storage.openWrite(baseName + "x" + col + "x" + row + ".dat", 
         		4);
     	int unitIndex= -1;
     	if (occupant != null) {
     		unitIndex= occupant.unitType.ordinal();
     	}
         storage.writeInt(unitIndex);
-    	storage.close();
+    	storage.closeWrite();
     }
     
     /*  Load this MapTile's occupant from its save file  */
-    protected void loadState(BuildingType buildingType) {
+    protected void loadState(EntityType buildingType) {
         storage.openRead("fsxjf2xx" + buildingType.ordinal() + 
                 "x" + col + "x" + row + ".dat", 4);
 
@@ -172,7 +174,7 @@ public class MapTile {
     	occupant= null;
     	if (unitIndex > 0 && unitIndex < UnitType.values().length) {
     	    UnitType unitType= UnitType.values()[unitIndex];
-    	    occupant= (UnitData) game.unitCatalog.byType.get(unitType);
+    	    occupant= (UnitData) game.ownSide.unitsByType.get(unitType);
     	}
     }
     
@@ -187,7 +189,7 @@ public class MapTile {
     	occupant= null;
     	if (unitIndex > 0 && unitIndex < UnitType.values().length) {
     	    UnitType unitType= UnitType.values()[unitIndex];
-    	    occupant= (UnitData) game.unitCatalog.byType.get(unitType);
+    	    occupant= (UnitData) game.ownSide.unitsByType.get(unitType);
     	}    	
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import com.raltavex.engine.Direction;
-import com.raltavex.engine.GameState;
+import com.raltavex.engine.MatchState;
 import com.raltavex.engine.SpriteFrame;
 import com.raltavex.engine.TextRenderer;
 import com.raltavex.engine.Tile;
@@ -57,16 +57,16 @@ public class MarketScreen extends TaxBuilding {
 	private RectF panelBounds;
 
 	public MarketScreen(GameContext surface, Tile tile) {
-		super(surface, BuildingType.MARKET, surface.strings.marketName, surface.marketSprite, 2, 2, tile, 6);
+		super(surface, EntityType.MARKET, surface.levelData.market, surface.marketSprites, 2, 2, tile, 6);
 		mode = TradeMode.BUY;
 		panelBounds = new RectF();
-		surface.inventory.tradeCapacity += count;
-		// Must be set before onSetup, which compares the current level against maxLevel to decide
+		surface.playerState.usedCommonerTotal += count;
+		// Must be set before onBuildComplete, which compares the current level against maxLevel to decide
 		// whether next-level values exist.
 		maxLevel = levelUpgrades[levelUpgrades.length - 1];
-		infoText = surface.strings.marketInfo;
-		assignRecruiter(new RecruitWorker(surface));
-		onSetup();
+		taxLabel = surface.levelData.recruitBonusText;
+		setRecruitManager(new RecruitWorker(surface));
+		onBuildComplete();
 		coinThreshold = 1;
 		self = this;
 		slots = new MarketSlot[surface.tradeItems.length];
@@ -89,7 +89,7 @@ public class MarketScreen extends TaxBuilding {
 	private void drawHint(Canvas canvas, RectF rectF, TextRenderer textRenderer) {
 		textRenderer.paint.setTextSize(25.0F);
 		textRenderer.paint.setTextAlign(Paint.Align.CENTER);
-		textRenderer.drawOutlinedText(game.strings.tradeHint, rectF.centerX(), rectF.bottom - 53.0F, canvas);
+		textRenderer.drawOutlinedText(game.levelData.touchSwipeItemText, rectF.centerX(), rectF.bottom - 53.0F, canvas);
 	}
 
 	/**
@@ -106,22 +106,22 @@ public class MarketScreen extends TaxBuilding {
 		textRenderer.paint.setTextSize(40.0F);
 		// The buy price depends on town hall level, while the sell price is the item's fixed
 		// capacity.
-		game.drawText(String.valueOf(game.strings.buyPrice) + ": " + selectedItem.computeRate(game.inventory.townHall.getLevel()) + "    " + game.strings.sellPrice + ": " + selectedItem.capacity, rectF.left + 165.0F, top + 80.0F, canvas);
+		game.drawText(String.valueOf(game.levelData.buy) + ": " + selectedItem.computeRate(game.playerState.palace.getLevel()) + "    " + game.levelData.sell + ": " + selectedItem.capacity, rectF.left + 165.0F, top + 80.0F, canvas);
 		panelBounds.set(rectF.left + 10.0F, rectF.top + 120.0F, rectF.right - 10.0F, rectF.bottom - 60.0F);
-		game.drawPanel(panelBounds, canvas);
+		game.drawFrame(panelBounds, canvas);
 		textRenderer.paint.setTextAlign(Paint.Align.CENTER);
 		textRenderer.paint.setTextSize(35.0F);
-		game.layout.drawWrapped(game.wrappedLines, textRenderer, panelBounds.centerX(), panelBounds.top + 35.0F, canvas, 38);
+		game.renderer.drawTextLines(game.wrappedLines, textRenderer, panelBounds.centerX(), panelBounds.top + 35.0F, canvas, 38);
 	}
 
 	/**
-	 * With a costFactor of 2, an amount of 5 becomes 10, and 100 while the session phase is
+	 * With a marketLevel of 2, an amount of 5 becomes 10, and 100 while the match state is
 	 * GAME_STARTED.
 	 */
 	@Override
-	protected int scaleAmount(int amount) {
-		amount *= game.costFactor;
-		if (game.session.state.phase == GameState.GAME_STARTED) {
+	protected int adjustCount(int amount) {
+		amount *= game.marketLevel;
+		if (game.game.gameView.matchState == MatchState.GAME_STARTED) {
 			amount *= 10;
 		}
 		return amount;
@@ -131,7 +131,7 @@ public class MarketScreen extends TaxBuilding {
 	 * Returns false when a selected item was cleared, and true when there was nothing to clear.
 	 */
 	@Override
-	public boolean dismissSelection() {
+	public boolean isInteractable() {
 		boolean result = true;
 		if (selectedItem != null) {
 			selectedItem = null;
@@ -141,12 +141,12 @@ public class MarketScreen extends TaxBuilding {
 	}
 
 	@Override
-	public void drawBuyPanel(Canvas canvas, RectF rectF) {
+	public void drawGlow(Canvas canvas, RectF rectF) {
 		TextRenderer textRenderer = game.textRenderer;
 		if (selectedItem == null) {
 			canvas.drawBitmap(game.iconSheet.frames[15].bitmap, rectF.left, rectF.top - 5.0F, null);
 			textRenderer.outlineColor = -16777216;
-			int lastValue = game.inventory.getAmount(ResourceType.COIN);
+			int lastValue = game.playerState.getStock(ItemType.COIN);
 			textRenderer.textColor = -1;
 			// The coin line turns red when the pending cost exceeds the coin balance.
 			if (pendingCoins > lastValue) {
@@ -154,7 +154,7 @@ public class MarketScreen extends TaxBuilding {
 			}
 			textRenderer.paint.setTextAlign(Paint.Align.LEFT);
 			textRenderer.paint.setTextSize(25.0F);
-			textRenderer.drawOutlinedText(String.valueOf(game.strings.coins) + ": " + lastValue + " - " + game.strings.cost + ": " + pendingCoins + " = " + (lastValue - pendingCoins), rectF.left + 40.0F, rectF.top + 20.0F, canvas);
+			textRenderer.drawOutlinedText(String.valueOf(game.levelData.coin) + ": " + lastValue + " - " + game.levelData.buyingCost + ": " + pendingCoins + " = " + (lastValue - pendingCoins), rectF.left + 40.0F, rectF.top + 20.0F, canvas);
 			drawHint(canvas, rectF, textRenderer);
 			int i = 0;
 			while (i < slots.length) {
@@ -163,13 +163,13 @@ public class MarketScreen extends TaxBuilding {
 			}
 			// Recomputed every frame so the warning follows the current total. With 120 coins and
 			// a cost of 150, the warning shows a need of 30.
-			game.tradeDialog.insufficient = false;
+			game.popup.pending = false;
 			if (pendingCoins > lastValue) {
-				game.tradeDialog.insufficient = true;
+				game.popup.pending = true;
 			}
-			if (game.tradeDialog.insufficient) {
-				game.tradeDialog.warningTitle = game.strings.notEnoughCoins;
-				game.tradeDialog.setWarning(String.valueOf(game.strings.need) + " " + (pendingCoins - lastValue) + " " + game.strings.moreCoins);
+			if (game.popup.pending) {
+				game.popup.message = game.levelData.notEnoughGoldToBuy;
+				game.popup.wrapText(String.valueOf(game.levelData.needText) + " " + (pendingCoins - lastValue) + " " + game.levelData.moreGoldToBuy);
 			}
 			return;
 		}
@@ -177,25 +177,25 @@ public class MarketScreen extends TaxBuilding {
 	}
 
 	@Override
-	public void drawLayer(Canvas canvas, int layer, Rect rect) {
+	public void drawButton(Canvas canvas, int layer, Rect rect) {
 	Paint paint = null;
 		switch (layer) {
 			default: break;
 			case 0: {
-				drawResetButton(canvas, rect);
+				drawBody(canvas, rect);
 				break;
 			} case 1: {
-				paint = drawUpgradeButton(canvas, rect);
+				paint = drawUpgradeIcon(canvas, rect);
 				break;
 			} case 2: {
-				drawDetailsButton(canvas, rect);
-				drawCountBadge(count, canvas, rect);
+				drawBase(canvas, rect);
+				drawBadge(count, canvas, rect);
 				break;
 			} case 3: {
 				SpriteFrame spriteFrame = game.buttonSheet.frames[13];
 				// The buy and sell buttons are drawn dimmed while count is zero or less.
 				if (count <= 0) {
-					paint = game.dimPaint;
+					paint = game.paint;
 					paint.setAlpha(50);
 				}
 				canvas.drawBitmap(spriteFrame.bitmap, rect.centerX() - spriteFrame.halfWidth, rect.centerY() - spriteFrame.halfHeight, paint);
@@ -203,17 +203,17 @@ public class MarketScreen extends TaxBuilding {
 			} case 4: {
 				SpriteFrame spriteFrame = game.buttonSheet.frames[14];
 				if (count <= 0) {
-					paint = game.dimPaint;
+					paint = game.paint;
 					paint.setAlpha(50);
 				}
 				canvas.drawBitmap(spriteFrame.bitmap, rect.centerX() - spriteFrame.halfWidth, rect.centerY() - spriteFrame.halfHeight, paint);
 				break;
 			} case 5: {
-				paint = drawHud(canvas, rect);
+				paint = drawCoinIcon(canvas, rect);
 				break;
 			}
 		}
-		// dimPaint is shared, so any paint used here is returned to full opacity. Otherwise later
+		// game.paint is shared, so any paint used here is returned to full opacity. Otherwise later
 		// draws with it would stay faded.
 		if (paint != null) {
 			paint.setAlpha(255);
@@ -221,7 +221,7 @@ public class MarketScreen extends TaxBuilding {
 	}
 
 	@Override
-	public void drawSellPanel(Canvas canvas, RectF rectF) {
+	public void drawLabel(Canvas canvas, RectF rectF) {
 		TextRenderer textRenderer = game.textRenderer;
 		if (selectedItem != null) {
 			drawSelected(canvas, rectF, textRenderer);
@@ -232,8 +232,8 @@ public class MarketScreen extends TaxBuilding {
 		textRenderer.textColor = -1;
 		textRenderer.paint.setTextAlign(Paint.Align.LEFT);
 		textRenderer.paint.setTextSize(25.0F);
-		int lastValue = game.inventory.getAmount(ResourceType.COIN);
-		textRenderer.drawOutlinedText(String.valueOf(game.strings.coins) + ": " + lastValue + " + " + game.strings.earnings + ": " + pendingCoins + " = " + (lastValue + pendingCoins), rectF.left + 40.0F, rectF.top + 20.0F, canvas);
+		int lastValue = game.playerState.getStock(ItemType.COIN);
+		textRenderer.drawOutlinedText(String.valueOf(game.levelData.coin) + ": " + lastValue + " + " + game.levelData.goldCoinReceived + ": " + pendingCoins + " = " + (lastValue + pendingCoins), rectF.left + 40.0F, rectF.top + 20.0F, canvas);
 		drawHint(canvas, rectF, textRenderer);
 		int i = 0;
 		while (i < slots.length) {
@@ -243,7 +243,7 @@ public class MarketScreen extends TaxBuilding {
 	}
 
 	@Override
-	public void handleAction(int action) {
+	public void onButtonUp(int action) {
 		switch (action) {
 			case 0: {
 				resetAction();
@@ -252,7 +252,7 @@ public class MarketScreen extends TaxBuilding {
 				upgradeAction();
 				break;
 			} case 2: {
-				showDetails();
+				startRecruiting();
 				break;
 			} case 3: { // on purchase
 				// Each trade starts empty, with quantities and pendingCoins cleared. mode is set
@@ -263,12 +263,12 @@ public class MarketScreen extends TaxBuilding {
 						slots[i].quantity = 0;
 					}
 					mode = TradeMode.BUY;
-					game.menu.close();
-					game.tradeDialog.open(this, game.strings.buyTitle, DialogType.BUY, game.strings.buyPrice);
-					game.tradeDialog.setConfirmText(game.strings.confirm);
+					game.actionBar.clear();
+					game.popup.showActionWithInput(this, game.levelData.buyFromMarket, DialogType.BUY, game.levelData.buy);
+					game.popup.setOptionText(game.levelData.clear);
 					return;
 				}
-				game.showMessage(MessageType.PROBLEM, game.strings.unavailableTitle, game.strings.unavailableMessage);
+				game.showMessage(HintType.PROBLEM, game.levelData.needWorker, game.levelData.workerBuildingText);
 				break;
 			} case 4: { // on sell
 				if (count > 0) {
@@ -277,12 +277,12 @@ public class MarketScreen extends TaxBuilding {
 						slots[i].quantity = 0;
 					}
 					mode = TradeMode.SELL;
-					game.menu.close();
-					game.tradeDialog.open(this, game.strings.sellTitle, DialogType.SELL, game.strings.sellPrice);
-					game.tradeDialog.setConfirmText(game.strings.confirm);
+					game.actionBar.clear();
+					game.popup.showActionWithInput(this, game.levelData.sellToMarket, DialogType.SELL, game.levelData.sell);
+					game.popup.setOptionText(game.levelData.clear);
 					return;
 				}
-				game.showMessage(MessageType.PROBLEM, game.strings.unavailableTitle, game.strings.unavailableMessage);
+				game.showMessage(HintType.PROBLEM, game.levelData.needWorker, game.levelData.workerBuildingText);
 				break;
 			} case 5: {
 				if (status == EntityStatus.COIN) {
@@ -299,12 +299,12 @@ public class MarketScreen extends TaxBuilding {
 	 * first slot hit counts.
 	 */
 	@Override
-	public boolean handleBuyTap(float x, float y) {
+	public boolean onTouchMove(float x, float y) {
 		boolean handled = false;
 		for (int i = 0; i < slots.length; ++i) {
 			if (slots[i].onTouch(x, y)) {
 				slots[i].quantity++;
-				pendingCoins += slots[i].item.computeRate(game.inventory.townHall.getLevel());
+				pendingCoins += slots[i].item.computeRate(game.playerState.palace.getLevel());
 				handled = true;
 				break;
 			}
@@ -317,7 +317,7 @@ public class MarketScreen extends TaxBuilding {
 	 * sold is worth the item's capacity.
 	 */
 	@Override
-	public boolean handleSellTap(float x, float y) {
+	public boolean onTouchUp(float x, float y) {
 		for (int i = 0; i < slots.length; ++i) {
 			if (!slots[i].onTouch(x, y)) {
 				continue;
@@ -327,28 +327,28 @@ public class MarketScreen extends TaxBuilding {
 			boolean exceeds = false;
 			switch (slots[i].item.type) {
 				case STONE: {
-					exceeds = next > game.inventory.getAmount(ResourceType.STONE);
+					exceeds = next > game.playerState.getStock(ItemType.STONE);
 					break;
 				} case PLANK: {
-					exceeds = next > game.inventory.getAmount(ResourceType.PLANK);
+					exceeds = next > game.playerState.getStock(ItemType.PLANK);
 					break;
 				} case GRAIN: {
-					exceeds = next > game.inventory.getAmount(ResourceType.GRAIN);
+					exceeds = next > game.playerState.getStock(ItemType.GRAIN);
 					break;
 				} case SHIELD: {
-					exceeds = next > game.inventory.getAmount(ResourceType.SHIELD);
+					exceeds = next > game.playerState.getStock(ItemType.SHIELD);
 					break;
 				} case WEAPON: {
-					exceeds = next > game.inventory.getAmount(ResourceType.WEAPON);
+					exceeds = next > game.playerState.getStock(ItemType.WEAPON);
 					break;
 				} case ARMOR: {
-					exceeds = next > game.inventory.getAmount(ResourceType.ARMOR);
+					exceeds = next > game.playerState.getStock(ItemType.ARMOR);
 					break;
 				} case INCENSE: {
-					exceeds = next > game.inventory.getAmount(ResourceType.INCENSE);
+					exceeds = next > game.playerState.getStock(ItemType.INCENSE);
 					break;
 				} case PARCHMENT: {
-					exceeds = next > game.inventory.getAmount(ResourceType.PARCHMENT);
+					exceeds = next > game.playerState.getStock(ItemType.PARCHMENT);
 					break;
 				} default: {
 					break;
@@ -368,7 +368,7 @@ public class MarketScreen extends TaxBuilding {
 	 * on a badge also selects that item, as a side effect of onTouch.
 	 */
 	@Override
-	public void handleTouch(float x, float y, float x2, float y2, Direction direction) {
+	public void onSwipe(float x, float y, float x2, float y2, Direction direction) {
 		int index = 0;
 		while (index < slots.length && !slots[index].onTouch(x, y)) {
 			++index;
@@ -379,42 +379,42 @@ public class MarketScreen extends TaxBuilding {
 	}
 
 	@Override
-	protected void onSetup() {
-		setLevelLimit(levelUpgrades[levelUpgrades.length - 1]);
+	protected void onBuildComplete() {
+		maxLevel = levelUpgrades[levelUpgrades.length - 1];
 		int level = getLevel();
-		slotCount = maxSlots[level];
+		progressMax = maxSlots[level];
 		// At maxLevel the next-level fields keep their previous values, since level + 1 would run
 		// past the three-entry tables.
 		if (level < maxLevel) {
-			nextSlotCount = maxSlots[level + 1];
-			upgradeCost = upgradeCosts[level + 1];
-			upgradeReward = upgradeRewards[level + 1];
-			upgradeBonus = upgradeBonuses[level + 1];
-			nextTier = tierCounts[level + 1];
+			maxValue = maxSlots[level + 1];
+			coinCost = upgradeCosts[level + 1];
+			plankCost = upgradeRewards[level + 1];
+			stoneCost = upgradeBonuses[level + 1];
+			populationCount = tierCounts[level + 1];
 			constructionTotal = tierCounts[level + 1];
 			workerCapacity = slotLimits[level + 1];
 			unitsPerCycle = bulkLimits[level + 1];
 		}
-		maxSlotCount = maxSlots[maxSlots.length - 1];
+		totalValue = maxSlots[maxSlots.length - 1];
 		// The town hall level must stay within the 11 entries of levelUpgrades.
-		levelCap = levelUpgrades[game.inventory.townHall.getLevel()];
-		slotLimit = slotLimits[level];
+		unlockLevel = levelUpgrades[game.playerState.palace.getLevel()];
+		target = slotLimits[level];
 		storageCapacity = slotLimits[slotLimits.length - 1];
 		inputAmount = bulkLimits[level];
 		outputPerCycle = bulkLimits[bulkLimits.length - 1];
 	}
 
 	@Override
-	public void onShow() {
-		sprite = GamePhase.phases[this.getLevel()];
-		super.onShow();
-		if (game.tutorial.step == TutorialStep.QUEST_BUILD_MARKET) {
-			game.tutorialDialog.show(game.strings.marketBuilt, TutorialStep.EXPLAIN_ARMY_DEFENSIVE);
+	public void update() {
+		sprite = layout.frames[this.getLevel()];
+		super.update();
+		if (game.tutorial.state == TutorialStep.QUEST_BUILD_MARKET) {
+			game.questPanel.complete(game.levelData.constructingMarket, TutorialStep.EXPLAIN_ARMY_DEFENSIVE);
 		}
 	}
 
 	@Override
-	public void reset() {
+	public void onTradeInfo() {
 		for (int i = 0; i < slots.length; ++i) {
 			slots[i].quantity = 0;
 		}
@@ -426,34 +426,34 @@ public class MarketScreen extends TaxBuilding {
 	 * repeated settle adds nothing.
 	 */
 	@Override
-	public void settleBuy() {
-		game.tracker.record(BuildingId.TAX.ordinal());
-		game.inventory.remove(ResourceType.COIN, pendingCoins);
+	public void onResume() {
+		game.soundPlayer.play(AssetId.TAX.ordinal());
+		game.playerState.removeStock(ItemType.COIN, pendingCoins);
 		for (int i = 0; i < slots.length; ++i) {
 			switch (slots[i].item.type) {
 				case STONE: {
-					game.inventory.add(ResourceType.STONE, slots[i].quantity);
+					game.playerState.addStock(ItemType.STONE, slots[i].quantity);
 					break;
 				} case PLANK: {
-					game.inventory.add(ResourceType.PLANK, slots[i].quantity);
+					game.playerState.addStock(ItemType.PLANK, slots[i].quantity);
 					break;
 				} case GRAIN: {
-					game.inventory.add(ResourceType.GRAIN, slots[i].quantity);
+					game.playerState.addStock(ItemType.GRAIN, slots[i].quantity);
 					break;
 				} case SHIELD: {
-					game.inventory.add(ResourceType.SHIELD, slots[i].quantity);
+					game.playerState.addStock(ItemType.SHIELD, slots[i].quantity);
 					break;
 				} case WEAPON: {
-					game.inventory.add(ResourceType.WEAPON, slots[i].quantity);
+					game.playerState.addStock(ItemType.WEAPON, slots[i].quantity);
 					break;
 				} case ARMOR: {
-					game.inventory.add(ResourceType.ARMOR, slots[i].quantity);
+					game.playerState.addStock(ItemType.ARMOR, slots[i].quantity);
 					break;
 				} case INCENSE: {
-					game.inventory.add(ResourceType.INCENSE, slots[i].quantity);
+					game.playerState.addStock(ItemType.INCENSE, slots[i].quantity);
 					break;
 				} case PARCHMENT: {
-					game.inventory.add(ResourceType.PARCHMENT, slots[i].quantity);
+					game.playerState.addStock(ItemType.PARCHMENT, slots[i].quantity);
 					break;
 				}
 			}
@@ -463,37 +463,37 @@ public class MarketScreen extends TaxBuilding {
 	}
 
 	/**
-	 * Mirrors settleBuy: coins are added, stock is removed, and totals are zeroed.
+	 * Mirrors onResume: coins are added, stock is removed, and totals are zeroed.
 	 */
 	@Override
-	public void settleSell() {
-		game.tracker.record(BuildingId.TAX.ordinal());
-		game.inventory.add(ResourceType.COIN, pendingCoins);
+	public void onDispose() {
+		game.soundPlayer.play(AssetId.TAX.ordinal());
+		game.playerState.addStock(ItemType.COIN, pendingCoins);
 		for (int i = 0; i < slots.length; ++i) {
 			switch (slots[i].item.type) {
 				case STONE: {
-					game.inventory.remove(ResourceType.STONE, slots[i].quantity);
+					game.playerState.removeStock(ItemType.STONE, slots[i].quantity);
 					break;
 				} case PLANK: {
-					game.inventory.remove(ResourceType.PLANK, slots[i].quantity);
+					game.playerState.removeStock(ItemType.PLANK, slots[i].quantity);
 					break;
 				} case GRAIN: {
-					game.inventory.remove(ResourceType.GRAIN, slots[i].quantity);
+					game.playerState.removeStock(ItemType.GRAIN, slots[i].quantity);
 					break;
 				} case SHIELD: {
-					game.inventory.remove(ResourceType.SHIELD, slots[i].quantity);
+					game.playerState.removeStock(ItemType.SHIELD, slots[i].quantity);
 					break;
 				} case WEAPON: {
-					game.inventory.remove(ResourceType.WEAPON, slots[i].quantity);
+					game.playerState.removeStock(ItemType.WEAPON, slots[i].quantity);
 					break;
 				} case ARMOR: {
-					game.inventory.remove(ResourceType.ARMOR, slots[i].quantity);
+					game.playerState.removeStock(ItemType.ARMOR, slots[i].quantity);
 					break;
 				} case INCENSE: {
-					game.inventory.remove(ResourceType.INCENSE, slots[i].quantity);
+					game.playerState.removeStock(ItemType.INCENSE, slots[i].quantity);
 					break;
 				} case PARCHMENT: {
-					game.inventory.remove(ResourceType.PARCHMENT, slots[i].quantity);
+					game.playerState.removeStock(ItemType.PARCHMENT, slots[i].quantity);
 					break;
 				}
 			}
@@ -503,7 +503,7 @@ public class MarketScreen extends TaxBuilding {
 	}
 
 	@Override
-	protected void trackOpen() {
-		game.tracker.record(BuildingId.MARKET.ordinal());
+	protected void onReset() {
+		game.soundPlayer.play(AssetId.MARKET.ordinal());
 	}
 }

@@ -44,8 +44,8 @@ public class MarketSlot {
 		// The slot body is 200 px square, matching the grid step in MarketScreen. The 50 px badge
 		// sits in its top-right corner.
 		bounds.set(0 * 1.0f, 0 * 1.0f, 200 * 1.0f, 200 * 1.0f);
-		buttonIcon = market.game.badgeSheet.frames[4].bitmap;
-		market.game.layout.fitBounds(badgeSource, buttonIcon);
+		buttonIcon = market.game.buttonSheet.frames[4].bitmap;
+		market.game.renderer.fillRectFromBitmap(badgeSource, buttonIcon);
 		sellButton.set(0 * 1.0f, 0 * 1.0f, 50 * 1.0f, 50 * 1.0f);
 	}
 
@@ -87,7 +87,7 @@ public class MarketSlot {
 						quantity += n;
 						// pendingCoins moves by exactly the units applied, priced at the current
 						// rate.
-						market.pendingCoins += n * item.computeRate(market.game.inventory.townHall.getLevel());
+						market.pendingCoins += n * item.computeRate(market.game.playerState.palace.getLevel());
 						break;
 					}
 					case SELL: {
@@ -114,7 +114,7 @@ public class MarketSlot {
 				quantity -= n;
 				switch (market.mode) {
 					case BUY: {
-						market.pendingCoins -= n * item.computeRate(market.game.inventory.townHall.getLevel());
+						market.pendingCoins -= n * item.computeRate(market.game.playerState.palace.getLevel());
 						break;
 					}
 					case SELL: {
@@ -153,35 +153,35 @@ public class MarketSlot {
 				break;
 			}
 			case STONE: {
-				limit = market.game.inventory.getAmount(ResourceType.STONE);
+				limit = market.game.playerState.getStock(ItemType.STONE);
 				break;
 			}
 			case PLANK: {
-				limit = market.game.inventory.getAmount(ResourceType.PLANK);
+				limit = market.game.playerState.getStock(ItemType.PLANK);
 				break;
 			}
 			case GRAIN: {
-				limit = market.game.inventory.getAmount(ResourceType.GRAIN);
+				limit = market.game.playerState.getStock(ItemType.GRAIN);
 				break;
 			}
 			case SHIELD: {
-				limit = market.game.inventory.getAmount(ResourceType.SHIELD);
+				limit = market.game.playerState.getStock(ItemType.SHIELD);
 				break;
 			}
 			case WEAPON: {
-				limit = market.game.inventory.getAmount(ResourceType.WEAPON);
+				limit = market.game.playerState.getStock(ItemType.WEAPON);
 				break;
 			}
 			case ARMOR: {
-				limit = market.game.inventory.getAmount(ResourceType.ARMOR);
+				limit = market.game.playerState.getStock(ItemType.ARMOR);
 				break;
 			}
 			case INCENSE: {
-				limit = market.game.inventory.getAmount(ResourceType.INCENSE);
+				limit = market.game.playerState.getStock(ItemType.INCENSE);
 				break;
 			}
 			case PARCHMENT: {
-				limit = market.game.inventory.getAmount(ResourceType.PARCHMENT);
+				limit = market.game.playerState.getStock(ItemType.PARCHMENT);
 				break;
 			}
 		}
@@ -209,6 +209,6 @@ public class MarketSlot {
 		if (quantity > 0) {
 			textRenderer.drawOutlinedText("" + quantity, bounds.left + 10.0F, bounds.bottom - 15.0F, canvas);
 		}
-		textRenderer.drawOutlinedText("" + item.computeRate(market.game.inventory.townHall.getLevel()), bounds.left + 50.0F, bounds.top + 35.0F, canvas);
+		textRenderer.drawOutlinedText("" + item.computeRate(market.game.playerState.palace.getLevel()), bounds.left + 50.0F, bounds.top + 35.0F, canvas);
 	}
 }

@@ -41,18 +41,18 @@ public class MartialArtStage extends TaxBuilding {
     public static final int[] stagePrices = new int[]{200, 400, 600, 800};
 
     public MartialArtStage(GameContext gameContext, Tile tile) {
-        super(gameContext, BuildingType.MARTIAL_ART_STAGE, gameContext.levelData.martialArtName, gameContext.martialArtSheet, 1, 1, tile, 5);
+        super(gameContext, EntityType.MARTIAL_ART_STAGE, gameContext.levelData.martialArtStage, gameContext.martialArtStageSprites, 1, 1, tile, 5);
 
-        gameContext.playerState.coins += count;
-        taxLabel = gameContext.levelData.titleNumber + ". " + gameContext.levelData.titleText;
+        gameContext.playerState.usedKshatriyaTotal += count;
+        taxLabel = gameContext.levelData.boostText + ". " + gameContext.levelData.warriorWorkText;
 
-        // Must be set before updateStats below, which compares the level with it. tierByLevel[10]
+        // Must be set before onBuildComplete below, which compares the level with it. tierByLevel[10]
         // is 3, which is the last index of the four-entry stage tables.
-        maxTier = tierByLevel[tierByLevel.length - 1];
-        label = gameContext.levelData.martialArtLabel;
-        setRecruiter(new RecruitKshatriya(gameContext));
-        coinSprite = gameContext.spriteSheets.frames[10];
-        updateStats();
+        maxLevel = tierByLevel[tierByLevel.length - 1];
+        label = gameContext.levelData.entertainmentServiceText;
+        setRecruitManager(new RecruitKshatriya(gameContext));
+        coinSprite = gameContext.sprites.frames[10];
+        onBuildComplete();
 
         bonusWorkers = 2;
         coinThreshold = 2;
@@ -61,26 +61,26 @@ public class MartialArtStage extends TaxBuilding {
     }
 
     @Override
-    protected void updateStats() {
+    protected void onBuildComplete() {
         // The level is not clamped here, so it must stay within 0..3 to index the stage tables.
-        // The tech level must stay within 0..10 to index tierByLevel.
+        // The palace level must stay within 0..10 to index tierByLevel.
         int levelIdx = getLevel();
 
-        yieldValue = stageLevels[levelIdx];
-        if (levelIdx < maxTier) {
-            nextYield = stageLevels[levelIdx + 1];
-            nextCost = stageCosts[levelIdx + 1];
-            nextCost2 = stageSteps[levelIdx + 1];
-            nextCapacity = stageCapacities[levelIdx + 1];
-            nextIndex = stageIndexes[levelIdx + 1];
-            nextStage = stageIndexes[levelIdx + 1];
+        progressMax = stageLevels[levelIdx];
+        if (levelIdx < maxLevel) {
+            maxValue = stageLevels[levelIdx + 1];
+            coinCost = stageCosts[levelIdx + 1];
+            plankCost = stageSteps[levelIdx + 1];
+            stoneCost = stageCapacities[levelIdx + 1];
+            populationCount = stageIndexes[levelIdx + 1];
+            constructionTotal = stageIndexes[levelIdx + 1];
             workerCapacity = stageYields[levelIdx + 1];
             unitsPerCycle = stagePrices[levelIdx + 1];
         }
 
-        maxYield = stageLevels[stageLevels.length - 1];
-        tierValue = tierByLevel[game.playerState.tech.getLevel()];
-        levelLimit = stageYields[levelIdx];
+        totalValue = stageLevels[stageLevels.length - 1];
+        unlockLevel = tierByLevel[game.playerState.palace.getLevel()];
+        target = stageYields[levelIdx];
         storageCapacity = stageYields[stageYields.length - 1];
         inputAmount = stagePrices[levelIdx];
         outputPerCycle = stagePrices[stagePrices.length - 1];
@@ -90,7 +90,7 @@ public class MartialArtStage extends TaxBuilding {
     public void update() {
         // Frames 0..3 are the body, one per level. Frames 4..16 are used by the overlay cycle
         // below.
-        sprite = spriteSet.frames[getLevel()];
+        sprite = layout.frames[getLevel()];
         super.update();
         // baseYield works as a delay counter here. It counts from 0 to 4 and then wraps, so the
         // overlay changes once every fifth update.
@@ -102,30 +102,30 @@ public class MartialArtStage extends TaxBuilding {
             // state is NONE, it is daylight and count is above zero.
             overlay = null;
             if (buildState == BuildingStatus.NONE && game.dayPhase == Alignment.LIGHT && count > 0) {
-                frameIndex++;
-                // frameIndex runs 0..12, which gives overlay frames 4..16.
-                if (frameIndex >= 13) {
-                    frameIndex = 0;
+                slotX++;
+                // slotX runs 0..12, which gives overlay frames 4..16.
+                if (slotX >= 13) {
+                    slotX = 0;
                 }
-                overlay = spriteSet.frames[frameIndex + 4];
+                overlay = layout.frames[slotX + 4];
             }
         }
     }
 
     @Override
-    protected void recordProgress() {
-        game.buildingStats.record(BuildingId.MARTIAL_ART.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.MARTIAL_ART.ordinal());
     }
 
     @Override
-    public void onSelect() {
-        game.selection.select(this);
+    public void onEnd() {
+        game.board.start(this);
     }
 
     @Override
-    public void onPlace() {
+    public void onDispose2() {
         boostTimer = 30;
-        setLit(true);
-        refreshStats();
+        onSelected(true);
+        saveBoost();
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.SparseIntArray;
 
-import com.raltavex.engine.ImageButton;
 import com.raltavex.engine.TextRenderer;
 
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ public class MatchGame {
 	private int hideFrames;
 	Bitmap cardBack;
 	int tileWidth, tileHeight;
-	private ImageButton backButton;
+	private com.raltavex.engine.Tile2 backButton;
 	SparseIntArray tileIds;
 
 	public MatchGame(GameContext game) {
@@ -64,7 +63,7 @@ public class MatchGame {
 
 		tileIds.append(15, 34);
 		Bitmap closeIcon = game.buttonSheet.frames[0].bitmap;
-		backButton = new ImageButton(game, closeIcon, game.screen.designWidth - closeIcon.getWidth(), 0);
+		backButton = new com.raltavex.engine.Tile2(game, closeIcon, game.renderer.designWidth - closeIcon.getWidth(), 0);
 	}
 
 	/**
@@ -192,9 +191,9 @@ public class MatchGame {
 				TextRenderer labels = game.textRenderer;
 				labels.paint.setTextAlign(Paint.Align.CENTER);
 				labels.paint.setTextSize(75);
-				game.drawText(game.levelData.title + ": 30 " + game.levelData.subtitle,
-						game.screen.halfDesignWidth,
-						game.screen.halfDesignHeight,
+				game.drawText(game.levelData.boost + ": 30 " + game.levelData.days,
+						game.renderer.halfDesignWidth,
+						game.renderer.halfDesignHeight,
 						canvas);
 			}
 			game.drawSparkles(canvas);
@@ -216,8 +215,8 @@ public class MatchGame {
 		}
 		// This centres the grid: four tile widths left and two tile heights up. With a 1280 wide
 		// design and 100 px tiles, startX = 640 - 400 = 240.
-		float startX = game.screen.halfDesignWidth - tileWidth * 4;
-		float startY = game.screen.halfDesignHeight - tileHeight * 2;
+		float startX = game.renderer.halfDesignWidth - tileWidth * 4;
+		float startY = game.renderer.halfDesignHeight - tileHeight * 2;
 		int i, j;
 		boolean placed;
 		for (int count = 0; count < 2; count++) {

@@ -20,10 +20,10 @@ public class MessageBox {
         bounds = new RectF();
         game = game_;
 
-        float height = game.renderer.screenHeight - 400;
-        bounds.set(0, height, game.renderer.screenWidth, (height + 45));
+        float height = game.renderer.designHeight - 400;
+        bounds.set(0, height, game.renderer.designWidth, (height + 45));
 
-        button = new Keyboard(game, game.session.textInput.context,
+        button = new Keyboard(game, game.renderer.designWidth,
                 bounds.bottom, 70);
         button.enterVisible = true;
         button.visible = true;
@@ -55,12 +55,12 @@ public class MessageBox {
         if (!visible) return false;
 
         if (button.onTouch(screenX, screenY)) {
-            game.soundPlayer.playSound( AssetId.TAP_OK.ordinal());
+            game.soundPlayer.play( AssetId.TAP_OK.ordinal());
 
             if (button.enterPressed) {
                 if (!button.text.isEmpty()) {
-                    game.onTextEntered(button.text);
-                    game.playerProfile.setName(button.text);
+                    game.setStageName(button.text);
+                    game.ownSide.name = button.text;
                     button.text = "";
                 }
                 visible = false;

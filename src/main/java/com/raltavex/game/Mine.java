@@ -16,54 +16,55 @@ public class Mine extends ResourceBuilding {
     protected int[] effectFrames;
     protected int[] stageFrames;
     protected EntityStatus outputResource;
-    protected ResourceType resourceType;
+    protected ItemType resourceType;
 
     private int tickCounter;
+    private int frameIndex;
     private int storedCount = 0;
     private boolean working = false;
     private int cycleCount = 0;
     protected int capacity;
 
-    public Mine(GameContext gameContext, BuildingType buildingType, String name, SimpleSpriteSheet sheet, Tile tile) {
+    public Mine(GameContext gameContext, EntityType buildingType, String name, SimpleSpriteSheet sheet, Tile tile) {
         super(gameContext, buildingType, name, sheet, 1, 1, tile);
-        gameContext.playerState.wood += count;
-        idleSprite = gameContext.spriteSheets.frames[15];
-        activeSprite = gameContext.spriteSheets.frames[16];
-        unitLabel = (capacity * 3) + " " + gameContext.levelData.unitSuffix;
+        gameContext.playerState.usedNagaTotal += count;
+        idleSprite = gameContext.sprites.frames[15];
+        activeSprite = gameContext.sprites.frames[16];
+        unitLabel = (capacity * 3) + " " + gameContext.levelData.hour;
     }
 
     @Override
     protected void collect() {
-        game.buildingStats.record(BuildingId.STONE.ordinal());
+        game.soundPlayer.play(AssetId.STONE.ordinal());
 
-        int unitYield = (int) Util.valueOfPercent(yieldValue, Util.percentOfLong(count, levelLimit));
+        int unitYield = (int) Util.valueOfPercent(progressMax, Util.percentOfLong(count, unitCapacity));
         // With this floor of 1, a collection never adds zero or less, whatever count and
-        // levelLimit are.
+        // unitCapacity are.
         if (unitYield < 1) {
             unitYield = 1;
         }
 
         showFloatingNumber(outputResource, unitYield);
-        game.playerState.addResource(resourceType, unitYield);
+        game.playerState.addStock(resourceType, unitYield);
         // Resets the counter so the next work cycle starts from zero.
         storedCount = 0;
     }
 
     @Override
-    protected int computeYield(UnitData unit) {
-        // Example: levelLimit 4 and count 1 give 3.
-        return levelLimit - count;
+    protected int getRecruitTime(UnitData unit) {
+        // Example: unitCapacity 4 and count 1 give 3.
+        return unitCapacity - count;
     }
 
     @Override
     public void update() {
         int frame = 0;
         // Level 0 uses frame 0 and level n uses stageFrames[n - 1]. stageFrames therefore needs
-        // one entry for each level up to maxTier.
+        // one entry for each level up to maxLevel.
         if (getLevel() > 0) {
             frame = stageFrames[getLevel() - 1];
         }
-        sprite = spriteSet.frames[frame];
+        sprite = layout.frames[frame];
 
         super.update();
 
@@ -79,13 +80,13 @@ public class Mine extends ResourceBuilding {
                     cycleCount++;
 
                     // The output is marked ready after three full passes of frameCount frames.
-                    // That status then stops updateState from producing until the status changes.
+                    // That status then stops onUpdateState from producing until the status changes.
                     if (cycleCount >= 3) {
                         cycleCount = 0;
                         status = outputResource;
                     }
                 }
-                overlay = spriteSet.frames[spriteBase + frameIndex];
+                overlay = layout.frames[spriteBase + frameIndex];
             }
         } else {
             overlay = null;
@@ -93,21 +94,21 @@ public class Mine extends ResourceBuilding {
     }
 
     @Override
-    public void draw(Canvas canvas) {
-        super.draw(canvas);
+    public void drawSprite(Canvas canvas) {
+        super.drawSprite(canvas);
 
         super.drawBody(canvas);
 
         // cycleCount is 1 or 2 here because it resets at 3. effectFrames therefore needs at least
         // two entries.
         if (cycleCount > 0) {
-            drawOverlay(canvas, spriteSet.frames[effectFrames[cycleCount - 1]]);
+            drawOverlay(canvas, layout.frames[effectFrames[cycleCount - 1]]);
         }
     }
 
     @Override
-    public void updateState() {
-        super.updateState();
+    public void onUpdateState() {
+        super.onUpdateState();
 
         // No production happens while building, while an output is waiting, or when count is zero
         // or below.
@@ -141,8 +142,8 @@ public class Mine extends ResourceBuilding {
             int itemCount = fortuneFacility.items.size();
             if (itemCount > 0) {
                 storedCount += itemCount;
-                game.effectManager.spawn(
-                        EffectType.GET_DIVINE, bounds.centerX(), bounds.centerY());
+                game.effects.spawn(
+                        SpellType.GET_DIVINE, bounds.centerX(), bounds.centerY());
             }
         }
     }

@@ -28,69 +28,69 @@ public class Mint extends AnimatedResourceBuilding {
     public static final int[] stageLevels = new int[]{40, 60, 80, 100};
 
     public Mint(GameContext gameContext, Tile tile) {
-        super(gameContext, BuildingType.MINTING, gameContext.levelData.mintName, gameContext.mintSheet, 1, 1, tile);
+        super(gameContext, EntityType.MINTING, gameContext.levelData.goldCoinMinter, gameContext.mintingSprites, 1, 1, tile);
 
-        gameContext.playerState.stone += count;
-        icon = gameContext.iconSheets.frames[15].bitmap;
+        gameContext.playerState.usedCommonerTotal += count;
+        icon = gameContext.iconSheet.frames[15].bitmap;
         // This is 3, the last index of the four-entry stage tables.
-        maxTier = tierByLevel[tierByLevel.length - 1];
-        label = gameContext.levelData.mintLabel;
-        setRecruiter(new RecruitWorker(gameContext));
+        maxLevel = tierByLevel[tierByLevel.length - 1];
+        label = gameContext.levelData.mintGoldText;
+        setRecruitManager(new RecruitWorker(gameContext));
 
-        idleSprite = gameContext.spriteSheets.frames[5];
-        activeSprite = gameContext.spriteSheets.frames[34];
+        idleSprite = gameContext.sprites.frames[5];
+        activeSprite = gameContext.sprites.frames[34];
 
-        spriteBase = 2;
+        frameDelay = 2;
         frameCount = 21;
         partStart = 21;
         animMode = AnimationMode.LOOP;
         animPart = AnimationPart.WHOLE_AT_FRAME;
         finishState = EntityStatus.COIN;
-        product = ResourceType.COIN;
-        updateStats();
+        product = ItemType.COIN;
+        onBuildComplete();
     }
 
     @Override
-    protected void updateStats() {
+    protected void onBuildComplete() {
         // Runs before any table lookup. The limit passed is 3.
         clampLevel(tierByLevel[tierByLevel.length - 1]);
-        // yieldValue comes from stageTimes: 800 at level 0 and 2000 at level 3.
-        yieldValue = stageTimes[getLevel()];
+        // progressMax comes from stageTimes: 800 at level 0 and 2000 at level 3.
+        progressMax = stageTimes[getLevel()];
 
-        if (getLevel() < maxTier) {
+        if (getLevel() < maxLevel) {
             // The next-level fields read tables whose names differ from theirs. Going from level 1
-            // to level 2 gives nextCost 150000 from stageCosts2, nextCost2 4000 from
-            // stageCapacities, nextCapacity 20000 from stageYields and nextIndex 30 from
+            // to level 2 gives coinCost 150000 from stageCosts2, plankCost 4000 from
+            // stageCapacities, stoneCost 20000 from stageYields and populationCount 30 from
             // stageCosts.
-            nextYield = stageTimes[getLevel() + 1];
-            nextCost = stageCosts2[getLevel() + 1];
-            nextCost2 = stageCapacities[getLevel() + 1];
-            nextCapacity = stageYields[getLevel() + 1];
-            nextIndex = stageCosts[getLevel() + 1];
-            nextStage = stageCosts[getLevel() + 1];
+            maxValue = stageTimes[getLevel() + 1];
+            coinCost = stageCosts2[getLevel() + 1];
+            plankCost = stageCapacities[getLevel() + 1];
+            stoneCost = stageYields[getLevel() + 1];
+            populationCount = stageCosts[getLevel() + 1];
+            constructionTotal = stageCosts[getLevel() + 1];
         }
 
-        maxYield = stageTimes[stageTimes.length - 1];
-        tierValue = tierByLevel[game.playerState.tech.getLevel()];
-        // Example: at level 0, levelLimit is 40.
-        levelLimit = stageLevels[getLevel()];
+        totalValue = stageTimes[stageTimes.length - 1];
+        unlockLevel = tierByLevel[game.playerState.palace.getLevel()];
+        // Example: at level 0, unitCapacity is 40.
+        unitCapacity = stageLevels[getLevel()];
         cycleDuration = 5;
     }
 
     @Override
     protected void collect() {
         super.collect();
-        game.buildingStats.record(BuildingId.TAX.ordinal());
+        game.soundPlayer.play(AssetId.TAX.ordinal());
     }
 
     @Override
-    protected boolean savePersistentCount() {
+    protected boolean canFinishCycle() {
         boolean hasEnough = false;
         // Holding strictly more than count is required. With exactly count gold ore, nothing is
         // spent and false is returned.
-        if (game.playerState.getAmount(ResourceType.GOLD_ORE) > count) {
+        if (game.playerState.getStock(ItemType.GOLD_ORE) > count) {
             hasEnough = true;
-            game.playerState.spend(ResourceType.GOLD_ORE, count);
+            game.playerState.removeStock(ItemType.GOLD_ORE, count);
         }
         return hasEnough;
     }
@@ -100,13 +100,13 @@ public class Mint extends AnimatedResourceBuilding {
         super.update();
 
         // Advance the tutorial once a minting exists
-        if (game.quest.step == TutorialStep.QUEST_BUILD_GOLD_MINTING) {
-            game.questTracker.advance(game.levelData.questTargetMint, TutorialStep.QUEST_BUILD_WELL);
+        if (game.tutorial.state == TutorialStep.QUEST_BUILD_GOLD_MINTING) {
+            game.questPanel.complete(game.levelData.buildMinting, TutorialStep.QUEST_BUILD_WELL);
         }
     }
 
     @Override
-    protected void recordProgress() {
-        game.buildingStats.record(BuildingId.MINTING.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.MINTING.ordinal());
     }
 }

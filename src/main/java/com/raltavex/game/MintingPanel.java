@@ -26,15 +26,15 @@ public class MintingPanel
 		slotRects = new RectF[3];
 		this.game = game;
 		this.active = false;
-		// panelFrame is shared with other panels, so its bounds are set again here.
-		this.game.panelFrame.setBounds(10, 80, this.game.screen.width - 20,this.game.screen.height - 90);
-		this.slotIcon = this.game.iconSprites.frames[22].bitmap;
+		// panel is shared with other panels, so its bounds are set again here.
+		this.game.panel.setBounds(10, 80, this.game.renderer.designWidth - 20,this.game.renderer.designHeight - 90);
+		this.slotIcon = this.game.iconSheet.frames[22].bitmap;
 		for(int i = 0; i < this.slotRects.length; i++)
 		{
 			// Slots step by icon width + 50, starting 50 px in. For a 100 px icon the lefts are at
 			// +50, +200 and +350.
-			int x = (int)(this.game.panelFrame.getBounds().left + (i * (this.slotIcon.getWidth() + 50)) + 50);
-			int y = (int)(this.game.panelFrame.getBounds().top + (200));
+			int x = (int)(this.game.panel.getBounds().left + (i * (this.slotIcon.getWidth() + 50)) + 50);
+			int y = (int)(this.game.panel.getBounds().top + (200));
 			this.slotRects[i] = new RectF();
 			this.slotRects[i].set(x, y, x + this.slotIcon.getWidth(), y + this.slotIcon.getHeight());
 		}
@@ -55,43 +55,43 @@ public class MintingPanel
 				{
 					// The panel closes before paying, so a single open gives at most one reward.
 					active = false;
-					game.sounds.play(BuildingId.MINTING.ordinal());
-					// When randomInt(100) is below 75, the reward is 500 grain.
-					if (game.randomInt(100) < 75)
+					game.soundPlayer.play(AssetId.MINTING.ordinal());
+					// When nextRandom(100) is below 75, the reward is 500 grain.
+					if (game.nextRandom(100) < 75)
 					{
 						int reward = 500;
-						game.player.add(ResourceType.GRAIN, reward);
-						game.popups.spawn(EffectType.BITMAP_TEXT_LARGE, selected.bounds.centerX(), selected.bounds.centerY(), game.resourceSprites.frames[5].bitmap, "+"+reward);
+						game.playerState.addStock(ItemType.GRAIN, reward);
+						game.effects.spawn(SpellType.BITMAP_TEXT_LARGE, selected.bounds.centerX(), selected.bounds.centerY(), game.iconSheet.frames[5].bitmap, "+"+reward);
 						// Returns here so the grain case never reaches the coin-or-gem roll.
 						return;
 					}
 					// The other case picks between coins and gems.
-					int roll = game.randomInt(2);
+					int roll = game.nextRandom(2);
 					switch (roll)
 					{
 						case 0:
 						{
-							int reward = game.randomInt(5000);
+							int reward = game.nextRandom(5000);
 							// The coin reward has a floor of 1000.
 							if (reward < 1000)
 							{
 								reward = 1000;
 							}
-							int currentTotal = game.player.getAmount(ResourceType.COIN);
-							if (reward + currentTotal > game.player.getCapacity(ResourceType.COIN))
+							int currentTotal = game.playerState.getStock(ItemType.COIN);
+							if (reward + currentTotal > game.playerState.getCapacity(ItemType.COIN))
 							{
 								reward = currentTotal;
 							}
-							game.player.add(ResourceType.COIN, reward);
-							game.popups.spawn(EffectType.BITMAP_TEXT_LARGE, selected.bounds.centerX(), selected.bounds.centerY(), game.resourceSprites.frames[15].bitmap, "+"+reward);
+							game.playerState.addStock(ItemType.COIN, reward);
+							game.effects.spawn(SpellType.BITMAP_TEXT_LARGE, selected.bounds.centerX(), selected.bounds.centerY(), game.iconSheet.frames[15].bitmap, "+"+reward);
 							break;
 						}
 						
 						case 1:
 						{
 							int reward = 100;
-							game.player.add(ResourceType.GEM, reward);
-							game.popups.spawn(EffectType.BITMAP_TEXT_LARGE, selected.bounds.centerX(), selected.bounds.centerY(), game.resourceSprites.frames[29].bitmap, "+"+reward);
+							game.playerState.addStock(ItemType.GEM, reward);
+							game.effects.spawn(SpellType.BITMAP_TEXT_LARGE, selected.bounds.centerX(), selected.bounds.centerY(), game.iconSheet.frames[29].bitmap, "+"+reward);
 							break;
 						}
 					}
@@ -112,16 +112,16 @@ public class MintingPanel
 			TextRenderer text = game.textRenderer;
 			text.outlineColor = Color.BLACK;
 			text.textColor = Color.WHITE;
-			game.titleBanner.draw(canvas, 150, 10, game.screen.width - 300, 13);
+			game.titleBanner.drawBarOffset(canvas, 150, 10, game.renderer.designWidth - 300, 13);
 			p.setTextAlign(Paint.Align.CENTER);
 			p.setTextSize(30);
-			text.drawOutlinedText(game.strings.mintingTitle, game.titleBanner.bounds.centerX(), game.titleBanner.bounds.bottom - 20, canvas);
-			game.panelFrame.draw(canvas);
+			text.drawOutlinedText(game.levelData.reward, game.titleBanner.destRect.centerX(), game.titleBanner.destRect.bottom - 20, canvas);
+			game.panel.draw(canvas);
 			game.paint.setStyle(Paint.Style.FILL);
 			game.paint.setTextAlign(Paint.Align.CENTER);
 			game.paint.setTextSize(35);
 			// Draws the lines that open() wrapped into the shared wrappedLines.
-			game.screen.drawLines(game.wrappedLines, text, game.panelFrame.getBounds().centerX(), game.panelFrame.getBounds().top + 45, canvas, 37);
+			game.renderer.drawTextLines(game.wrappedLines, text, game.panel.getBounds().centerX(), game.panel.getBounds().top + 45, canvas, 37);
 			for(int i = 0; i < slotRects.length; i++)
 			{
 				game.paint.setColor(Color.rgb(91, 70, 12));
@@ -139,7 +139,7 @@ public class MintingPanel
 	{
 		selected = entity;
 		// Wraps at 70, into the list that draw() reads.
-		Util.wrapText(game.app.texts.mintingInfo, 70, game.wrappedLines);
+		Util.wrapText(game.levelData.fairyText, 70, game.wrappedLines);
 		active = true;
 	}
 	

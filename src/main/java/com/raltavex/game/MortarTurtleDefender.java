@@ -36,10 +36,10 @@ public class MortarTurtleDefender extends UnitData {
     public MortarTurtleDefender(GameContext game) {
         // The int cast drops any fraction of renderer.scale.
         super(game, game.mortarPortrait,
-        		game.stats.mortarSrc, game.stats.mortarDst,
+        		game.levelData.mortarTurtle, game.levelData.mortarTurtleText,
                 UnitClass.RISHI, Faction.ARMY,
                 UnitType.DEFENDER_MORTAR_TURTLE, game.sprites.frames[52], 24, 10,
-                healthByLevel3, 5, (int) game.renderer.scale);
+                healthByLevel3, 5, (int) game.renderer.halfDesignWidth);
 
         width = 2;
         sizeW = 0;

@@ -5,7 +5,7 @@ import com.raltavex.engine.Tile;
 public class NagaHouse extends HouseBuilding {
 
 	/**
-	 * Indexed by progression level (0–10). The last entry, 5, becomes maxLevel, so the six-entry
+	 * Indexed by palace level (0–10). The last entry, 5, becomes maxLevel, so the six-entry
 	 * cost tables cover levels 0–5.
 	 */
 	public static final int[] levelTiers = { 0, 1, 2, 3, 4, 5, 5, 5, 5, 5, 5 };
@@ -17,38 +17,38 @@ public class NagaHouse extends HouseBuilding {
 	public static final int[] timeCosts = { 4, 6, 8, 10, 12, 14 };
 
 	public NagaHouse(GameContext ctx, Tile position) {
-		super(ctx, BuildingType.HOUSE_NAGA, ctx.stringIds.nagaName, ctx.nagaSheet, 1, 1, position);
-		descriptionId = ctx.stringIds.nagaDesc;
+		super(ctx, EntityType.HOUSE_NAGA, ctx.levelData.serpentHouse, ctx.nagaHouseSprites, 1, 1, position);
+		label = ctx.levelData.serpentHouseText;
 		maxLevel = levelTiers[levelTiers.length - 1];
-		icon = ctx.iconBank.entries[16].bitmap;
-		status = EntityStatus.NEW_NAGA;
-		spriteSet = ctx.spriteBank.entries[15];
-		buildingId = BuildingId.SERPENT;
-		capacity = 5;
-		onSetup();
+		icon = ctx.iconSheet.frames[16].bitmap;
+		idleState = EntityStatus.NEW_NAGA;
+		sprite2 = ctx.sprites.frames[15];
+		eventType = AssetId.SERPENT;
+		gemMultiplier = 5;
+		onBuildComplete();
 	}
 
 	@Override
-	protected void onSetup() {
+	protected void onBuildComplete() {
 		// Clamp first, because every table lookup below uses the building level as its index.
 		clampLevel(levelTiers[levelTiers.length - 1]);
-		buildTime = timeCosts[getLevel()];
+		progressMax = timeCosts[getLevel()];
 		if (getLevel() < maxLevel) {
-			nextBuildTime = timeCosts[getLevel() + 1];
-			nextGoldCost = goldCosts[getLevel() + 1];
-			nextUpkeep = upkeepCosts[getLevel() + 1];
-			nextSellPrice = sellPrices[getLevel() + 1];
-			nextSlotCount = slotCounts[getLevel() + 1];
-			nextCapacity = slotCounts[getLevel() + 1];
+			maxValue = timeCosts[getLevel() + 1];
+			coinCost = goldCosts[getLevel() + 1];
+			plankCost = upkeepCosts[getLevel() + 1];
+			stoneCost = sellPrices[getLevel() + 1];
+			populationCount = slotCounts[getLevel() + 1];
+			constructionTotal = slotCounts[getLevel() + 1];
 		}
-		maxBuildTime = timeCosts[timeCosts.length - 1];
-		currentTier = levelTiers[game.playerState.progression.getLevel()];
+		totalValue = timeCosts[timeCosts.length - 1];
+		unlockLevel = levelTiers[game.playerState.palace.getLevel()];
 	}
 
 	@Override
 	protected void completeConstruction() {
 		super.completeConstruction();
-		game.playerState.nagaCount++;
+		game.playerState.nagaTotal++;
 	}
 
 	@Override
@@ -56,8 +56,8 @@ public class NagaHouse extends HouseBuilding {
 		super.update();
 		// This runs on every update of any Naga house while the tutorial sits on this step, and
 		// moves it on to the gold ore storage quest.
-		if (game.tutorial.step == TutorialStep.QUEST_BUILD_SERPENT_HOUSE) {
-			game.tutorialManager.advance(game.stringIds.goldOreStorageId,
+		if (game.tutorial.state == TutorialStep.QUEST_BUILD_SERPENT_HOUSE) {
+			game.questPanel.complete(game.levelData.buildSerpentHouse,
 					TutorialStep.QUEST_BUILD_GOLD_ORE_STORAGE);
 		}
 	}
@@ -67,12 +67,12 @@ public class NagaHouse extends HouseBuilding {
 		super.onBuild();
 		// Unlike Kshatriya houses, these sleep during the light phase.
 		if (game.dayPhase == Alignment.LIGHT) {
-			game.effectManager.spawn(EffectType.SLEEP, bounds.centerX(), bounds.centerY());
+			game.effects.spawn(SpellType.SLEEP, bounds.centerX(), bounds.centerY());
 		}
 	}
 
 	@Override
-	protected void setBuildingType() {
-		game.soundPlayer.play(BuildingId.HOUSE_SERPENT.ordinal());
+	protected void onReset() {
+		game.soundPlayer.play(AssetId.HOUSE_SERPENT.ordinal());
 	}
 }

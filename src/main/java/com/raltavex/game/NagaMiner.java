@@ -22,12 +22,12 @@ public class NagaMiner extends UnitData {
 		// it; levels runs 3 to 14.
 		super(context,
    			null,
-   			context.texts.nagaMinerPrefix + " " + context.texts.nagaMinerSuffix,   // nama disusun dari dua teks
-   			context.texts.nagaMinerDescription,
+   			context.levelData.serpent + " " + context.levelData.miner,   // nama disusun dari dua teks
+   			context.levelData.serpentMinerText,
    			UnitClass.NAGA,
    			Faction.CIVIL,
    			UnitType.NAGA_MINER,
-   			context.unitIcons.icons[15],
+   			context.sprites.frames[15],
     		24,
     		1,
         	levels,

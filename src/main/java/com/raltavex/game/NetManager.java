@@ -30,7 +30,7 @@ public class NetManager {
 		formatValue += Util.zeroPad(SetupStep.TOTAL_COIN.ordinal(),2);
 		formatValue += Util.zeroPad(coin,4);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 	
 	private void sendDefensiveFormation(String participantId,int x, int y,int type) {
@@ -40,7 +40,7 @@ public class NetManager {
 		formatValue += Util.zeroPad(y,4);
 		formatValue += Util.zeroPad(type,4);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 	
 	private void sendOffensiveFormation(String participantId,int x, int y,int type) {
@@ -50,7 +50,7 @@ public class NetManager {
 		formatValue += Util.zeroPad(y,4);
 		formatValue += Util.zeroPad(type,4);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 	private void sendEliteFormation(String participantId,int x, int y,int type) {
 		String formatValue = "";
@@ -59,7 +59,7 @@ public class NetManager {
 		formatValue += Util.zeroPad(y,4);
 		formatValue += Util.zeroPad(type,4);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 	private void sendUnitStat(String participantId, UnitType unitType) {
 		UnitData unit = this.game.ownSide.unitsByType.get(unitType);
@@ -72,7 +72,7 @@ public class NetManager {
 		formatValue += Util.zeroPad(unit.getTargetPriority().ordinal(),4);
 		formatValue += Util.zeroPad(unit.getMoveMode().ordinal(),4);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 	
 	private void sendOwnName(String participantId, String text) {
@@ -83,9 +83,9 @@ public class NetManager {
 		formatValue += Util.zeroPad(SetupStep.NAME.ordinal(),2);
 		formatValue += Util.zeroPad(name.length(),4);
 		formatValue += name;
-		formatValue += Util.zeroPad(Util.totalStorageSpace(this.game.network.localProfile.name),4);
+		formatValue += Util.zeroPad(Util.getVersionCode(this.game.game.activity.context),4);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 	
 	private void receiveName(String participantId, String value) {
@@ -104,21 +104,21 @@ public class NetManager {
 			else {
 				battleSide.name = str;
 			}
-			int ownStorageSpace = Util.totalStorageSpace(this.game.network.localProfile.name);
+			int ownStorageSpace = Util.getVersionCode(this.game.game.activity.context);
 			if (ownStorageSpace < storageSpace) {
-				this.game.showMessage(MessageType.PROBLEM,
-						this.game.texts.problemTitleLow,
-						this.game.texts.problemBodyLow);
+				this.game.showMessage(HintType.PROBLEM,
+						this.game.levelData.gameNeedsUpdate,
+						this.game.levelData.updateText);
 			}
-			if (this.game.tutorial.step == TutorialStep.QUEST_CONNECT_WITH_FRIEND_KINGDOM) {
-				this.game.hints.show(this.game.texts.friendKingdomHint,
+			if (this.game.tutorial.state == TutorialStep.QUEST_CONNECT_WITH_FRIEND_KINGDOM) {
+				this.game.questPanel.complete(this.game.levelData.connectWithFriend,
 						TutorialStep.EXPLAIN_DEFEAT_THE_DARK_GOD);
 			}
 		}
 	}
 
 	private void receiveAskTotalCoin(String participantId, String value) {
-		sendTotalCoin(participantId,this.game.playerState.getResource(ResourceType.COIN));
+		sendTotalCoin(participantId,this.game.playerState.getStock(ItemType.COIN));
 	}
 	
 	private void receiveTotalCoin(String participantId, String value) {
@@ -211,7 +211,7 @@ public class NetManager {
 		value = value.substring(4); // skip posY
 		if ((posX >= 0)&&(posX < 6) &&
 			(posY >= 0)&&(posY < 6)) {
-			UnitData unit = this.game.ownSide.defensiveGrid.cells[posX][posY].owner;
+			UnitData unit = this.game.ownSide.defensiveGrid.cells[posX][posY].occupant;
 			int typeId = -1;
 			if (unit != null) {
 				typeId = unit.unitType.ordinal();
@@ -235,11 +235,11 @@ public class NetManager {
 			if ((posX >= 0)&&(posX < 6) &&
 				(posY >= 0)&&(posY < 6)) {
 				if ((typeId >= 0)&&(typeId < UnitType.values().length)) {
-					formation.cells[posX][posY].owner = 
+					formation.cells[posX][posY].occupant = 
 							side.unitsByType.get(UnitType.values()[typeId]);						
 				}
 				else if (typeId == -1) {
-					formation.cells[posX][posY].owner = null;						
+					formation.cells[posX][posY].occupant = null;						
 				}
 				else {
 					// pointless anydata
@@ -254,7 +254,7 @@ public class NetManager {
 		String formatValue = "";
 		int i = 0;
 		for (i = 0; i < group.units.size(); i++) {
-			CampUnit recruit = group.units.get(i);
+			CampUnit recruit = (CampUnit) group.units.get(i);
 			formatValue += Util.zeroPad(recruit.stat.unitType.ordinal(),4);
 			formatValue += Util.zeroPad(recruit.count,4);
 		}
@@ -262,7 +262,7 @@ public class NetManager {
 		msg += Util.zeroPad(SetupStep.DEFENSIVE_CAMP_UNIT.ordinal(),2);
 		msg += Util.zeroPad(i,4);
 		msg += formatValue;
-		this.game.network.transport.sendTo(participantId, msg.getBytes());
+		this.game.game.gameView.sendTo(participantId, msg.getBytes());
 	}
 
 	private void receiveAskOffensiveFormation(String participantId,String value) {
@@ -272,7 +272,7 @@ public class NetManager {
 		value = value.substring(4); // skip posY
 		if ((posX >= 0)&&(posX < 6) &&
 			(posY >= 0)&&(posY < 6)) {
-			UnitData unit = this.game.ownSide.offensiveGrid.cells[posX][posY].owner;
+			UnitData unit = this.game.ownSide.offensiveGrid.cells[posX][posY].occupant;
 			int typeId = -1;
 			if (unit != null) {
 				typeId = unit.unitType.ordinal();
@@ -289,7 +289,7 @@ public class NetManager {
 		String formatValue = "";
 		int i = 0;
 		for (i = 0; i < group.units.size(); i++) {
-			CampUnit recruit = group.units.get(i);
+			CampUnit recruit = (CampUnit) group.units.get(i);
 			formatValue += Util.zeroPad(recruit.stat.unitType.ordinal(),4);
 			formatValue += Util.zeroPad(recruit.count,4);
 		}
@@ -297,14 +297,14 @@ public class NetManager {
 		msg += Util.zeroPad(SetupStep.OFFENSIVE_CAMP_UNIT.ordinal(),2);
 		msg += Util.zeroPad(i,4);
 		msg += formatValue;
-		this.game.network.transport.sendTo(participantId, msg.getBytes());
+		this.game.game.gameView.sendTo(participantId, msg.getBytes());
 	}
 
 	private void sendInvadePlayerBattleStart(String participantId) {
 		int value = SetupStep.INVADE_PLAYER_BATTLE_START.ordinal();
 		String formatValue = Util.zeroPad(value,2);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendPriority(participantId, msg);
+		this.game.game.gameView.sendPriority(participantId, msg);
 	}
 
 	private void receiveOffensiveFormation(String participantId,String command) {
@@ -320,11 +320,11 @@ public class NetManager {
 			if ((posX >= 0)&&(posX < 6) &&
 				(posY >= 0)&&(posY < 6)) {
 				if ((typeId >= 0)&&(typeId < UnitType.values().length)) {
-					formation.cells[posX][posY].owner = 
+					formation.cells[posX][posY].occupant = 
 							side.unitsByType.get(UnitType.values()[typeId]);						
 				}
 				else if (typeId == -1) {
-					formation.cells[posX][posY].owner = null;						
+					formation.cells[posX][posY].occupant = null;						
 				}
 				else {
 					// pointless anydata
@@ -347,7 +347,7 @@ public class NetManager {
 		msg += Util.zeroPad(SetupStep.ATTACKER_PET.ordinal(),2);
 		msg += Util.zeroPad(i,4);
 		msg += formatValue;
-		this.game.network.transport.sendTo(participantId, msg.getBytes());
+		this.game.game.gameView.sendTo(participantId, msg.getBytes());
 	}
 
 	private void receiveAskEliteFormation(String participantId,String value) {
@@ -357,7 +357,7 @@ public class NetManager {
 		value = value.substring(4); // skip posY
 		if ((posX >= 0)&&(posX < 6) &&
 			(posY >= 0)&&(posY < 6)) {
-			UnitData unit = this.game.ownSide.eliteGrid.cells[posX][posY].owner;
+			UnitData unit = this.game.ownSide.eliteGrid.cells[posX][posY].occupant;
 			int typeId = -1;
 			if (unit != null) {
 				typeId = unit.unitType.ordinal();
@@ -381,11 +381,11 @@ public class NetManager {
 			if ((posX >= 0)&&(posX < 6) &&
 				(posY >= 0)&&(posY < 6)) {
 				if ((typeId >= 0)&&(typeId < UnitType.values().length)) {
-					formation.cells[posX][posY].owner = 
+					formation.cells[posX][posY].occupant = 
 							side.unitsByType.get(UnitType.values()[typeId]);						
 				}
 				else if (typeId == -1) {
-					formation.cells[posX][posY].owner = null;						
+					formation.cells[posX][posY].occupant = null;						
 				}
 				else {
 					// pointless anydata
@@ -407,7 +407,7 @@ public class NetManager {
 		msg += Util.zeroPad(SetupStep.DEFENDER_PET.ordinal(),2);
 		msg += Util.zeroPad(i,4);
 		msg += formatValue;
-		this.game.network.transport.sendTo(participantId, msg.getBytes());
+		this.game.game.gameView.sendTo(participantId, msg.getBytes());
 	}
 	
 	private void receiveDefensiveCamp(String participantId, String value) {
@@ -495,7 +495,7 @@ public class NetManager {
 		}
 	} 
 	private void receiveDisconnect(String participantId, String command) {
-		this.game.network.transport.setAccepting(false);
+		this.game.game.gameView.leaveRoom();
 		this.game.sides.clear();
 	}
 	private void receiveAskAttackerPet(String participantId, String command) {
@@ -561,8 +561,8 @@ public class NetManager {
 		if ((typeId >= 0) &&
 			(typeId < UnitType.values().length)) {
 			UnitType type = UnitType.values()[typeId];
-			if (!this.game.playerState.camps.isEmpty()) {
-				Camp camp = this.game.playerState.camps.get(0);
+			if (!this.game.playerState.defenderCamps.isEmpty()) {
+				Camp camp = (Camp) this.game.playerState.defenderCamps.get(0);
 				int maxMembers = camp.computeMaxMembers();
 				int currentMembers = camp.computeCurrentMembers();
 				UnitData unit = this.game.ownSide.unitsByType.get(type);
@@ -570,28 +570,28 @@ public class NetManager {
 				int delta = available - unit.posY;
 				if (delta >= 0) {
 					this.game.ownSide.defensiveCamp.addUnit(unit);
-					this.game.showMessage(MessageType.PROBLEM,
-							this.game.texts.buySuccessTitle,
-							this.game.texts.buySuccessBody);
+					this.game.showMessage(HintType.PROBLEM,
+							this.game.levelData.reinforcementReceived,
+							this.game.levelData.reinforcementReceivedText);
 				}
 				else {
 					reinforcementFailed(participantId);
-					this.game.showMessage(MessageType.PROBLEM,
-							this.game.texts.buyFailTitle,
-							this.game.texts.buyFailBody);
+					this.game.showMessage(HintType.PROBLEM,
+							this.game.levelData.reinforcementFailed,
+							this.game.levelData.reinforcementLostText);
 				}
 			}
 		}
 	}
 	private void receiveReinforcementFailed(String participantId, String value) {
-		this.game.showMessage(MessageType.PROBLEM,
-				this.game.texts.buyFailTitle,
-				this.game.texts.buyFailBody);
+		this.game.showMessage(HintType.PROBLEM,
+				this.game.levelData.reinforcementFailed,
+				this.game.levelData.reinforcementLostText);
 	}
 	
 	public void start() {
 		ParticipantNameReader reader = new ParticipantNameReader(this);
-		this.game.network.transport.setParticipantListener(reader);
+		this.game.game.gameView.setParticipantListener(reader);
 		started = true;
 		busy = false;
 	}
@@ -600,7 +600,7 @@ public class NetManager {
 		int value = SetupStep.ASK_NAME.ordinal();
 		String formatValue = Util.zeroPad(value,2);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 
 	public void askDefensiveFormation(String participantId,int x, int y) {
@@ -609,7 +609,7 @@ public class NetManager {
 		formatValue += Util.zeroPad(x,4);
 		formatValue += Util.zeroPad(y,4);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 	
 	public void askUnitStat(String participantId, UnitType unitType) {
@@ -617,7 +617,7 @@ public class NetManager {
 		formatValue += Util.zeroPad(SetupStep.ASK_UNIT_STAT.ordinal(),2);
 		formatValue += Util.zeroPad(unitType.ordinal(),4); // type
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 
 	public void askDefensiveCampUnits(String participantId, String command) {
@@ -743,7 +743,7 @@ public class NetManager {
 		int value = SetupStep.ASK_TOTAL_COIN.ordinal();
 		String formatValue = Util.zeroPad(value,2);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 
 	public void askOffensiveFormation(String participantId,int x, int y) {
@@ -752,7 +752,7 @@ public class NetManager {
 		formatValue += Util.zeroPad(x,4);
 		formatValue += Util.zeroPad(y,4);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 
 	public void sendTroop(String participantId, UnitType unitType) {
@@ -760,7 +760,7 @@ public class NetManager {
 		formatValue += Util.zeroPad(SetupStep.TROOP.ordinal(),2);
 		formatValue += Util.zeroPad(unitType.ordinal(),4); // type
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendPriority(participantId, msg);
+		this.game.game.gameView.sendPriority(participantId, msg);
 	}
 
 	public void sendOffensiveCampUnitsTo(String participantId, String command) {
@@ -770,7 +770,7 @@ public class NetManager {
 		int value = SetupStep.ASK_DEFENSIVE_CAMP_UNIT.ordinal();
 		String formatValue = Util.zeroPad(value,2);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 	public void askEliteFormation(String participantId,int x, int y) {
 		String formatValue = "";
@@ -778,46 +778,46 @@ public class NetManager {
 		formatValue += Util.zeroPad(x,4);
 		formatValue += Util.zeroPad(y,4);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 	public void askOffensiveCampUnit(String participantId) {
 		int value = SetupStep.ASK_OFFENSIVE_CAMP_UNIT.ordinal();
 		String formatValue = Util.zeroPad(value,2);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 	public void invadePlayer(String participantId) {
 		int value = SetupStep.INVADE_PLAYER.ordinal();
 		String formatValue = Util.zeroPad(value,2);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendPriority(participantId, msg);
+		this.game.game.gameView.sendPriority(participantId, msg);
 	}
 
 	public void disconnect(String participantId) {
 		int value = SetupStep.DISCONNECT.ordinal();
 		String formatValue = Util.zeroPad(value,2);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendPriority(participantId, msg);
+		this.game.game.gameView.sendPriority(participantId, msg);
 	}
 
 	public void askAttackerPet(String participantId) {
 		int value = SetupStep.ASK_ATTACKER_PET.ordinal();
 		String formatValue = Util.zeroPad(value,2);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 	public void askDefenderPet(String participantId) {
 		int value = SetupStep.ASK_DEFENDER_PET.ordinal();
 		String formatValue = Util.zeroPad(value,2);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendTo(participantId, msg);
+		this.game.game.gameView.sendTo(participantId, msg);
 	}
 	
 	public void reinforcementFailed(String participantId) {
 		int value = SetupStep.REINFORCEMENT_FAILED.ordinal();
 		String formatValue = Util.zeroPad(value,2);
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.sendPriority(participantId, msg);
+		this.game.game.gameView.sendPriority(participantId, msg);
 	}
 	
 	public void sendChat(String chatText) {
@@ -826,6 +826,6 @@ public class NetManager {
 		formatValue += Util.zeroPad(chatText.length(),4); // 4 byte
 		formatValue += chatText; // string
 		byte[] msg = formatValue.getBytes();
-		this.game.network.transport.broadcast(msg);
+		this.game.game.gameView.broadcast(msg);
 	}
 }

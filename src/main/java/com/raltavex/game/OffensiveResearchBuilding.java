@@ -33,7 +33,7 @@ public class OffensiveResearchBuilding
 
 
     /**
-     * maxLevel must be set before updateLevel runs, because its next-level branch compares against
+     * maxLevel must be set before onBuildComplete runs, because its next-level branch compares against
      * it.
      */
     public OffensiveResearchBuilding(
@@ -42,9 +42,9 @@ public class OffensiveResearchBuilding
     ) {
         super(
             game, 
-            BuildingType.RESEARCH_OFFENSIVE, 
-            game.strings.offensiveResearchName, 
-            game.offensiveSheet, 
+            EntityType.RESEARCH_OFFENSIVE, 
+            game.levelData.offensiveResearchCenter, 
+            game.offensiveResearchSprites, 
             2, 2, 
             tile, 
             new RecruitManagerAttacker(game)
@@ -52,21 +52,21 @@ public class OffensiveResearchBuilding
 
         // Links this building type to the offensive recruit panel and keeps that same panel as the
         // unit panel.
-        game.recruitPanels.offensive.attachBuilding(type);
-        unitPanel = game.recruitPanels.offensive;
+        game.ownSide.offensiveGrid.setTypeForAll(type);
+        unitPanel = game.ownSide.offensiveGrid;
 
         // UI & metadata
-        label    = game.strings.offensiveTitle 
-            + " " + game.strings.levelWord;
-        researchName    = game.strings.offensiveResearchName;
-        formationName  = game.strings.offensiveFormationName;
+        label    = game.levelData.offensiveResearchText 
+            + " " + game.levelData.researchQueueText;
+        researchName    = game.levelData.offensiveResearchCenter;
+        formationName  = game.levelData.offensiveFormation;
 
         // Highest level this building can reach
         maxLevel        = tierByLevel[tierByLevel.length-1];
 
-        setRecruit(new RecruitRishi(game));
+        setRecruitManager(new RecruitRishi(game));
 
-        updateLevel();
+        onBuildComplete();
     }
 
     /**
@@ -74,20 +74,20 @@ public class OffensiveResearchBuilding
      * at level + 1. maxLevel = tierByLevel[10] = 9 caps level + 1 at 9.
      */
     @Override
-    protected void updateLevel() {
+    protected void onBuildComplete() {
 
         // ---- Value of the current level ----
-        levelValue      = durations[getLevel()];
+        progressMax      = durations[getLevel()];
 
         // At maxLevel the next-level fields keep their previous values.
         if(getLevel() < maxLevel) {
             // ---- Value of the next level ----
-            nextLevelValue  = durations[getLevel() + 1];
+            maxValue  = durations[getLevel() + 1];
 
             // ---- Upgrade requirements for the NEXT level ----
-            nextGoldCost  = goldCosts[getLevel() + 1];
-            nextStoneCost  = stoneCosts[getLevel() + 1];
-            nextFoodCost  = foodCosts[getLevel() + 1];
+            coinCost  = goldCosts[getLevel() + 1];
+            plankCost  = stoneCosts[getLevel() + 1];
+            stoneCost  = foodCosts[getLevel() + 1];
 
             // Next required population
             populationCount = workerCounts[getLevel() + 1];
@@ -95,10 +95,10 @@ public class OffensiveResearchBuilding
         }
 
         // Value at the highest level
-        maxLevelValue   = durations[durations.length - 1];
+        totalValue   = durations[durations.length - 1];
 
         // Maximum tier unlocked based on town level
-        unlockedTier = tierByLevel[game.playerState.town.getLevel()];
+        unlockLevel = tierByLevel[game.playerState.palace.getLevel()];
     }
 
     @Override
@@ -108,15 +108,15 @@ public class OffensiveResearchBuilding
         super.update();
 
         // Advance the tutorial quest for this building
-        if(game.tutorialState.step == TutorialStep.QUEST_BUILD_OFFENSIVE_RESEARCH) {
-            game.tutorialManager.advance(game.strings.formBattleFormationText, TutorialStep.QUEST_FORM_BATTLE_FORMATION);
+        if(game.tutorial.state == TutorialStep.QUEST_BUILD_OFFENSIVE_RESEARCH) {
+            game.questPanel.complete(game.levelData.formBattleFormationText, TutorialStep.QUEST_FORM_BATTLE_FORMATION);
         }
     }
 
     @Override
-    protected void playBuildSound() {
-        // The sound index is the enum ordinal; reordering BuildingId changes it.
-        game.soundPlayer.play(BuildingId.RESEARCH_OFFENSIVE.ordinal());
+    protected void onReset() {
+        // The sound index is the enum ordinal; reordering AssetId changes it.
+        game.soundPlayer.play(AssetId.RESEARCH_OFFENSIVE.ordinal());
     }
 
 }

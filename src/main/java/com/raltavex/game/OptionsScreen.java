@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Environment;
 
-import com.raltavex.engine.ConnectionState;
+import com.raltavex.engine.SignInState;
 import com.raltavex.engine.NinePatchFrame;
 import com.raltavex.engine.TextRenderer;
 import com.raltavex.engine.Tile2;
@@ -64,19 +64,19 @@ public class OptionsScreen
         unitNames = new ArrayList();
         game = context;
         Bitmap closeBm = game.spriteSheet.frames[0].bitmap;
-        closeButton = new Tile2(game, closeBm, game.renderer.width - closeBm.getWidth(), 0f);
+        closeButton = new Tile2(game, closeBm, game.renderer.designWidth - closeBm.getWidth(), 0f);
         textStyle = game.textRenderer;
         paint = textStyle.paint;
-        yesButton = new Tile2(game, game.spriteSheet.frames[5].bitmap, game.renderer.centerX - 100f, game.renderer.centerY);
+        yesButton = new Tile2(game, game.spriteSheet.frames[5].bitmap, game.renderer.halfDesignWidth - 100f, game.renderer.halfDesignHeight);
         Bitmap bmp = game.spriteSheet.frames[0].bitmap;
-        noButton = new Tile2(game, bmp, game.renderer.centerX + 100f - bmp.getWidth(), game.renderer.centerY);
+        noButton = new Tile2(game, bmp, game.renderer.halfDesignWidth + 100f - bmp.getWidth(), game.renderer.halfDesignHeight);
         // Read once here. InfoPanel uses it as the heap total in the memory line.
         startTime = Util.maxHeapSize();
     }
     
     private void closeScreen()
     {
-        game.soundPlayer.playSound(BuildingId.TAP_OK.ordinal());
+        game.soundPlayer.play(AssetId.TAP_OK.ordinal());
         open = false;
     }
     
@@ -84,15 +84,15 @@ public class OptionsScreen
     {
         // Content is inset 30 px inside the main panel. The clip box bounds both drawing and the
         // scroll range.
-        game.mainPanel.setBounds(10f, 80f, game.renderer.width - 20f, game.renderer.height - 90f);
-        RectF rectF = game.mainPanel.getBounds();
+        game.panel.setBounds(10f, 80f, game.renderer.designWidth - 20f, game.renderer.designHeight - 90f);
+        RectF rectF = game.panel.getBounds();
         contentLeft = rectF.left + 30f;
         contentRight = rectF.right - 30f;
         contentTop = rectF.top + 30f;
         clipBox.set(contentLeft, contentTop, contentRight, rectF.bottom - 30f);
-        game.scrollList.setVerticalRange(clipBox.top, clipBox.bottom);
-        game.scrollList.setScrollOrigin(clipBox.left, clipBox.top);
-        game.scrollList.listener = this;
+        game.scrollList.setBounds(clipBox.top, clipBox.bottom);
+        game.scrollList.setSpacing(clipBox.left, clipBox.top);
+        game.scrollList.tag = this;
         TextRenderer renderer = game.textRenderer;
         renderer.paint.setTextAlign(Paint.Align.CENTER);
         renderer.paint.setTextSize(30f);
@@ -118,10 +118,10 @@ public class OptionsScreen
         // Fills the shared wrappedLines that InfoPanel draws under the backup heading.
         // confirmNewGame overwrites it.
         Util.wrapText(game.levelData.backupText, 100, game.wrappedLines);
-        game.scrollList.reset();
+        game.scrollList.clear();
         // Content height 1220 covers InfoPanel's stacked boxes: 70 + 10 + 320 + 10 + 200 + 10 +
         // 250 + 340 = 1210, plus a 10 px margin.
-        game.scrollList.setContent(this, clipBox.width(), 1220f);
+        game.scrollList.addItemWithSize(this, clipBox.width(), 1220f);
         selected = null;
         int checkedTileCount = 0;
         // A 5×3 grid of 15 tiles. Built after contentLeft and contentTop are set, because
@@ -150,7 +150,7 @@ public class OptionsScreen
         }
         
         Util.wrapText(game.levelData.newGameText, 100, unitNames);
-        storageBytes = Util.countFiles(game.game.host.activity.getFilesDir());
+        storageBytes = Util.countFiles(game.game.activity.context.getFilesDir());
         File rootDir = Environment.getRootDirectory();
         String root = rootDir.getAbsolutePath();
         rootSize = Util.formatFileSize(Util.totalStorageSpace(root));
@@ -187,9 +187,13 @@ public class OptionsScreen
                     }
                     else if(backupButton != null && backupButton.hitTest(pointerX, pointerY))
                     {
-                        game.soundPlayer.playSound(BuildingId.TAP_OK.ordinal());
+                        game.soundPlayer.play(AssetId.TAP_OK.ordinal());
+                        // The counter restarts, so onTick copies the data on the third tick. The
+                        // "please wait" text gets drawn first.
+                        pressTicks = 0;
+                        state = OptionState.BACKUP;
                     }
-                    else if(leaveButton != null && game.game.gameView.connectionState == ConnectionState.IN && leaveButton.hitTest(pointerX, pointerY))
+                    else if(leaveButton != null && game.game.gameView.signInState == SignInState.IN && leaveButton.hitTest(pointerX, pointerY))
                     {
                         closeScreen();
                         game.game.gameView.leaveRoom();
@@ -205,7 +209,7 @@ public class OptionsScreen
                         {
                             if(tile.contains(pointerX, pointerY))
                             {
-                                game.soundPlayer.playSound(BuildingId.TAP_OK.ordinal());
+                                game.soundPlayer.play(AssetId.TAP_OK.ordinal());
                                 
                                 if(selected != null)
                                 {
@@ -217,7 +221,7 @@ public class OptionsScreen
                                 // The language and text set switch immediately and are saved. The
                                 // break stops at the first hit tile.
                                 game.game.languageSettings.language = selected.language;
-                                game.game.gameData = (GameText) game.game.languageSettings.texts.get(game.game.languageSettings.language);
+                                game.game.gameData = (GameText) game.game.languageSettings.dictionaries.get(game.game.languageSettings.language);
                                 game.levelData = game.game.gameData;
                                 game.game.saveLanguage();
                                 break;
@@ -233,18 +237,18 @@ public class OptionsScreen
     {
         if(open)
         {
-            canvas.drawBitmap(game.transitionBitmap, game.bgRect, game.renderer.getScreenRect(), null);
-            game.headerPanel.draw(canvas, 150f, 10f, (game.renderer.width - 300f), 13);
+            canvas.drawBitmap(game.transitionBitmap, game.bgRect, game.renderer.getBounds(), null);
+            game.titleBanner.drawBarOffset(canvas, 150f, 10f, (game.renderer.designWidth - 300f), 13);
             textStyle.outlineColor = Color.BLACK;
             textStyle.textColor = Color.WHITE;
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setTextSize(30f);
-            textStyle.drawOutlinedText(game.levelData.optionsSwipeText, game.headerPanel.bounds.centerX(), game.headerPanel.bounds.bottom - 20f, canvas);
+            textStyle.drawOutlinedText(game.levelData.optionsSwipeText, game.titleBanner.destRect.centerX(), game.titleBanner.destRect.bottom - 20f, canvas);
             
             switch(state)
             {
                 case NONE:
-                    game.mainPanel.draw(canvas);
+                    game.panel.draw(canvas);
                     closeButton.draw(canvas);
                     // save and restore bound the clip to the scroll content. Without restore,
                     // later drawing would stay clipped.
@@ -256,24 +260,24 @@ public class OptionsScreen
                     break;
                 case BACKUP:
                     paint.setTextSize(35f);
-                    textStyle.drawOutlinedText(game.levelData.backupMinutesText, game.renderer.centerX, game.renderer.centerY - 30f, canvas);
-                    textStyle.drawOutlinedText(game.levelData.pleaseWait + "...", game.renderer.centerX, game.renderer.centerY + 30f, canvas);
+                    textStyle.drawOutlinedText(game.levelData.backupMinutesText, game.renderer.halfDesignWidth, game.renderer.halfDesignHeight - 30f, canvas);
+                    textStyle.drawOutlinedText(game.levelData.pleaseWait + "...", game.renderer.halfDesignWidth, game.renderer.halfDesignHeight + 30f, canvas);
                     break;
                 case CONFIRMATION_NEW_GAME:
                     textStyle.outlineColor = Color.BLACK;
                     textStyle.textColor = Color.WHITE;
                     paint.setTextAlign(Paint.Align.CENTER);
                     paint.setTextSize(100f);
-                    textStyle.drawOutlinedText(game.levelData.newGame, game.renderer.centerX, game.mainPanel.getBounds().top + 100f, canvas);
+                    textStyle.drawOutlinedText(game.levelData.newGame, game.renderer.halfDesignWidth, game.panel.getBounds().top + 100f, canvas);
                     paint.setTextSize(35f);
-                    game.renderer.drawWrappedLines(game.wrappedLines, textStyle, game.renderer.centerX, game.mainPanel.getBounds().top + 200f, canvas, 38);
+                    game.renderer.drawTextLines(game.wrappedLines, textStyle, game.renderer.halfDesignWidth, game.panel.getBounds().top + 200f, canvas, 38);
                     yesButton.draw(canvas);
                     noButton.draw(canvas);
                     break;
                 case NEW_GAME:
                     paint.setTextSize(35f);
-                    textStyle.drawOutlinedText(game.levelData.removingOldKingdom, game.renderer.centerX, game.renderer.centerY - 30f, canvas);
-                    textStyle.drawOutlinedText(game.levelData.pleaseWait + "...", game.renderer.centerX, game.renderer.centerY + 30f, canvas);
+                    textStyle.drawOutlinedText(game.levelData.removingOldKingdom, game.renderer.halfDesignWidth, game.renderer.halfDesignHeight - 30f, canvas);
+                    textStyle.drawOutlinedText(game.levelData.pleaseWait + "...", game.renderer.halfDesignWidth, game.renderer.halfDesignHeight + 30f, canvas);
                     break;
                 default:
                     break;
@@ -297,7 +301,7 @@ public class OptionsScreen
                     case BACKUP:
                         try
                         {
-                            Util.copyRecursively(game.game.host.activity.getFilesDir(), new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/ancestorrealm"));
+                            Util.copyRecursively(game.game.activity.context.getFilesDir(), new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/ancestorrealm"));
                         }
                         catch(Exception e)
                         {
@@ -307,7 +311,7 @@ public class OptionsScreen
                     case NEW_GAME:
                         try
                         {
-                            Util.deleteRecursively(game.game.host.activity.getFilesDir());
+                            Util.deleteRecursively(game.game.activity.context.getFilesDir());
                             Util.deleteRecursively(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/ancestorrealm"));
                         }
                         catch(Exception e)
@@ -328,7 +332,7 @@ public class OptionsScreen
     
     public void confirmNewGame()
     {
-        game.soundPlayer.playSound(BuildingId.TAP_OK.ordinal());
+        game.soundPlayer.play(AssetId.TAP_OK.ordinal());
         // Wrapped at 65 for the confirmation view.
         Util.wrapText(game.levelData.deleteKingdomConfirm, 65, game.wrappedLines);
         state = OptionState.CONFIRMATION_NEW_GAME;

@@ -18,7 +18,7 @@ import com.raltavex.engine.Util;
 public class PalaceView extends Building {
 	/**
 	 * Every table is indexed by building level 0 to 10, so each must keep exactly 11 entries.
-	 * refreshLevelStats also reads index level + 1.
+	 * onBuildComplete also reads index level + 1.
 	 */
 	public static final int[] levelTiers = { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10 };
 	public static final int[] goldCosts = { 0, 510, 1210, 4810, 10000, 50000,
@@ -55,12 +55,11 @@ public class PalaceView extends Building {
 	private Label popup;
 
 	public PalaceView(GameContext game, Tile tile) {
-		super(game, BuildingType.PALACE, game.levelData.size,
-				game.resolutionState, 3, 3, tile, 6);
-		// The save file is opened under the current profile, so counts are kept per profile.
-		saveFile = new SaveFile(game.game.preferences.profileId);
+		super(game, EntityType.PALACE, game.levelData.palace,
+				game.palaceSprites, 3, 3, tile, 6);
+		saveFile = new SaveFile(game.game.activity.context);
 		tileBitmap = game.iconSheet.frames[4].bitmap;
-		game.renderer.getBitmapBounds(iconSrc, tileBitmap);
+		game.renderer.fillRectFromBitmap(iconSrc, tileBitmap);
 		// All rows start as 50x50 boxes at the origin, and the draw methods only move them with
 		// offsetTo, so the size stays fixed. Until a panel has been drawn, every box overlaps at
 		// (0,0), and the first matching branch in the touch handlers wins.
@@ -89,56 +88,56 @@ public class PalaceView extends Building {
 		craftRow.set(0, 0, 50, 50);
 		marketRow.set(0, 0, 50, 50);
 		scholarRow.set(0, 0, 50, 50);
-		// load must run before staffed is added to usedPeasants. Otherwise workers restored from
-		// disk would not count against the peasant pool.
+		// load must run before staffed is added to usedRishiTotal. Otherwise workers restored from
+		// disk would not count against the sage pool.
 		load();
-		// Restored workers are taken from the player's peasant pool at load time. onWorkerAdded
+		// Restored workers are taken from the player's sage pool at load time. completeRecruit
 		// only increments staffed and saves it.
-		game.playerState.usedPeasants += staffed;
-		label = game.levelData.startLabel;
-		// This value sets the top level for this building and is copied to tileSpanY in
-		// refreshLevelStats.
-		tileSpanX = 10;
-		addChild(new RecruitRishi(game));
-		// This runs last because refreshLevelStats compares against tileSpanX, which is set just
+		game.playerState.usedRishiTotal += staffed;
+		label = game.levelData.palaceUpgradeText;
+		// This value sets the top level for this building and is copied to unlockLevel in
+		// onBuildComplete.
+		maxLevel = 10;
+		setRecruitManager(new RecruitRishi(game));
+		// This runs last because onBuildComplete compares against maxLevel, which is set just
 		// above.
-		refreshLevelStats();
+		onBuildComplete();
 	}
 
 	// stores the worker count per building type and tile position
 	private void save() {
 		// The file is keyed by building type and tile position, so each placed palace keeps its
 		// own worker count. It holds a single int.
-		saveFile.openForWrite("ebpwax98wfh12vx" + type.ordinal() + "x" + tile.column + "x"
+		saveFile.openWrite("ebpwax98wfh12vx" + type.ordinal() + "x" + tile.column + "x"
 				+ tile.row + ".dat", 4);
 		// This is written after every worker added, so a restart restores the current count.
 		saveFile.writeInt(staffed);
-		saveFile.flush();
+		saveFile.closeWrite();
 	}
 
 	private void load() {
 		// This must build the same name as save(), or the stored count is never found.
-		saveFile.openForRead("ebpwax98wfh12vx" + type.ordinal() + "x" + tile.column + "x"
+		saveFile.openRead("ebpwax98wfh12vx" + type.ordinal() + "x" + tile.column + "x"
 				+ tile.row + ".dat", 4);
 		staffed = saveFile.readInt();
-		saveFile.close();
+		saveFile.closeRead();
 	}
 
 	@Override
-	protected void onStateChanged() {
-		super.onStateChanged();
+	public void onUpdateState() {
+		super.onUpdateState();
 		// Player totals are recomputed whenever this building's state changes.
-		game.playerState.resetStats();
+		game.playerState.computeHouseTotals();
 	}
 
 	@Override
-	protected void refreshLevelStats() {
+	protected void onBuildComplete() {
 		// Level 0 gives a worker limit of 5. The next-level preview then reads index 1: limit 10,
-		// costs 510 gold, 55 wood and 121 stone. The check against tileSpanX (set to 10) keeps
+		// costs 510 gold, 55 wood and 121 stone. The check against maxLevel (set to 10) keeps
 		// level + 1 inside the 11-entry tables, so at level 10 the preview fields keep their last
 		// values.
 		progressMax = capacities[getLevel()];
-		if (getLevel() < tileSpanX) {
+		if (getLevel() < maxLevel) {
 			maxValue = capacities[getLevel() + 1];
 			coinCost = goldCosts[getLevel() + 1];
 			plankCost = woodCosts[getLevel() + 1];
@@ -148,17 +147,17 @@ public class PalaceView extends Building {
 		}
 		// This is the capacity of the last tier, 55, whatever the current level.
 		totalValue = capacities[capacities.length - 1];
-		tileSpanY = tileSpanX;
+		unlockLevel = maxLevel;
 	}
 
 	@Override
-	public void refreshImage() {
-		sprite = GamePhase.frames[getLevel()];
-		super.refreshImage();
+	public void update() {
+		sprite = layout.frames[getLevel()];
+		super.update();
 	}
 
 	@Override
-	protected void drawLabelBox(float left, float top, float width,
+	protected void drawOverlay(float left, float top, float width,
 			TextRenderer textRenderer, Canvas canvas) {
 		// The same paint draws the fill and then the outline, so its style must be switched
 		// between the two calls.
@@ -174,13 +173,13 @@ public class PalaceView extends Building {
 		canvas.drawRoundRect(cardRect, 5, 5, textRenderer.paint);
 
 		// draw text
-		game.renderer.drawMessages(messages, textRenderer, cardRect.centerX(),
+		game.renderer.drawTextLines(messages, textRenderer, cardRect.centerX(),
 				cardRect.top + 30, canvas, 26);
 	}
 
 	@Override
-	public void drawContent(Canvas canvas) {
-		super.drawContent(canvas);
+	public void drawSprite(Canvas canvas) {
+		super.drawSprite(canvas);
 	}
 
 	@Override
@@ -193,7 +192,7 @@ public class PalaceView extends Building {
 		textRenderer.outlineColor = -1;
 		textRenderer.textColor = Color.BLUE;
 		textRenderer.paint.setTextSize(30);
-		textRenderer.drawOutlinedText("'" + game.profile.name + "'",
+		textRenderer.drawOutlinedText("'" + game.ownSide.name + "'",
 				rect.centerX(), rowTop + 40, canvas);
 		textRenderer.paint.setTextAlign(Align.CENTER);
 
@@ -201,21 +200,21 @@ public class PalaceView extends Building {
 		textRenderer.textColor = -16777216;
 		textRenderer.paint.setTextSize(30);
 		textRenderer.paint.setTextAlign(Align.LEFT);
-		textRenderer.drawOutlinedText(game.levelData.rankLabel + ": "
-				+ game.playerState.getRank(), rowLeft + 60, rowTop + 15, canvas);
-		textRenderer.drawOutlinedText(game.levelData.turnLabel + ": "
-				+ game.playerState.turn, rowLeft + 60, rowTop + 55, canvas);
+		textRenderer.drawOutlinedText(game.levelData.title + ": "
+				+ game.playerState.levelName, rowLeft + 60, rowTop + 15, canvas);
+		textRenderer.drawOutlinedText(game.levelData.points + ": "
+				+ game.playerState.getExperience(), rowLeft + 60, rowTop + 55, canvas);
 
 		// draw day
-		textRenderer.drawOutlinedText(game.levelData.dayLabel + ": "
-				+ game.playerState.day, rowLeft + 60, rowTop + 95, canvas);
+		textRenderer.drawOutlinedText(game.levelData.level + ": "
+				+ game.playerState.level, rowLeft + 60, rowTop + 95, canvas);
 
 		// draw portrait
-		Bitmap bitmap = game.portraitSprites.frames[0].bitmap;
-		game.renderer.getBitmapBounds(srcRect, bitmap);
+		Bitmap bitmap = game.advisorAnimation.frames[0].bitmap;
+		game.renderer.fillRectFromBitmap(srcRect, bitmap);
 		// dstRect is scaled and moved here, but the bitmap below is drawn at its natural size at
 		// the same spot.
-		game.renderer.scaleRect(srcRect, dstRect, 50);
+		game.renderer.fitRectByWidth(srcRect, dstRect, 50);
 		dstRect.offsetTo(rowLeft, rowTop + 50);
 		canvas.drawBitmap(bitmap, rowLeft, rowTop + 50, null);
 		textRenderer.textColor = -16777216;
@@ -225,10 +224,10 @@ public class PalaceView extends Building {
 
 		// draw coins
 
-		textRenderer.drawOutlinedText(game.levelData.goldLabel + ": "
-				+ game.playerState.gold, rowLeft + 60, rowTop + 50 + 75, canvas);
+		textRenderer.drawOutlinedText(game.levelData.kingdomPopulation + ": "
+				+ game.playerState.getTotalBuildingCount(), rowLeft + 60, rowTop + 50 + 75, canvas);
 		// draw day icon
-		canvas.drawBitmap(game.dayIcons.frames[game.playerState.day
+		canvas.drawBitmap(game.rankSheet.frames[game.playerState.level
 						/ 20].bitmap, rect.right - 110, rect.top, null);
 		textRenderer.paint.setTextAlign(Align.CENTER);
 		textRenderer.paint.setTextSize(50);
@@ -236,7 +235,7 @@ public class PalaceView extends Building {
 		// This countdown is 20 - day % 20 + 1. Day 0 shows 21, day 19 shows 2, and day 20 shows 21
 		// again.
 		game.drawText(""
-				+ (20 - game.playerState.day %
+				+ (20 - game.playerState.level %
 				20 + 1), rect.right - 60,
 				rect.top + 90, canvas);
 
@@ -254,15 +253,15 @@ public class PalaceView extends Building {
 		float x1 = rect.left + 10;
 
 		textRenderer.paint.setTextAlign(Align.LEFT);
-		textRenderer.drawOutlinedText(game.levelData.titleLabel, x1,
+		textRenderer.drawOutlinedText(game.levelData.against, x1,
 				rect.bottom - 165, canvas);
-		textRenderer.drawOutlinedText(game.levelData.goldRowLabel, x1,
+		textRenderer.drawOutlinedText(game.levelData.darkGod, x1,
 				rect.bottom - 130, canvas);
-		textRenderer.drawOutlinedText(game.levelData.woodRowLabel, x1,
+		textRenderer.drawOutlinedText(game.levelData.enemyKingdom, x1,
 				rect.bottom - 95, canvas);
-		textRenderer.drawOutlinedText(game.levelData.stoneRowLabel, x1,
+		textRenderer.drawOutlinedText(game.levelData.connectedFriend, x1,
 				rect.bottom - 60, canvas);
-		textRenderer.drawOutlinedText(game.levelData.ironRowLabel, x1,
+		textRenderer.drawOutlinedText(game.levelData.total, x1,
 				rect.bottom - 25, canvas);
 
 		// The income column is right-aligned 400 pixels in, and the upkeep column another 150 to
@@ -270,78 +269,78 @@ public class PalaceView extends Building {
 		float x2 = rect.left + 10 + 200 * 2;
 
 		textRenderer.paint.setTextAlign(Align.RIGHT);
-		textRenderer.drawOutlinedText(game.levelData.incomeLabel, x2,
+		textRenderer.drawOutlinedText(game.levelData.win, x2,
 				rect.bottom - 165, canvas);
-		textRenderer.drawOutlinedText(game.playerState.goldIncome + "", x2,
+		textRenderer.drawOutlinedText(game.playerState.savedCounter1 + "", x2,
 				rect.bottom - 130, canvas);
-		textRenderer.drawOutlinedText(game.playerState.woodIncome + "", x2,
+		textRenderer.drawOutlinedText(game.playerState.savedCounter2 + "", x2,
 				rect.bottom - 95, canvas);
-		textRenderer.drawOutlinedText(game.playerState.stoneIncome + "", x2,
+		textRenderer.drawOutlinedText(game.playerState.savedCounter3 + "", x2,
 				rect.bottom - 60, canvas);
-		textRenderer.drawOutlinedText(game.playerState.ironIncome + "", x2,
+		textRenderer.drawOutlinedText(game.playerState.savedCounter4 + "", x2,
 				rect.bottom - 25, canvas);
 
 		float upkeepX = x2 + 150;
 
-		textRenderer.drawOutlinedText(game.levelData.upkeepLabel, upkeepX,
+		textRenderer.drawOutlinedText(game.levelData.lose, upkeepX,
 				rect.bottom - 165, canvas);
-		textRenderer.drawOutlinedText(game.playerState.goldUpkeep + "",
+		textRenderer.drawOutlinedText(game.playerState.savedCounter5 + "",
 				upkeepX, rect.bottom - 130, canvas);
-		textRenderer.drawOutlinedText(game.playerState.woodUpkeep + "",
+		textRenderer.drawOutlinedText(game.playerState.savedCounter6 + "",
 				upkeepX, rect.bottom - 95, canvas);
-		textRenderer.drawOutlinedText(game.playerState.stoneUpkeep + "",
+		textRenderer.drawOutlinedText(game.playerState.savedCounter7 + "",
 				upkeepX, rect.bottom - 60, canvas);
-		textRenderer.drawOutlinedText(game.playerState.ironUpkeep + "",
+		textRenderer.drawOutlinedText(game.playerState.savedCounter8 + "",
 				upkeepX, rect.bottom - 25, canvas);
 	}
 
 	@Override
-	public void drawIcon(Canvas canvas, int index, Rect cellRect) {
+	public void drawButton(Canvas canvas, int index, Rect cellRect) {
 		Paint paint = null;
 		switch (index) {
 		case 0:
-			SpriteFrame frame = game.buildingSprites.frames[1];
-			canvas.drawBitmap(frame.bitmap, cellRect.centerX() - frame.anchorX,
-					cellRect.centerY() - frame.anchorY, null);
+			SpriteFrame frame = game.sprites.frames[1];
+			canvas.drawBitmap(frame.bitmap, cellRect.centerX() - frame.bitmapHalfWidth,
+					cellRect.centerY() - frame.bitmapHalfHeight, null);
 			break;
 		case 1:
-			frame = game.buildingSprites.frames[46];
-			canvas.drawBitmap(frame.bitmap, cellRect.centerX() - frame.anchorX,
-					cellRect.centerY() - frame.anchorY, null);
+			frame = game.sprites.frames[46];
+			canvas.drawBitmap(frame.bitmap, cellRect.centerX() - frame.bitmapHalfWidth,
+					cellRect.centerY() - frame.bitmapHalfHeight, null);
 			break;
 		case 2:
-			frame = game.buildingSprites.frames[47];
-			canvas.drawBitmap(frame.bitmap, cellRect.centerX() - frame.anchorX,
-					cellRect.centerY() - frame.anchorY, null);
+			frame = game.sprites.frames[47];
+			canvas.drawBitmap(frame.bitmap, cellRect.centerX() - frame.bitmapHalfWidth,
+					cellRect.centerY() - frame.bitmapHalfHeight, null);
 			break;
 
 		case 3:
 			// dimmed at the highest level
-			frame = game.buildingSprites.frames[2];
+			frame = game.sprites.frames[2];
 			// Level 10 is the top tier, matching the upgrade menu, which only opens below 10.
 			if (getLevel() >= 10) {
 				paint = game.paint;
 				paint.setAlpha(50);
 			}
-			canvas.drawBitmap(frame.bitmap, cellRect.centerX() - frame.anchorX,
-					cellRect.centerY() - frame.anchorY, paint);
+			canvas.drawBitmap(frame.bitmap, cellRect.centerX() - frame.bitmapHalfWidth,
+					cellRect.centerY() - frame.bitmapHalfHeight, paint);
 			break;
 		case 4:
-			frame = game.buildingSprites.frames[9];
-			canvas.drawBitmap(frame.bitmap, cellRect.centerX() - frame.anchorX,
-					cellRect.centerY() - frame.anchorY, null);
+			frame = game.sprites.frames[9];
+			canvas.drawBitmap(frame.bitmap, cellRect.centerX() - frame.bitmapHalfWidth,
+					cellRect.centerY() - frame.bitmapHalfHeight, null);
 			break;
 		case 5:
 			// dimmed while no worker is assigned
-			frame = game.buildingSprites.frames[35];
+			frame = game.sprites.frames[35];
 			// This matches menu action 5, which opens research only when at least one worker is
 			// assigned.
 			if (staffed <= 0) {
 				paint = game.paint;
 				paint.setAlpha(50);
 			}
-			canvas.drawBitmap(frame.bitmap, cellRect.centerX() - frame.anchorX,
-					cellRect.centerY() - frame.anchorY, paint);
+			canvas.drawBitmap(frame.bitmap, cellRect.centerX() - frame.bitmapHalfWidth,
+					cellRect.centerY() - frame.bitmapHalfHeight, paint);
 			break;
 		}
 		// game.paint is shared, so the alpha lowered for a dimmed icon is put back to 255. paint
@@ -352,86 +351,86 @@ public class PalaceView extends Building {
 	}
 
 	@Override
-	public void collectStored() {
-		super.collectStored();
+	public void onStart() {
+		super.onStart();
 		if (staffed > 0) {
 			// The workers can use no more parchment than the player holds. With 3 workers and 1
-			// parchment, only 1 is offered. Whatever distribute returns is added back as
+			// parchment, only 1 is offered. Whatever spendTax returns is added back as
 			// parchment, and the effect plays only when that is positive.
 			int provide = staffed;
-			int value = game.playerState.getAmount(ResourceType.PARCHMENT);
+			int value = game.playerState.getStock(ItemType.PARCHMENT);
 			provide = provide <= value ? provide : value;
-			int result = game.facilityManager.distribute(provide, getLevel());
+			int result = game.taxManager.spendTax(provide, getLevel());
 			if (result > 0) {
-				game.playerState.addResource(ResourceType.PARCHMENT, result);
-				game.spellEffects.add(EffectType.EUREKA, bounds.centerX(),
+				game.playerState.addStock(ItemType.PARCHMENT, result);
+				game.effects.spawn(SpellType.EUREKA, bounds.centerX(),
 						bounds.centerY());
 			}
 		}
 	}
 
 	@Override
-	protected void onWorkerAdded(UnitData unit) {
-		super.onWorkerAdded(unit);
+	protected void completeRecruit(UnitData unit) {
+		super.completeRecruit(unit);
 		staffed++;
 		save();
 	}
 
 	@Override
-	protected int getFreeSlots(UnitData unit) {
+	protected int getRecruitTime(UnitData unit) {
 		// This reaches zero once staffed equals the current level's limit.
 		return progressMax - staffed;
 	}
 
 	@Override
-	public void onMenuAction(int action) {
+	public void onButtonUp(int action) {
 		switch (action) {
 		case 0:
-			game.clickSound.play();
+			game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 			// Message text is rewrapped before each dialog because messages is shared by every
 			// dialog this building shows.
 			Util.wrapText(label, 40, messages);
-			game.playerState.recalculate();
-			game.dialogs.show(this, game.levelData.infoTitle, DialogType.INFO);
+			game.playerState.recomputeCapacities();
+			game.popup.showAction(this, game.levelData.kingdomOverview, DialogType.INFO);
 			break;
 		case 1:
-			game.clickSound.play();
+			game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 			Util.wrapText(label, 40, messages);
-			game.dialogs
-					.show(this, game.levelData.resourcesTitle, DialogType.INFO_RESOURCES);
+			game.popup
+					.showAction(this, game.levelData.kingdomResources, DialogType.INFO_RESOURCES);
 			break;
 		case 2:
-			game.clickSound.play();
+			game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 			Util.wrapText(label, 40, messages);
-			game.dialogs.show(this, game.levelData.populationTitle,
+			game.popup.showAction(this, game.levelData.kingdomPopulation,
 					DialogType.INFO_POPULATION);
 			break;
 		case 3:
-			game.clickSound.play();
+			game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 			// Upgrading is offered only below level 10, because the cost tables stop at index 10.
 			if (getLevel() < 10) {
-				game.clickSound.play();
+				game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 				Util.wrapText(label, 45, messages);
 				// Levels are shown one-based, so the offer names getLevel() + 2. For example,
 				// internal level 0 offers level 2.
-				game.dialogs.showWithButton(this, game.levelData.upgradeLabel + " "
-						+ name + " " + game.levelData.levelLabel + " "
+				game.popup.showActionWithInput(this, game.levelData.upgrade + " "
+						+ name + " " + game.levelData.toLevel + " "
 						+ (getLevel() + 2) + "?", DialogType.UPGRADE,
-						game.levelData.upgradeLabel);
+						game.levelData.upgrade);
 			}
 			break;
 		case 4:
-			game.clickSound.play();
-			upgrade();
+			game.soundPlayer.play(AssetId.TAP_OK.ordinal());
+			startRecruiting();
 			break;
 		case 5:
-			game.clickSound.play();
+			game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 			if (staffed > 0) {
-				game.clickSound.play();
+				game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 				// Research text is wrapped wider, at 70, than the info text, which uses 40 or 45.
-				Util.wrapText(game.levelData.researchMessage,
+				Util.wrapText(game.levelData.researchQueueText,
 						70, messages);
-				game.dialogs.show(this, game.levelData.researchTitle,
+				game.popup.showAction(this, game.levelData.research,
 						DialogType.RESEARCH);
 			}
 			break;
@@ -439,22 +438,22 @@ public class PalaceView extends Building {
 	}
 
 	@Override
-	protected void unlockBuilding() {
-		game.constructionMenu.selectCategory(BuildingCategory.PALACE.ordinal());
+	protected void onReset() {
+		game.soundPlayer.play(AssetId.PALACE.ordinal());
 	}
 
 	@Override
-	public boolean onResearchTouch(float x, float y) {
-		// Touches alternate. The first touch selects a facility only if handleHover reports a hit,
-		// and then shows its action text. The next touch returns to the research message and
+	public boolean onFling(float x, float y) {
+		// Touches alternate. The first touch selects a tax research only if handleTap reports a hit,
+		// and then shows its tooltip. The next touch returns to the research message and
 		// clears the selection.
 		if (!researchActive) {
-			if (game.facilityManager.handleHover(x, y, getLevel())) {
+			if (game.taxManager.handleTap(x, y, getLevel())) {
 				researchActive = true;
-				Util.wrapText(game.facilityManager.actionText, 70, messages);
+				Util.wrapText(game.taxManager.tooltip, 70, messages);
 			}
 		} else {
-			Util.wrapText(game.levelData.researchMessage,70,
+			Util.wrapText(game.levelData.researchQueueText,70,
 					messages);
 			researchActive = false;
 		}
@@ -463,7 +462,7 @@ public class PalaceView extends Building {
 	}
 
 	@Override
-	public void drawBottomPanel(Canvas canvas, RectF rect) {
+	public void drawCounter(Canvas canvas, RectF rect) {
 		// The popup is hidden at the start of every frame and shown again only while a facility is
 		// selected, so it does not linger after the selection is cleared.
 		if (popup != null) {
@@ -473,37 +472,37 @@ public class PalaceView extends Building {
 		textRenderer.textColor = -16777216;
 		textRenderer.outlineColor = -1;
 		if (!researchActive) {
-			canvas.drawBitmap(game.resourceIcons.frames[9].bitmap, rect.left + 5,
+			canvas.drawBitmap(game.iconSheet.frames[9].bitmap, rect.left + 5,
 					rect.top, null);
 			float x1 = rect.left + 5 + 70;
 			float y1 = rect.top + 5;
-			game.progressBar.draw(canvas, x1, y1, rect.width() - 75 - 10,
+			game.progressBar.drawBarProgress(canvas, x1, y1, rect.width() - 75 - 10,
 					staffed, progressMax, 5);
-			textRenderer.drawOutlinedText(game.levelData.peasantLabel + ": "
+			textRenderer.drawOutlinedText(game.levelData.sage + ": "
 					+ staffed + "/" + progressMax, x1 + 75, y1 + 10, canvas);
 
-			game.facilityManager.drawAll(canvas, getLevel());
+			game.taxManager.draw(canvas, getLevel());
 			// Each branch sets cardRect to its own area before the shared card drawing below uses
 			// it.
 			cardRect.set(rect.left + 10, rect.bottom - 150, rect.right - 10,
 					rect.bottom - 5);
 		} else {
-			// This branch runs only after handleHover has returned true in onResearchTouch.
-			HouseFacility s = game.facilityManager.hovered;
-			canvas.drawBitmap(s.icon, rect.left, rect.top, null);
+			// This branch runs only after handleTap has returned true in onFling.
+			TaxBuilding2 s = game.taxManager.selected;
+			canvas.drawBitmap(s.fullIcon, rect.left, rect.top, null);
 			textRenderer.paint.setTextAlign(Align.LEFT);
 			textRenderer.paint.setTextSize(40);
-			textRenderer.drawOutlinedText(s.title, rect.left + 120, rect.top + 30,
+			textRenderer.drawOutlinedText(s.label, rect.left + 120, rect.top + 30,
 					canvas);
 			textRenderer.paint.setTextSize(25);
 			float xOffset = rect.left + 60;
 			float x1 = xOffset + 120;
 			float y1 = rect.top + 50;
-			canvas.drawBitmap(game.resourceIcons.frames[26].bitmap, rect.left + 120,
+			canvas.drawBitmap(game.iconSheet.frames[26].bitmap, rect.left + 120,
 					y1 - 10, null);
-			game.progressBar.draw(canvas, x1, y1, rect.width() - 180 - 10,
-					s.progress, s.goal, 5);
-			textRenderer.drawOutlinedText(game.facilityManager.hintText, x1,
+			game.progressBar.drawBarProgress(canvas, x1, y1, rect.width() - 180 - 10,
+					s.amount, s.capacity, 5);
+			textRenderer.drawOutlinedText(game.taxManager.hint, x1,
 					y1 + 10, canvas);
 
 			cardRect.set(rect.left + 10, y1 + 50, rect.right - 10,
@@ -514,10 +513,10 @@ public class PalaceView extends Building {
 		textRenderer.paint.setStyle(Style.FILL);
 		textRenderer.paint.setTextAlign(Align.LEFT);
 		canvas.drawRect(barRect, textRenderer.paint);
-		canvas.drawBitmap(game.resourceIcons.frames[27].bitmap, 5, 10,
+		canvas.drawBitmap(game.iconSheet.frames[27].bitmap, 5, 10,
 				textRenderer.paint);
-		textRenderer.drawOutlinedText(game.levelData.parchmentLabel + ": "
-				+ game.playerState.getAmount(ResourceType.KARMA), 65, 30, canvas);
+		textRenderer.drawOutlinedText(game.levelData.parchment + ": "
+				+ game.playerState.getStock(ItemType.KARMA), 65, 30, canvas);
 
 		textRenderer.paint.setTextAlign(Align.CENTER);
 		Paint paint = game.paint;
@@ -530,14 +529,14 @@ public class PalaceView extends Building {
 		canvas.drawRoundRect(cardRect, 5, 5, paint);
 		// draw text
 		textRenderer.paint.setTextSize(35);
-		game.renderer.drawMessages(messages, textRenderer, cardRect.centerX(),
+		game.renderer.drawTextLines(messages, textRenderer, cardRect.centerX(),
 				cardRect.top + 30, canvas, 26);
 
 		if (researchActive) {
 			// The label is created once, on first need, and then reused.
 			if (popup == null) {
-				popup = new Label(game.game, game.levelData.confirmText,
-						-16777216, -1, 25, Align.CENTER, game.renderer.centerX,
+				popup = new Label(game.game, game.levelData.back,
+						-16777216, -1, 25, Align.CENTER, game.renderer.halfDesignWidth,
 						rect.bottom - 20);
 			}
 			popup.visible = true;
@@ -546,7 +545,7 @@ public class PalaceView extends Building {
 	}
 
 	@Override
-	public void drawStatsPanel(Canvas canvas, RectF rect) {
+	public void drawRing(Canvas canvas, RectF rect) {
 		TextRenderer textRenderer = game.textRenderer;
 		textRenderer.textColor = -16777216;
 		textRenderer.outlineColor = -1;
@@ -560,13 +559,13 @@ public class PalaceView extends Building {
 		int max;
 		float width = rect.width() / 2 - 20;
 		// Each bar shows the free amount, max minus used, rather than the used amount.
-		value = game.playerState.populationMax
-				- game.playerState.usedPopulation;
-		max = game.playerState.populationMax;
-		canvas.drawBitmap(game.resourceIcons.frames[2].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, width - 130 -
+		value = game.playerState.commonerTotal
+				- game.playerState.usedCommonerTotal;
+		max = game.playerState.commonerTotal;
+		canvas.drawBitmap(game.iconSheet.frames[2].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, width - 130 -
 				20, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.populationLabel + ": "
+		textRenderer.drawOutlinedText(game.levelData.commoner + ": "
 				+ value + "/" + max, x1, y1 + 15, canvas);
 		populationRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, populationRow, null);
@@ -574,39 +573,39 @@ public class PalaceView extends Building {
 		// Rows are 55 pixels apart, written as 70 - 15.
 		y1 += 70 - 15;
 		x2 = rect.left + 10;
-		value = game.playerState.maxPeasants
-				- game.playerState.usedPeasants;
-		max = game.playerState.maxPeasants;
-		canvas.drawBitmap(game.resourceIcons.frames[9].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, width - 130 -
+		value = game.playerState.rishiTotal
+				- game.playerState.usedRishiTotal;
+		max = game.playerState.rishiTotal;
+		canvas.drawBitmap(game.iconSheet.frames[9].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, width - 130 -
 				20, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.peasantLabel + ": "
+		textRenderer.drawOutlinedText(game.levelData.sage + ": "
 				+ value + "/" + max, x1, y1 + 15, canvas);
 		peasantRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, peasantRow, null);
 
 		y1 += 70 - 15;
 		x2 = rect.left + 10;
-		value = game.playerState.maxSoldiers
-				- game.playerState.usedSoldiers;
-		max = game.playerState.maxSoldiers;
-		canvas.drawBitmap(game.resourceIcons.frames[12].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, width - 130 -
+		value = game.playerState.jatayuTotal
+				- game.playerState.usedJatayuTotal;
+		max = game.playerState.jatayuTotal;
+		canvas.drawBitmap(game.iconSheet.frames[12].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, width - 130 -
 				20, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.soldierLabel + ": "
+		textRenderer.drawOutlinedText(game.levelData.vulture + ": "
 				+ value + "/" + max, x1, y1 + 15, canvas);
 		soldierRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, soldierRow, null);
 
 		y1 += 70 - 15;
 		x2 = rect.left + 10;
-		value = game.playerState.maxGuards
-				- game.playerState.usedGuards;
-		max = game.playerState.maxGuards;
-		canvas.drawBitmap(game.resourceIcons.frames[11].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, width - 130 -
+		value = game.playerState.rakshasaTotal
+				- game.playerState.usedRakshasaTotal;
+		max = game.playerState.rakshasaTotal;
+		canvas.drawBitmap(game.iconSheet.frames[11].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, width - 130 -
 				20, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.guardLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.giant + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		guardRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, guardRow, null);
@@ -616,112 +615,112 @@ public class PalaceView extends Building {
 		x1 = rect.left + width + 130;
 		x2 = width + 10 + 60;
 		y1 = rect.top + 10;
-		value = game.playerState.maxWealth
-				- game.playerState.usedWealth;
-		max = game.playerState.maxWealth;
-		canvas.drawBitmap(game.resourceIcons.frames[10].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, rect.width() - width - 130 -
+		value = game.playerState.kshatriyaTotal
+				- game.playerState.usedKshatriyaTotal;
+		max = game.playerState.kshatriyaTotal;
+		canvas.drawBitmap(game.iconSheet.frames[10].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, rect.width() - width - 130 -
 				10, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.wealthLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.warrior + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		wealthRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, wealthRow, null);
 
 		y1 += 70 - 15;
-		value = game.playerState.maxCrafts
-				- game.playerState.usedCrafts;
-		max = game.playerState.maxCrafts;
-		canvas.drawBitmap(game.resourceIcons.frames[8].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, rect.width() - width - 130 -
+		value = game.playerState.brahminTotal
+				- game.playerState.usedBrahminTotal;
+		max = game.playerState.brahminTotal;
+		canvas.drawBitmap(game.iconSheet.frames[8].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, rect.width() - width - 130 -
 				10, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.craftLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.priest + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		craftRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, craftRow, null);
 
 		y1 += 70 - 15;
-		value = game.playerState.maxMarket
-				- game.playerState.usedMarket;
-		max = game.playerState.maxMarket;
-		canvas.drawBitmap(game.resourceIcons.frames[16].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, rect.width() - width - 130 -
+		value = game.playerState.nagaTotal
+				- game.playerState.usedNagaTotal;
+		max = game.playerState.nagaTotal;
+		canvas.drawBitmap(game.iconSheet.frames[16].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, rect.width() - width - 130 -
 				10, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.marketLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.serpent + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		marketRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, marketRow, null);
 
 		y1 += 70 - 15;
-		value = game.playerState.maxScholars
-				- game.playerState.usedScholars;
-		max = game.playerState.maxScholars;
-		canvas.drawBitmap(game.resourceIcons.frames[7].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, rect.width() - width - 130 -
+		value = game.playerState.yaksaTotal
+				- game.playerState.usedYaksaTotal;
+		max = game.playerState.yaksaTotal;
+		canvas.drawBitmap(game.iconSheet.frames[7].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, rect.width() - width - 130 -
 				10, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.scholarLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.gremlin + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		scholarRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, scholarRow, null);
 	}
 
 	@Override
-	public boolean onProblemTouchLeft(float x, float y) {
-		// These are matched against the row boxes positioned by the last drawResourcePanel. This
+	public boolean onRelease(float x, float y) {
+		// These are matched against the row boxes positioned by the last drawGrid. This
 		// returns true only when a row was hit, and false lets the touch pass on.
 		if (coinRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.coinLabel,
-					game.levelData.coinDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.coin,
+					game.levelData.goldCoinText);
 		} else if (stoneRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.stoneLabel,
-					game.levelData.stoneDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.stone,
+					game.levelData.stoneBlockItemText);
 		} else if (incenseRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.incenseLabel,
-					game.levelData.incenseDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.incense,
+					game.levelData.incenseItemText);
 		} else if (coalRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.coalLabel,
-					game.levelData.coalDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.coal,
+					game.levelData.coalText);
 		} else if (goldOreRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.goldOreLabel,
-					game.levelData.goldOreDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.goldOre,
+					game.levelData.goldOreText);
 		} else if (shieldRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.shieldLabel,
-					game.levelData.shieldDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.shield,
+					game.levelData.normalShieldForgeText);
 		} else if (armorRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.armorLabel,
-					game.levelData.armorDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.armor,
+					game.levelData.normalArmorForgeText);
 		} else if (enchantedWeaponRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM,
-					game.levelData.enchantedWeaponLabel,
-					game.levelData.enchantedWeaponDesc);
+			game.showMessage(HintType.PROBLEM,
+					game.levelData.enchantedWeapon,
+					game.levelData.enchantedWeaponForgeText);
 		} else if (karmaRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.karmaLabel,
-					game.levelData.karmaDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.bless,
+					game.levelData.blessText);
 		} else if (plankRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.plankLabel,
-					game.levelData.plankDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.wood,
+					game.levelData.woodenBoardItemText);
 		} else if (grainRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.grainLabel,
-					game.levelData.grainDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.grain,
+					game.levelData.grainItemText);
 		} else if (parchmentRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.parchmentLabel,
-					game.levelData.parchmentDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.parchment,
+					game.levelData.parchmentItemText);
 		} else if (ironOreRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.ironOreLabel,
-					game.levelData.ironOreDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.ironOre,
+					game.levelData.ironOreText);
 		} else if (gemRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.gemLabel,
-					game.levelData.gemDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.gem,
+					game.levelData.gemText);
 		} else if (weaponRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.weaponLabel,
-					game.levelData.enchantedWeaponDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.weapon,
+					game.levelData.enchantedWeaponForgeText);
 		} else if (enchantedShieldRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM,
-					game.levelData.enchantedShieldLabel,
-					game.levelData.enchantedShieldDesc);
+			game.showMessage(HintType.PROBLEM,
+					game.levelData.enchantedShield,
+					game.levelData.enchantedShieldForgeText);
 		} else if (enchantedArmorRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM,
-					game.levelData.enchantedArmorLabel,
-					game.levelData.enchantedArmorDesc);
+			game.showMessage(HintType.PROBLEM,
+					game.levelData.enchantedArmor,
+					game.levelData.enchantedArmorForgeText);
 		} else {
 			return false;
 		}
@@ -729,33 +728,33 @@ public class PalaceView extends Building {
 	}
 
 	@Override
-	public boolean onProblemTouchRight(float x, float y) {
-		// These are matched against the row boxes positioned by the last drawStatsPanel. This
+	public boolean onExit(float x, float y) {
+		// These are matched against the row boxes positioned by the last drawRing. This
 		// returns true only when a row was hit.
 		if (populationRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.populationLabel,
-					game.levelData.populationDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.commoner,
+					game.levelData.buildCommonerHouseText);
 		} else if (peasantRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.peasantLabel,
-					game.levelData.peasantDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.sage,
+					game.levelData.buildSageHouseText);
 		} else if (soldierRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.soldierLabel,
-					game.levelData.soldierDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.vulture,
+					game.levelData.buildVultureHouseText);
 		} else if (guardRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.guardLabel,
-					game.levelData.guardDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.giant,
+					game.levelData.buildGiantHouseText);
 		} else if (wealthRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.wealthLabel,
-					game.levelData.wealthDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.warrior,
+					game.levelData.buildWarriorHouseText);
 		} else if (craftRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.craftLabel,
-					game.levelData.craftDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.priest,
+					game.levelData.buildPriestHouseText);
 		} else if (marketRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.marketLabel,
-					game.levelData.marketDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.serpent,
+					game.levelData.buildSerpentHouseText);
 		} else if (scholarRow.contains(x, y)) {
-			game.showMessage(MessageType.PROBLEM, game.levelData.scholarLabel,
-					game.levelData.scholarDesc);
+			game.showMessage(HintType.PROBLEM, game.levelData.gremlin,
+					game.levelData.buildGremlinHouseText);
 		} else {
 			return false;
 		}
@@ -763,7 +762,7 @@ public class PalaceView extends Building {
 	}
 
 	@Override
-	public void drawResourcePanel(Canvas canvas, RectF rect) {
+	public void drawGrid(Canvas canvas, RectF rect) {
 		TextRenderer textRenderer = game.textRenderer;
 		textRenderer.textColor = -16777216;
 		textRenderer.outlineColor = -1;
@@ -773,103 +772,103 @@ public class PalaceView extends Building {
 		float x1 = rect.left + 140 - 10;
 		float y1 = rect.top + 10;
 		float width = rect.width() / 2 - 20;
-		int value = game.playerState.getAmount(ResourceType.COIN);
-		int max = game.playerState.getCapacity(ResourceType.COIN);
-		canvas.drawBitmap(game.resourceIcons.frames[15].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, width - 130 -
+		int value = game.playerState.getStock(ItemType.COIN);
+		int max = game.playerState.getCapacity(ItemType.COIN);
+		canvas.drawBitmap(game.iconSheet.frames[15].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, width - 130 -
 				20, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.coinLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.coin + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		coinRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, coinRow, null);
 
 		y1 += 70 - 15;
-		value = game.playerState.getAmount(ResourceType.STONE);
-		max = game.playerState.getCapacity(ResourceType.STONE);
-		canvas.drawBitmap(game.resourceIcons.frames[14].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, width - 130 -
+		value = game.playerState.getStock(ItemType.STONE);
+		max = game.playerState.getCapacity(ItemType.STONE);
+		canvas.drawBitmap(game.iconSheet.frames[14].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, width - 130 -
 				20, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.stoneLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.stone + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		stoneRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, stoneRow, null);
 
 		y1 += 70 - 15;
-		value = game.playerState.getAmount(ResourceType.INCENSE);
-		max = game.playerState.getCapacity(ResourceType.INCENSE);
-		canvas.drawBitmap(game.resourceIcons.frames[25].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, width - 130 -
+		value = game.playerState.getStock(ItemType.INCENSE);
+		max = game.playerState.getCapacity(ItemType.INCENSE);
+		canvas.drawBitmap(game.iconSheet.frames[25].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, width - 130 -
 				20, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.incenseLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.incense + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		incenseRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, incenseRow, null);
 
 		y1 += 70 - 15;
-		value = game.playerState.getAmount(ResourceType.COAL);
-		max = game.playerState.getCapacity(ResourceType.COAL);
-		canvas.drawBitmap(game.resourceIcons.frames[17].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, width - 130 -
+		value = game.playerState.getStock(ItemType.COAL);
+		max = game.playerState.getCapacity(ItemType.COAL);
+		canvas.drawBitmap(game.iconSheet.frames[17].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, width - 130 -
 				20, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.coalLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.coal + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		coalRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, coalRow, null);
 
 		y1 += 70 - 15;
 		x2 = rect.left + 10;
-		value = game.playerState.getAmount(ResourceType.GOLD_ORE);
-		max = game.playerState.getCapacity(ResourceType.GOLD_ORE);
-		canvas.drawBitmap(game.resourceIcons.frames[28].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, width - 130 -
+		value = game.playerState.getStock(ItemType.GOLD_ORE);
+		max = game.playerState.getCapacity(ItemType.GOLD_ORE);
+		canvas.drawBitmap(game.iconSheet.frames[28].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, width - 130 -
 				20, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.goldOreLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.goldOre + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		goldOreRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, goldOreRow, null);
 
 		y1 += 70 - 15;
-		value = game.playerState.getAmount(ResourceType.SHIELD);
-		max = game.playerState.getCapacity(ResourceType.SHIELD);
-		canvas.drawBitmap(game.resourceIcons.frames[19].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, width - 130 -
+		value = game.playerState.getStock(ItemType.SHIELD);
+		max = game.playerState.getCapacity(ItemType.SHIELD);
+		canvas.drawBitmap(game.iconSheet.frames[19].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, width - 130 -
 				20, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.shieldLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.shield + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		shieldRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, shieldRow, null);
 
 		y1 += 70 - 15;
-		value = game.playerState.getAmount(ResourceType.ARMOR);
-		max = game.playerState.getCapacity(ResourceType.ARMOR);
-		canvas.drawBitmap(game.resourceIcons.frames[21].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, width - 130 -
+		value = game.playerState.getStock(ItemType.ARMOR);
+		max = game.playerState.getCapacity(ItemType.ARMOR);
+		canvas.drawBitmap(game.iconSheet.frames[21].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, width - 130 -
 				20, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.armorLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.armor + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		armorRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, armorRow, null);
 
 		y1 += 70 - 15;
 		x2 = rect.left + 10;
-		value = game.playerState.getAmount(ResourceType.ENCHANTED_WEAPON);
-		max = game.playerState.getCapacity(ResourceType.ENCHANTED_WEAPON);
-		canvas.drawBitmap(game.resourceIcons.frames[23].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, width - 130 -
+		value = game.playerState.getStock(ItemType.ENCHANTED_WEAPON);
+		max = game.playerState.getCapacity(ItemType.ENCHANTED_WEAPON);
+		canvas.drawBitmap(game.iconSheet.frames[23].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, width - 130 -
 				20, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.enchantedWeaponLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.enchantedWeapon + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		enchantedWeaponRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, enchantedWeaponRow, null);
 
 		y1 += 70 - 15;
 		x2 = rect.left + 10;
-		value = game.playerState.getAmount(ResourceType.KARMA);
-		max = game.playerState.getCapacity(ResourceType.KARMA);
-		canvas.drawBitmap(game.resourceIcons.frames[27].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, width - 130 -
+		value = game.playerState.getStock(ItemType.KARMA);
+		max = game.playerState.getCapacity(ItemType.KARMA);
+		canvas.drawBitmap(game.iconSheet.frames[27].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, width - 130 -
 				10, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.karmaLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.bless + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		karmaRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, karmaRow, null);
@@ -877,89 +876,89 @@ public class PalaceView extends Building {
 		x1 = rect.left + width + 130;
 		x2 = width + 10 + 60;
 		y1 = rect.top + 10;
-		value = game.playerState.getAmount(ResourceType.PLANK);
-		max = game.playerState.getCapacity(ResourceType.PLANK);
-		canvas.drawBitmap(game.resourceIcons.frames[13].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, rect.width() - width - 130 -
+		value = game.playerState.getStock(ItemType.PLANK);
+		max = game.playerState.getCapacity(ItemType.PLANK);
+		canvas.drawBitmap(game.iconSheet.frames[13].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, rect.width() - width - 130 -
 				10, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.plankLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.wood + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		plankRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, plankRow, null);
 
 		y1 += 70 - 15;
-		value = game.playerState.getAmount(ResourceType.GRAIN);
-		max = game.playerState.getCapacity(ResourceType.GRAIN);
-		canvas.drawBitmap(game.resourceIcons.frames[5].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, rect.width() - width - 130 -
+		value = game.playerState.getStock(ItemType.GRAIN);
+		max = game.playerState.getCapacity(ItemType.GRAIN);
+		canvas.drawBitmap(game.iconSheet.frames[5].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, rect.width() - width - 130 -
 				10, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.grainLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.grain + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		grainRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, grainRow, null);
 
 		y1 += 70 - 15;
-		value = game.playerState.getAmount(ResourceType.PARCHMENT);
-		max = game.playerState.getCapacity(ResourceType.PARCHMENT);
-		canvas.drawBitmap(game.resourceIcons.frames[26].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, rect.width() - width - 130 -
+		value = game.playerState.getStock(ItemType.PARCHMENT);
+		max = game.playerState.getCapacity(ItemType.PARCHMENT);
+		canvas.drawBitmap(game.iconSheet.frames[26].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, rect.width() - width - 130 -
 				10, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.parchmentLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.parchment + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		parchmentRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, parchmentRow, null);
 
 		y1 += 70 - 15;
-		value = game.playerState.getAmount(ResourceType.IRON_ORE);
-		max = game.playerState.getCapacity(ResourceType.IRON_ORE);
-		canvas.drawBitmap(game.resourceIcons.frames[18].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, rect.width() - width - 130 -
+		value = game.playerState.getStock(ItemType.IRON_ORE);
+		max = game.playerState.getCapacity(ItemType.IRON_ORE);
+		canvas.drawBitmap(game.iconSheet.frames[18].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, rect.width() - width - 130 -
 				10, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.ironOreLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.ironOre + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		ironOreRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, ironOreRow, null);
 
 		y1 += 70 - 15;
-		value = game.playerState.getAmount(ResourceType.GEM);
-		max = game.playerState.getCapacity(ResourceType.GEM);
-		canvas.drawBitmap(game.resourceIcons.frames[29].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, rect.width() - width - 130 -
+		value = game.playerState.getStock(ItemType.GEM);
+		max = game.playerState.getCapacity(ItemType.GEM);
+		canvas.drawBitmap(game.iconSheet.frames[29].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, rect.width() - width - 130 -
 				10, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.gemLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.gem + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		gemRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, gemRow, null);
 
 		y1 += 70 - 15;
-		value = game.playerState.getAmount(ResourceType.WEAPON);
-		max = game.playerState.getCapacity(ResourceType.WEAPON);
-		canvas.drawBitmap(game.resourceIcons.frames[20].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, rect.width() - width - 130 -
+		value = game.playerState.getStock(ItemType.WEAPON);
+		max = game.playerState.getCapacity(ItemType.WEAPON);
+		canvas.drawBitmap(game.iconSheet.frames[20].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, rect.width() - width - 130 -
 				10, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.weaponLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.weapon + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		weaponRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, weaponRow, null);
 
 		y1 += 70 - 15;
-		value = game.playerState.getAmount(ResourceType.ENCHANTED_SHIELD);
-		max = game.playerState.getCapacity(ResourceType.ENCHANTED_SHIELD);
-		canvas.drawBitmap(game.resourceIcons.frames[22].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, rect.width() - width - 130 -
+		value = game.playerState.getStock(ItemType.ENCHANTED_SHIELD);
+		max = game.playerState.getCapacity(ItemType.ENCHANTED_SHIELD);
+		canvas.drawBitmap(game.iconSheet.frames[22].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, rect.width() - width - 130 -
 				10, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.enchantedShieldLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.enchantedShield + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		enchantedShieldRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, enchantedShieldRow, null);
 
 		y1 += 70 - 15;
-		value = game.playerState.getAmount(ResourceType.ENCHANTED_ARMOR);
-		max = game.playerState.getCapacity(ResourceType.ENCHANTED_ARMOR);
-		canvas.drawBitmap(game.resourceIcons.frames[24].bitmap, x1 - 60, y1, null);
-		game.progressBar.draw(canvas, x1, y1 + 5, rect.width() - width - 130 -
+		value = game.playerState.getStock(ItemType.ENCHANTED_ARMOR);
+		max = game.playerState.getCapacity(ItemType.ENCHANTED_ARMOR);
+		canvas.drawBitmap(game.iconSheet.frames[24].bitmap, x1 - 60, y1, null);
+		game.progressBar.drawBarProgress(canvas, x1, y1 + 5, rect.width() - width - 130 -
 				10, value, max, 5);
-		textRenderer.drawOutlinedText(game.levelData.enchantedArmorLabel + ": " + value
+		textRenderer.drawOutlinedText(game.levelData.enchantedArmor + ": " + value
 				+ "/" + max, x1, y1 + 15, canvas);
 		enchantedArmorRow.offsetTo(x2, y1);
 		canvas.drawBitmap(tileBitmap, iconSrc, enchantedArmorRow, null);

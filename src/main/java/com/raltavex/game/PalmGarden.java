@@ -52,23 +52,23 @@ public class PalmGarden extends ProductionBuilding
 	
 	public PalmGarden(GameContext gc, Tile rt)
 	{
-		super(gc, BuildingType.GARDEN_PALM, gc.strings.palmGardenName, gc.palmGardenSprites, 1, 1, rt);
-		icon = gc.buildingCatalog.entries[26].icon;
+		super(gc, EntityType.GARDEN_PALM, gc.levelData.palmTreeGarden, gc.palmGardenSprites, 1, 1, rt);
+		icon = gc.iconSheet.frames[26].bitmap;
 		// The last grade is 2, so levels are 0-2.
 		maxLevel = levelGrades[levelGrades.length-1];
-		label = gc.strings.palmGardenLabel;
+		label = gc.levelData.parchmentBuildingText;
 		
-		setWorker(new RecruitWorker(gc));
+		setRecruitManager(new RecruitWorker(gc));
 		
-		idleSprite = gc.unitSprites.sheets[5];
-		activeSprite = gc.unitSprites.sheets[27];
+		idleSprite = gc.sprites.frames[5];
+		activeSprite = gc.sprites.frames[27];
 		product = EntityStatus.PARCHMENT;
-		productItem = ResourceType.PARCHMENT;
-		applyLevel();
+		productItem = ItemType.PARCHMENT;
+		onBuildComplete();
 	}
 	
 	@Override
-	protected void applyLevel()
+	protected void onBuildComplete()
 	{
 		clampLevel(levelGrades[levelGrades.length-1]);
 		
@@ -88,16 +88,16 @@ public class PalmGarden extends ProductionBuilding
 		totalValue = prices[prices.length-1];
 		
 		// Taken from the palace level rather than this building's own level.
-		grade = levelGrades[game.playerState.palace.getLevel()];
+		unlockLevel = levelGrades[game.playerState.palace.getLevel()];
 		
 		// Holds 2, 3 or 4 depending on level.
-		maxCapacity = spaces[getLevel()];
+		unitCapacity = spaces[getLevel()];
 	}
 	
 	@Override
 	protected void onReset()
 	{
-		game.soundPlayer.play(BuildingId.FOREST01.ordinal());
+		game.soundPlayer.play(AssetId.FOREST01.ordinal());
 	}
 	
 }

@@ -32,16 +32,16 @@ public class ParchmentStorage extends StorageBuilding {
     public ParchmentStorage(GameContext g, Tile t) {
         super(
                 g,
-                BuildingType.STORAGE_PARCHMENT,
-                g.resources.parchmentKey,
-                g.parchmentSheet,
+                EntityType.STORAGE_PARCHMENT,
+                g.levelData.parchmentStorage,
+                g.parchmentStorageSprites,
                 1,
                 1,
                 t,
-                g.resources.parchmentLabel,
+                g.levelData.parchmentStorageText,
                 2
         );
-        this.icon = g.assets.entries[26].bitmap;
+        this.icon = g.iconSheet.frames[26].bitmap;
         this.maxLevel = levelToTier[levelToTier.length - 1];
 
         this.levelIcons = tierIds;
@@ -55,42 +55,42 @@ public class ParchmentStorage extends StorageBuilding {
     protected void onBuildComplete() {
         this.clampLevel(levelToTier[levelToTier.length - 1]);
         // Calculates capacity
-        this.capacity = this.capacities[this.getLevel()];
+        this.progressMax = this.capacities[this.getLevel()];
 
         // At max level the next-level fields are not assigned here. Example: level 5 gives next
         // capacity 11000, cost 1000, time 500, price 80 and steps 100.
         if (this.getLevel() < this.maxLevel) {
             // Calculates next capacity
-            this.nextCapacity =
+            this.maxValue =
                     this.capacities[this.getLevel() + 1];
             // Calculates next cost
-            this.nextCost =
+            this.coinCost =
                     this.upgradeCosts[this.getLevel() + 1];
             // Calculates next time
-            this.nextTime =
+            this.plankCost =
                     this.upgradeTimes[this.getLevel() + 1];
-            this.nextPrice =
+            this.stoneCost =
                     this.upgradePrices[this.getLevel() + 1];
             // Calculates next build steps.
-            this.nextSteps =
+            this.populationCount =
                     this.upgradeSteps[this.getLevel() + 1];
             this.constructionTotal = this.upgradeSteps[this.getLevel() + 1];
         }
 
         // Calculates max capacity of storage.
-        this.maxCapacity = this.capacities[this.capacities.length - 1];
+        this.totalValue = this.capacities[this.capacities.length - 1];
 
-        // The player level must be 0 to 10. Player levels 6 and up all map to tier 6.
-        this.playerTierLimit =
-                this.levelToTier[this.game.playerState.level.getLevel()];
-        game.playerState.refresh();
+        // The palace level must be 0 to 10. Palace levels 6 and up all map to tier 6.
+        this.unlockLevel =
+                this.levelToTier[this.game.playerState.palace.getLevel()];
+        game.playerState.recomputeCapacities();
     }
 
     @Override
     protected void onReset() {
-        // Records an ordinal, so reordering BuildingId changes what is recorded.
-        this.game.buildingEvents.record(
-                BuildingId
+        // Records an ordinal, so reordering AssetId changes what is recorded.
+        this.game.soundPlayer.play(
+                AssetId
                         .STORAGE_PARCHMENT.ordinal()
         );
     }

@@ -17,10 +17,10 @@ class ParticipantNameReader implements ParticipantCallback
     public boolean onParticipant(Participant participant)
     {
         // Skips the participant whose k() equals the local participant id. Only remote players get
-        // a display name.
+        // a side, which keeps their display name.
         if(!participant.k().equals(owner.game.game.gameView.localParticipantId))
         {
-            RemotePlayer player = owner.game.remotePlayers.getPlayer(participant.k());
+            BattleSide player = owner.game.sides.addSide(participant.k());
             player.displayName = participant.f();
         }
         

@@ -57,17 +57,17 @@ public class PetCage extends EntityBuilding {
 	// Constructor
 	public PetCage(GameContext oldGame, Tile oldTile) {
 		// Setup building
-		super(oldGame, BuildingType.PET_CAGE, oldGame.strings.petCage,
-			  oldGame.cageSpacing, 1, 1, oldTile, 3);
+		super(oldGame, EntityType.PET_CAGE, oldGame.levelData.petCage,
+			  oldGame.petCageSprites, 1, 1, oldTile, 3);
 		
 		// Initialize cage-specific data
-		saver = new SaveFile(oldGame.context.settings.appContext);
+		saver = new SaveFile(oldGame.game.activity.context);
 		
 		// Load max available level first time
-		tileSpanY = maxLevels[maxLevels.length - 1];
+		maxLevel = maxLevels[maxLevels.length - 1];
 		
 		// Setup cage and load settings
-		onSetup();
+		onBuildComplete();
 		// Runs after onSetup, so a saved Pet type and Grain amount replace the WORKER default.
 		load();
 	}
@@ -79,7 +79,7 @@ public class PetCage extends EntityBuilding {
 		super.completeUpgrade();
 		
 		// Increment Pet level
-		UnitData newData = game.unitRegistry.units.get(petType);
+		UnitData newData = game.ownSide.unitsByType.get(petType);
 		// Must run before costTable is read, so grainStored takes the entry for the new Pet level.
 		newData.levelUp();
 		
@@ -92,17 +92,17 @@ public class PetCage extends EntityBuilding {
 
 	// Setup cage for current level
 	@Override
-	protected void onSetup() {
+	protected void onBuildComplete() {
 		// Update level
 		clampLevel(maxLevels[maxLevels.length - 1]);
 		
 		// Check if upgrades are possible
-		if (getLevel() < tileSpanY) {
+		if (getLevel() < maxLevel) {
 			// Get current upgrade data
 			maxValue = upgradeCosts[getLevel() + 1];
 			// Worked example at level 2: maxValue 1500, coinCost 3000, plankCost 25, stoneCost 20,
 			// both counts 6. The index never passes 9 because the level is clamped to 9 and this
-			// block only runs below tileSpanY (9).
+			// block only runs below maxLevel (9).
 			coinCost = bonusLimits[getLevel() + 1];
 			plankCost = rates[getLevel() + 1];
 			stoneCost = durations[getLevel() + 1];
@@ -111,7 +111,7 @@ public class PetCage extends EntityBuilding {
 		}
 		
 		// Highest level allowed for the player's progress
-		tileSpanX = maxLevels[game.playerState.saveFile.getLevel()];
+		unlockLevel = maxLevels[game.playerState.palace.getLevel()];
 	}
 	
 	// Get current Pet
@@ -160,7 +160,7 @@ public class PetCage extends EntityBuilding {
 	@Override
 	public void update() {
 		// Standard actions
-		sprite = levelImages.frames[getLevel()];
+		sprite = layout.frames[getLevel()];
 		super.update();
 		// Cleared every frame after super.update so the open-door overlay shows only while a Pet
 		// is inside.
@@ -169,23 +169,23 @@ public class PetCage extends EntityBuilding {
 		// Check for Pet capture
 		if (petType != UnitType.WORKER) {
 			// Set open door
-			overlay = levelImages.frames[10];
+			overlay = layout.frames[10];
 			
 			// Get Pet data the first time
 			if (petInfo == null) {
 				// Fetched only while petInfo is null, so it keeps the first Pet's data;
 				// drawSprite, onBuild, the button code and onHover read petInfo only after this
 				// has run.
-				petInfo = game.unitRegistry.units.get(petType);
-				game.renderHelper.fitBitmapRect(bitmapRect, petInfo.icon.bitmap);
+				petInfo = game.ownSide.unitsByType.get(petType);
+				game.renderer.fillRectFromBitmap(bitmapRect, petInfo.icon.bitmap);
 				petRect.set(0, 0, 50, 50);
 			}
 			
 			// Check if currently on Pet quest
-			if (game.tutorial.step == TutorialStep.QUEST_CAPTURE_PET) {
+			if (game.tutorial.state == TutorialStep.QUEST_CAPTURE_PET) {
 				// Shown on every update while the tutorial is on the capture step and a Pet is
 				// inside.
-				game.tutorialPanel.showStep(game.strings.petQuestHint,
+				game.questPanel.complete(game.levelData.capturingPet,
 							 TutorialStep.EXPLAIN_ATTACKING_OTHER_KINGDOM);
 			}
 		}
@@ -202,8 +202,8 @@ public class PetCage extends EntityBuilding {
 		if (petInfo != null) {
 			// Draw Pet icon
 			petRect.offsetTo(bounds.centerX() - 25 +
-									 game.mapGrid.offsetX,
-							 bounds.top + game.mapGrid.offsetY);
+									 game.map.offsetX,
+							 bounds.top + game.map.offsetY);
 			// Placed at the top of the cage, horizontally centred, shifted by the map scroll
 			// offset.
 			paper.drawBitmap(petInfo.icon.bitmap, bitmapRect, petRect, null);
@@ -214,8 +214,8 @@ public class PetCage extends EntityBuilding {
 				int capacity = petInfo.costTable[petInfo.getLevel()];
 				
 				// Draw progress bar
-				game.bars.drawBarProgress(paper,
-										  bounds.left + game.mapGrid.offsetX,
+				game.progressBar.drawBarProgress(paper,
+										  bounds.left + game.map.offsetX,
 										  petRect.bottom, bounds.width(),
 										  grainStored, capacity, 5);
 				
@@ -223,9 +223,9 @@ public class PetCage extends EntityBuilding {
 				game.textRenderer.paint.setTextAlign(Paint.Align.CENTER);
 				game.textRenderer.paint.setTextSize(20);
 				// Drawn 5 px above the bar's bottom edge so the text sits inside the bar.
-				game.drawText(game.strings.grain + ": " + grainStored +
+				game.drawText(game.levelData.grain + ": " + grainStored +
 							  "/" + capacity, bounds.centerX() +
-							  game.mapGrid.offsetX, game.bars.destRect.bottom - 5,
+							  game.map.offsetX, game.progressBar.destRect.bottom - 5,
 							  paper);
 			}
 		}
@@ -234,9 +234,9 @@ public class PetCage extends EntityBuilding {
 	// Draw Pet info
 	@Override
 	public void drawInfoPanel(Canvas paper, RectF bodyPanel) {
-		// Draw building portrait
-		if (portrait != null) {
-			paper.drawBitmap(portrait, portraitSource, portraitRect, null);
+		// Draw building previewBitmap
+		if (previewBitmap != null) {
+			paper.drawBitmap(previewBitmap, previewSrc, previewDest, null);
 		}
 		
 		// Setup text style
@@ -248,25 +248,25 @@ public class PetCage extends EntityBuilding {
 		// Check if there's a Pet inside
 		if (petType != UnitType.WORKER) {
 			// Get Pet data
-			UnitData petData = game.unitRegistry.units.get(petType);
+			UnitData petData = game.ownSide.unitsByType.get(petType);
 			
 			// Show Pet icon
-			paper.drawBitmap(petData.icon.bitmap, portraitRect.right + 20, portraitRect.top, null);
+			paper.drawBitmap(petData.icon.bitmap, previewDest.right + 20, previewDest.top, null);
 			
 			// Show Pet details
 			float leftX = 10 + bodyPanel.left;
-			float barY = 10 + portraitRect.bottom;
+			float barY = 10 + previewDest.bottom;
 			// Uses petInfo, which is only set by update(), although petData is fetched just above.
 			int capacity = petInfo.costTable[petInfo.getLevel()];
 			
 			// Draw Grain progress bar
-			game.bars.drawBarProgress(paper, leftX, barY,
+			game.progressBar.drawBarProgress(paper, leftX, barY,
 									  petData.icon.bitmap.getWidth() + 10 +
-									  portraitRect.width() + 20,
+									  previewDest.width() + 20,
 									  grainStored, capacity, 5);
 			
 			// Draw progress text
-			game.textRenderer.drawOutlinedText(game.strings.grain + ": " +
+			game.textRenderer.drawOutlinedText(game.levelData.grain + ": " +
 						grainStored + "/" + capacity,
 						leftX, barY + 10, paper);
 		}
@@ -276,9 +276,9 @@ public class PetCage extends EntityBuilding {
 		// game.paint is shared, so style, colour and stroke are set here before every use.
 		brush.setStyle(Paint.Style.FILL);
 		brush.setColor(Color.WHITE);
-		panelRect.set(bodyPanel.left + 10, bodyPanel.top + 145,
+		cardRect.set(bodyPanel.left + 10, bodyPanel.top + 145,
 					bodyPanel.right - 10, bodyPanel.bottom - 10);
-		paper.drawRoundRect(panelRect, 5, 5, brush);
+		paper.drawRoundRect(cardRect, 5, 5, brush);
 		statRect.set(bodyPanel.left + 200, bodyPanel.top + 5,
 				 	 bodyPanel.right - 10, bodyPanel.top + 100);
 		paper.drawRoundRect(statRect, 5, 5, brush);
@@ -286,14 +286,14 @@ public class PetCage extends EntityBuilding {
 		brush.setStyle(Paint.Style.STROKE);
 		brush.setStrokeWidth(2);
 		brush.setColor(Color.BLACK);
-		paper.drawRoundRect(panelRect, 5, 5, brush);
+		paper.drawRoundRect(cardRect, 5, 5, brush);
 		paper.drawRoundRect(statRect, 5, 5, brush);
 		game.textRenderer.paint.setTextAlign(Paint.Align.CENTER);
 		game.textRenderer.paint.setTextSize(35);
-		game.renderHelper.drawLines(infoLines, game.textRenderer,
-									 panelRect.centerX(),
-									 panelRect.top + 35, paper, 37);
-		game.renderHelper.drawLines(game.detailLines, game.textRenderer,
+		game.renderer.drawTextLines(messages, game.textRenderer,
+									 cardRect.centerX(),
+									 cardRect.top + 35, paper, 37);
+		game.renderer.drawTextLines(game.wrappedLines, game.textRenderer,
 									 statRect.centerX(),
 									 statRect.top + 35, paper, 37);
 	}
@@ -302,7 +302,7 @@ public class PetCage extends EntityBuilding {
 	public void setPetType(UnitType newPet) {
 		// Set type and store the Pet's current Grain amount
 		petType = newPet;
-		UnitData newData = game.unitRegistry.units.get(petType);
+		UnitData newData = game.ownSide.unitsByType.get(petType);
 		// A newly placed Pet starts with its store at its current level's full cost.
 		grainStored = newData.costTable[newData.getLevel()];
 
@@ -310,8 +310,8 @@ public class PetCage extends EntityBuilding {
 		save();
 		
 		// Check if currently on Pet quest
-		if (game.tutorial.step == TutorialStep.QUEST_CAPTURE_PET) {
-			game.tutorialPanel.showStep(game.strings.petQuestHint,
+		if (game.tutorial.state == TutorialStep.QUEST_CAPTURE_PET) {
+			game.questPanel.complete(game.levelData.capturingPet,
 						 		 TutorialStep.EXPLAIN_ATTACKING_OTHER_KINGDOM);
 		}
 	}
@@ -336,9 +336,9 @@ public class PetCage extends EntityBuilding {
 				int amount = 10;
 				
 				// Check if there's enough Grain
-				if (game.playerState.getAmount(ResourceType.GRAIN) > amount) {
+				if (game.playerState.getStock(ItemType.GRAIN) > amount) {
 					// Update resources
-					game.playerState.spend(ResourceType.GRAIN, amount);
+					game.playerState.removeStock(ItemType.GRAIN, amount);
 					// Each build tick spends 10 Grain to store 1. The test is strictly greater, so
 					// holding exactly 10 Grain gives NO_GRAIN.
 					grainStored = grainStored + 1;
@@ -349,8 +349,8 @@ public class PetCage extends EntityBuilding {
 					}
 					
 					// Notify player and save
-					game.bubbles.spawn(EffectType.BITMAP_TEXT, bounds.centerX(),
-							 bounds.centerY(), game.effectIcons.frames[9].bitmap, "+1");
+					game.effects.spawn(SpellType.BITMAP_TEXT, bounds.centerX(),
+							 bounds.centerY(), game.iconSheet.frames[9].bitmap, "+1");
 					// Saved after every single-unit step so progress survives a restart.
 					save();
 				} else {
@@ -384,7 +384,7 @@ public class PetCage extends EntityBuilding {
 				
 				// Check if building is busy or at its level limit
 				if (buildState != BuildingStatus.NONE ||
-					getLevel() >= tileSpanX) {
+					getLevel() >= unlockLevel) {
 					// Fade button out
 					brush = game.paint;
 					// Alpha is changed on the shared game.paint and restored to 255 after the
@@ -435,57 +435,57 @@ public class PetCage extends EntityBuilding {
 		switch (index) {
 			case 0:
 				// Show pet cage description
-				game.clickSound.play();
-				Util.wrapText(game.strings.petCageDescription, 75,
-						  		 infoLines);
+				game.soundPlayer.play(AssetId.TAP_OK.ordinal());
+				Util.wrapText(game.levelData.petCageText, 75,
+						  		 messages);
 				
 				// Check if there's a Pet inside
-				String petDescription = game.strings.noPetDescription;
+				String petDescription = game.levelData.empty;
 				
 				if (petType != UnitType.WORKER) {
-					UnitData petData = game.unitRegistry.units.get(petType);
+					UnitData petData = game.ownSide.unitsByType.get(petType);
 					petDescription = petData.displayName + " - " +
 							  petData.description;
 				}
 				
-				Util.wrapText(petDescription, 50, game.detailLines);
+				Util.wrapText(petDescription, 50, game.wrappedLines);
 				// Levels are zero-based, so the title shows getLevel() + 1.
-				game.dialogs.showDialog(this, name + " (" +
-						game.strings.level + " " + (getLevel() + 1) + ")",
+				game.popup.showAction(this, name + " (" +
+						game.levelData.level + " " + (getLevel() + 1) + ")",
 						DialogType.INFO);
 				break;
 
 			case 1:
 				// Open upgrade menu
 				if (petType != UnitType.WORKER) {
-					// tileSpanX follows the player's progress, so upgrades stop there even below
+					// unlockLevel follows the player's progress, so upgrades stop there even below
 					// the cage's own maximum of 9.
-					if (getLevel() < tileSpanX) {
+					if (getLevel() < unlockLevel) {
 						// Check stored Grain
 						int capacity = petInfo.costTable[petInfo.getLevel()];
 						
 						// An upgrade is offered only once the Pet's Grain store is full.
 						if (grainStored >= capacity) {
 							// Ask player to start upgrade
-							game.clickSound.play();
+							game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 							// getLevel() + 2 is the next level in the one-based numbering shown to
 							// the player.
-							game.dialogs.showConfirmDialog(this,
-								game.strings.upgrade + " " +
-								name + " " + game.strings.toLevel + " " +
+							game.popup.showActionWithInput(this,
+								game.levelData.upgrade + " " +
+								name + " " + game.levelData.toLevel + " " +
 								(getLevel() + 2) + "?", DialogType.UPGRADE,
-							    game.strings.upgrade);
+							    game.levelData.upgrade);
 						} else {
 							// Grain is not full yet
-							completeConstruction();
+							showSecondaryDialog();
 						}
 					} else {
 						// Level limit reached
-						notifyLevelLimit();
+						loadLevel();
 					}
 				} else {
 					// No Pet inside
-					notifyUnavailable();
+					showInfoDialog();
 				}
 				break;
 				
@@ -494,11 +494,11 @@ public class PetCage extends EntityBuilding {
 				if (petType != UnitType.WORKER &&
 					grainStored < petInfo.costTable[petInfo.getLevel()]) {
 					// Offer to fill Grain
-					game.clickSound.play();
-					Util.wrapText(game.strings.hastenDescription, 70,
-							  		 infoLines);
-					game.dialogs.showDialog(this, game.strings.hastenTitle +
-										" " + game.strings.hastenSuffix,
+					game.soundPlayer.play(AssetId.TAP_OK.ordinal());
+					Util.wrapText(game.levelData.petCageFullText, 70,
+							  		 messages);
+					game.popup.showAction(this, game.levelData.hasten +
+										" " + game.levelData.petRecovery,
 										DialogType.HASTEN);
 				}
 				break;
@@ -508,14 +508,14 @@ public class PetCage extends EntityBuilding {
 	// Notify Pet on reset
 	@Override
 	protected void onReset() {
-		game.buildingEvents.notify(BuildingId.PET.ordinal());
+		game.soundPlayer.play(AssetId.PET.ordinal());
 	}
 
 	// Check for Grain instant-completion
 	@Override
 	public boolean onHover(float dx, float dy) {
 		// Check if player clicked instant-buy button
-		if (upgradeButton != null && upgradeButton.contains(dx, dy)) {
+		if (upgradeButton != null && upgradeButton.hitTest(dx, dy)) {
 			// Missing Grain and its price
 			int progress = petInfo.costTable[petInfo.getLevel()] - grainStored;
 			// Price for the missing Grain, for example 25 missing: 2 gems (integer division) and
@@ -524,42 +524,42 @@ public class PetCage extends EntityBuilding {
 			int localGrain = progress * 10;
 			
 			// Check if player has enough gems and Grain
-			if (game.playerState.getAmount(ResourceType.GEM) >= localGem &&
-			    game.playerState.getAmount(ResourceType.GRAIN) >= localGrain) {
+			if (game.playerState.getStock(ItemType.GEM) >= localGem &&
+			    game.playerState.getStock(ItemType.GRAIN) >= localGrain) {
 				// Finish instantly
-				game.playerState.spend(ResourceType.GEM, localGem); // pay gems
-				game.playerState.spend(ResourceType.GRAIN, localGrain); // pay Grain
-				game.bubbles.spawn(EffectType.BITMAP_TEXT, bounds.centerX(),
-						   bounds.centerY(), game.effectIcons.frames[9].bitmap,
+				game.playerState.removeStock(ItemType.GEM, localGem); // pay gems
+				game.playerState.removeStock(ItemType.GRAIN, localGrain); // pay Grain
+				game.effects.spawn(SpellType.BITMAP_TEXT, bounds.centerX(),
+						   bounds.centerY(), game.iconSheet.frames[9].bitmap,
 						   "+" + progress);
 				// Fills the store exactly to the current level's cost.
 				grainStored = petInfo.costTable[petInfo.getLevel()];
 				save(); // update Pet info
 				// The dialog is closed and the menu refreshed so the buttons reflect the new Grain
 				// amount.
-				game.dialogs.open = false; // close dialog
-				refreshMenu();
-				game.buildingEvents.notify(BuildingId.PET.ordinal());
+				game.popup.visible = false; // close dialog
+				refreshMessage();
+				game.soundPlayer.play(AssetId.PET.ordinal());
 			} else {
 				// Try partial completion
-				int amount = game.playerState.getAmount(ResourceType.GRAIN) / 10;
+				int amount = game.playerState.getStock(ItemType.GRAIN) / 10;
 				
 				// Cap by gems
-				if (amount / 10 > game.playerState.getAmount(ResourceType.GEM)) {
+				if (amount / 10 > game.playerState.getStock(ItemType.GEM)) {
 					// Worked example with 500 Grain and 3 gems: amount is 50, 50 / 10 exceeds 3,
 					// so amount becomes 30. That costs 3 gems and 300 Grain and adds 30 to the
 					// store.
-					amount = game.playerState.getAmount(ResourceType.GEM) * 10;
+					amount = game.playerState.getStock(ItemType.GEM) * 10;
 				}
 				
 				// Spend resources
-				game.playerState.spend(ResourceType.GEM, amount / 10);
-				game.playerState.spend(ResourceType.GRAIN, amount * 10);
+				game.playerState.removeStock(ItemType.GEM, amount / 10);
+				game.playerState.removeStock(ItemType.GRAIN, amount * 10);
 				grainStored = grainStored + amount;
 				save();
-				game.dialogs.open = false; // close dialog
-				refreshMenu();
-				game.buildingEvents.notify(BuildingId.PET.ordinal());
+				game.popup.visible = false; // close dialog
+				refreshMessage();
+				game.soundPlayer.play(AssetId.PET.ordinal());
 			}
 		}
 		
@@ -571,15 +571,15 @@ public class PetCage extends EntityBuilding {
 	@Override
 	public void drawEffect(Canvas paper, RectF bodyPanel) {
 		// Draw pet info
-		panelRect.set(bodyPanel.left + 10,
+		cardRect.set(bodyPanel.left + 10,
 					bodyPanel.top + 10,
 					bodyPanel.right - 10,
 					bodyPanel.bottom - 70);
-		game.drawFrame(panelRect, paper);
+		game.drawFrame(cardRect, paper);
 		game.textRenderer.paint.setTextAlign(Paint.Align.CENTER);
 		game.textRenderer.paint.setTextSize(35);
-		game.renderHelper.drawLines(infoLines, game.textRenderer,
-									 panelRect.centerX(), panelRect.top + 35,
+		game.renderer.drawTextLines(messages, game.textRenderer,
+									 cardRect.centerX(), cardRect.top + 35,
 									 paper, 38);
 		
 		// Create instant fill button once
@@ -606,12 +606,12 @@ public class PetCage extends EntityBuilding {
 		
 		// Print Grain fill cost
 		game.textRenderer.drawOutlinedText((petInfo.costTable[petInfo.getLevel()] -
-				grainStored) / 10 + " " + game.strings.hastenTitle + " " +
-				game.strings.hastenSuffix, upgradeButton.bounds.left + 65,
+				grainStored) / 10 + " " + game.levelData.hasten + " " +
+				game.levelData.petRecovery, upgradeButton.bounds.left + 65,
 				upgradeButton.bounds.bottom - 18, paper);
 		
 		// Draw instant-buy icon
-		paper.drawBitmap(game.itemIcons.frames[29].bitmap,
+		paper.drawBitmap(game.iconSheet.frames[29].bitmap,
 						 upgradeButton.bounds.left + 10,
 						 upgradeButton.bounds.top + 10,
 						 null);

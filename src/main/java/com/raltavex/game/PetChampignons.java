@@ -16,7 +16,7 @@ public class PetChampignons extends DefenderUnit {
         if (posX < currentTarget.posX) {
             x1 = bounds.right + 50;
             xMod = 10;
-            x2 = context.renderer.width + 200;
+            x2 = battle.renderer.designWidth + 200;
 
         } else {
             x1 = bounds.left - 50;
@@ -31,10 +31,10 @@ public class PetChampignons extends DefenderUnit {
             float x3 = x1 - i * xMod;
 
             float y3 = bounds.centerY() - i * 20;
-            context.skillManager.launch(enemies, SkillType.POISONUS_DART, this, currentTarget, x3, y3, x2, y3);
+            battle.projectiles.launch(enemies, SkillType.POISONUS_DART, this, currentTarget, x3, y3, x2, y3);
 
             y3 = bounds.centerY() + i * 20;
-            context.skillManager.launch(enemies, SkillType.POISONUS_DART, this, currentTarget, x3, y3, x2, y3);
+            battle.projectiles.launch(enemies, SkillType.POISONUS_DART, this, currentTarget, x3, y3, x2, y3);
         }
 
         playArrowLoseSound();

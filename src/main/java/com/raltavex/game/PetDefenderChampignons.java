@@ -41,17 +41,17 @@ public class PetDefenderChampignons extends UnitData {
 		// it, so 12.7 becomes 12.
 		super(context,
 			context.petDefenderChampignonsSprite,
-			context.texts.petDefenderChampignonsName,
-			context.texts.petDefenderChampignonsDescription,
+			context.levelData.champignons,
+			context.levelData.mushroomKing,
 			UnitClass.ASURA,
 			Faction.ARMY,
 			UnitType.PET_DEFENDER_CHAMPIGNONS,
-			context.unitIcons.icons[57],
+			context.sprites.frames[57],
 			(int) 0,
 			0,
 			baseCosts,
 			5,
-			(int) context.metrics.baseValue
+			(int) context.renderer.quarterDesignWidth
 		);
 		
 		// Fields

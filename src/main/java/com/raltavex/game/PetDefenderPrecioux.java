@@ -41,12 +41,12 @@ public class PetDefenderPrecioux extends UnitData {
 		// levels, rising by one from 1, is the table handed to the superclass.
 		super(context,
 			context.petDefenderPreciouxSprite,
-			context.texts.petDefenderPreciouxName,
-			context.texts.petDefenderPreciouxDescription,
+			context.levelData.pandoraBox,
+			context.levelData.pandoraBoxText,
 			UnitClass.ASURA,
 			Faction.ARMY,
 			UnitType.PET_DEFENDER_PRECIOUX,
-			context.unitIcons.icons[58],
+			context.sprites.frames[58],
 			24,
 			1,
 			levels,
@@ -70,9 +70,9 @@ public class PetDefenderPrecioux extends UnitData {
 		this.killCounts = levelIndices;
 	    this.tier = UnitTier.PET;
 	    // Same number as the last superclass argument.
-	    this.petTimer = 150;
+	    this.attackRange = 150;
 	    // A single int, separate from the costTable array.
-	    this.costs = 5;
+	    this.width = 5;
 	    this.attackKind = AttackKind.MELEE;
 	    this.attackRangesByLevel = upgradeCosts;
 	    this.attackDamages = levelSteps;

@@ -41,17 +41,17 @@ public class PetDefenderStrigoi extends UnitData {
 		// to int.
 		super(context,
 			context.petDefenderStrigoiSprite,
-			context.texts.petDefenderStrigoiName,
-			context.texts.petDefenderStrigoiDescription,
+			context.levelData.strigoi,
+			context.levelData.strigoiText,
 			UnitClass.ASURA,
 			Faction.ARMY,
 			UnitType.PET_DEFENDER_STRIGOI,
-			context.unitIcons.icons[59],
+			context.sprites.frames[59],
 			(int) 0,
 			0,
 			levels,
 			10,
-			(int) context.metrics.baseValue
+			(int) context.renderer.quarterDesignWidth
 		);
 		
 		// Fields

@@ -18,7 +18,7 @@ public class PetPrecioux extends DefenderUnit {
      */
     @Override
     protected BattleUnit findUnitAt(float tx, float ty) {
-        return new PetPreciouxMinion(context, unitMap, tx, ty);
+        return new PetPreciouxMinion(battle, unitMap, tx, ty);
     }
     @Override
     protected void onHpChanged(int prevHP) {
@@ -32,13 +32,13 @@ public class PetPrecioux extends DefenderUnit {
         hp = (hp - damage);
         if (hp <= 0) {
             die();
-            context.soundPlayer.play(AssetId.EXPLOSION02.ordinal());
-            context.effectManager.spawn(SpellType.BIG_BOMB_BLAST, bounds.centerX(), bounds.centerY());
+            battle.soundPlayer.play(AssetId.EXPLOSION02.ordinal());
+            battle.effects.spawn(SpellType.BIG_BOMB_BLAST, bounds.centerX(), bounds.centerY());
 
             for (int row = 0; row < 2; row++) {
                 for (int column = 0; column < 2; column++) {
                     // OFFSETS is indexed [column][row], and each offset is scaled by 5.
-                    context.effectManager.spawn(SpellType.BOMB_BLAST, bounds.centerX() + OFFSETS[column][row][0] * 5, bounds.centerY() + OFFSETS[column][row][1] * 5);
+                    battle.effects.spawn(SpellType.BOMB_BLAST, bounds.centerX() + OFFSETS[column][row][0] * 5, bounds.centerY() + OFFSETS[column][row][1] * 5);
                 }
             }
 
@@ -57,7 +57,7 @@ public class PetPrecioux extends DefenderUnit {
             return;
 
         } else {
-            context.effectManager.spawnValue(SpellType.VALUE_UP, bounds.centerX(), bounds.centerY(), -damage);
+            battle.effects.spawn(SpellType.VALUE_UP, bounds.centerX(), bounds.centerY(), -damage);
         }
     }
 }

@@ -11,6 +11,6 @@ public class PetStrigoi extends DefenderUnit {
     @Override
     protected void onAttackFrame() {
         // Each attack frame fires one red ripple from this unit's center line to the target's.
-        context.skillManager.launch(enemies, SkillType.RED_RIPPLE, this, currentTarget, posX, bounds.centerY(), currentTarget.posX, currentTarget.bounds.centerY());
+        battle.projectiles.launch(enemies, SkillType.RED_RIPPLE, this, currentTarget, posX, bounds.centerY(), currentTarget.posX, currentTarget.bounds.centerY());
     }
 }

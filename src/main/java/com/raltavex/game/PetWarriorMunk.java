@@ -14,7 +14,7 @@ public class PetWarriorMunk extends DefenderUnit {
         // appears at the attacker's position.
         if (attacker.stats.tier == UnitTier.ELITE) {
             damage *= 5;
-            context.effectManager.spawnBitmapValue(SpellType.VALUE_IN_BITMAP, attacker.posX, attacker.posY, context.valueSheet.frames[19].bitmap, -damage);
+            battle.effects.spawn(SpellType.VALUE_IN_BITMAP, attacker.posX, attacker.posY, battle.sprites.frames[19].bitmap, -damage);
         }
 
         playSwordSound();

@@ -22,7 +22,7 @@ public class PhoenixUnit extends com.raltavex.game.UnitData {
      1500,
     };
     /**
-     * Stored as hpByLevel. damageByLevel is never set here and keeps whatever value super left.
+     * Stored as rangeByLevel. damageByLevel is never set here and keeps whatever value super left.
      */
     public static final int[] attackTable = new int[] {
      150,
@@ -143,17 +143,17 @@ public class PhoenixUnit extends com.raltavex.game.UnitData {
     public PhoenixUnit(com.raltavex.game.GameContext ctx0) {
      super(ctx0,
         ctx0.phoenixAnimation,
-        ctx0.texts.phoenixName,
-        ctx0.texts.phoenixDescription,
+        ctx0.levelData.phoenixWarrior,
+        ctx0.levelData.phoenixWarriorText,
         com.raltavex.game.UnitClass.KSHATRIYA,
         com.raltavex.game.Faction.ARMY,
         com.raltavex.game.UnitType.ATTACKER_PHOENIX,
-        ctx0.unitImages.images[71],
+        ctx0.sprites.frames[71],
     48,
      8,
         hitPointsTable,
         12,
-     (int) ctx0.metrics.baseSize
+     (int) ctx0.renderer.quarterDesignWidth
       );
         // Unlike LichQueenUnit, this constructor does not assign healAmount or maxTargets, so they
         // also keep their prior values.
@@ -164,7 +164,7 @@ public class PhoenixUnit extends com.raltavex.game.UnitData {
         fieldZ = 0;
         armorRating = 0;
         hitPoints = 0;
-        hpByLevel = attackTable;
+        rangeByLevel = attackTable;
         damageTable = defenseTable;
         costTable = speedTable;
         moveSpeed = 3;

@@ -11,26 +11,26 @@ import com.raltavex.engine.Tile;
 import com.raltavex.engine.Util;
 
 /**
- * A one-by-one stage with two levels. Selecting it removes it from its tile and hands it to the
- * overlay manager.
+ * A one-by-one stage with two levels. Selecting it removes it from its tile and from the entity
+ * list.
  */
 public class PillarStage extends BaseStage
 {
     public PillarStage(GameContext game, Tile cell)
     {
-        super(game, EntityType.LINGGA, game.config.pillarName, game.stageSheet, 1, 1, cell, 2);
-        this.label = game.config.pillarLabel;
+        super(game, EntityType.LINGGA, game.levelData.cosmicPillar, game.pillarSprites, 1, 1, cell, 2);
+        this.label = game.levelData.pillarOwnershipText;
     }
 
     @Override
     public void update()
     {
         // The sprite is set before super.update() so that the base update runs with frame 0.
-        this.sprite = GamePhase.sprites[0];
+        this.sprite = layout.frames[0];
         super.update();
         // The +1 keeps the overlay off index 0, the base sprite, as long as nextRandom returns
         // non-negative values.
-        this.overlay = GamePhase.sprites[game.nextRandom(3)+1];
+        this.overlay = layout.frames[game.nextRandom(3)+1];
     }
 
     @Override
@@ -46,11 +46,11 @@ public class PillarStage extends BaseStage
                 break;
 
             case 1:
-                game.messageQueue.clear();
+                game.actionBar.clear();
                 // These wrapped lines fill this.messages, which drawBadge later renders inside the
                 // card.
-                Util.wrapText(game.config.pillarDescription, 65, this.messages);
-                game.popup.show(this, game.config.seizeCost + " " + game.config.pillarName, DialogType.SEIZE, game.config.seizeCost);
+                Util.wrapText(game.levelData.removePillarText, 65, this.messages);
+                game.popup.showActionWithInput(this, game.levelData.clear + " " + game.levelData.cosmicPillar, DialogType.SEIZE, game.levelData.clear);
                 break;
         }
     }
@@ -75,11 +75,11 @@ public class PillarStage extends BaseStage
         // draw nothing.
         switch(pass) {
             case 0:
-                frame = game.uiSheet.frames[1];
+                frame = game.sprites.frames[1];
                 canvas.drawBitmap(frame.bitmap, area.centerX() - frame.bitmapHalfWidth, area.centerY() - frame.bitmapHalfHeight, paint);
                 break;
             case 1:
-                frame = game.uiSheet.frames[24];
+                frame = game.sprites.frames[24];
                 canvas.drawBitmap(frame.bitmap, area.centerX() - frame.bitmapHalfWidth, area.centerY() - frame.bitmapHalfHeight, paint);
                 break;
         }
@@ -99,7 +99,7 @@ public class PillarStage extends BaseStage
         textRenderer.paint.setTextAlign(Paint.Align.LEFT);
         textRenderer.paint.setTextSize(25);
 
-        SpriteFrame frame = tile.renderer.getEntity();
+        SpriteFrame frame = tile.renderer.getResourceInfo();
 
         if (frame != null)
         {
@@ -110,16 +110,16 @@ public class PillarStage extends BaseStage
         float y = bounds.top + 5;
 
         // An empty tile label is shown as the unknown-owner text.
-        String owner = tile.renderer.getLabel().equals("") ? game.config.unknownOwner : tile.renderer.getLabel();
+        String owner = tile.renderer.getTooltip().equals("") ? game.levelData.none : tile.renderer.getTooltip();
 
-        textRenderer.drawOutlinedText(game.config.ownerLabel + ": " + owner, x, y + 15, canvas);
+        textRenderer.drawOutlinedText(game.levelData.resourceFound + ": " + owner, x, y + 15, canvas);
     }
 
     @Override
     protected void onReset()
     {
-        // onActivate in the base class calls this after refresh().
-        game.soundPlayer.play(SoundEffect.PILLAR.ordinal());
+        // onActivate in the base class calls this after refreshMessage().
+        game.soundPlayer.play(AssetId.PILLAR.ordinal());
 
     }
 
@@ -151,18 +151,18 @@ public class PillarStage extends BaseStage
         textRenderer.paint.setTextAlign(Paint.Align.CENTER);
         textRenderer.paint.setTextSize(35);
         // Line spacing is 37 px for 35 px text.
-        game.screen.drawWrapped(messages, textRenderer, cardRect.centerX(), cardRect.top + 40, canvas, 37);
+        game.renderer.drawTextLines(messages, textRenderer, cardRect.centerX(), cardRect.top + 40, canvas, 37);
     }
 
     @Override
     public void onSelect()
     {
-        // The order matters. The entity is hidden and its tile cleared before registration, and
-        // refresh() runs last so it sees the reset player state.
+        // The order matters. The entity is hidden and its tile cleared before it leaves the entity list, and
+        // the entity list is saved last so it sees the recounted land.
         visible = false;
         this.tile.clear();
-        game.overlayManager.register(this);
-        game.playerState.reset();
-        game.overlayManager.refresh();
+        game.entityManager.removeEntity(this);
+        game.playerState.countTiles();
+        game.entityManager.save();
     }
 }

@@ -48,8 +48,8 @@ public class PipeGame {
 		game.textRenderer.outlineColor = Color.BLACK;
 		game.textRenderer.paint.setTextAlign(Paint.Align.CENTER);
 		game.textRenderer.paint.setTextSize(30);
-		resetButton = new NinePatchFrame(game, game.buttonTiles, game.screen.designWidth - 200, game.screen.designHeight - 60,
-				200, 60, game.levelData.actionLabel, game.textRenderer);
+		resetButton = new NinePatchFrame(game, game.buttonSheet, game.renderer.designWidth - 200, game.renderer.designHeight - 60,
+				200, 60, game.levelData.close, game.textRenderer);
 	}
 
 	/**
@@ -212,9 +212,9 @@ public class PipeGame {
 				TextRenderer labels = game.textRenderer;
 				labels.paint.setTextAlign(Paint.Align.CENTER);
 				labels.paint.setTextSize(75);
-				game.drawText(game.levelData.title + ": 30 " + game.levelData.subtitle,
-						game.screen.halfDesignWidth,
-						game.screen.halfDesignHeight,
+				game.drawText(game.levelData.boost + ": 30 " + game.levelData.days,
+						game.renderer.halfDesignWidth,
+						game.renderer.halfDesignHeight,
 						canvas);
 				game.drawSparkles(canvas);
 			}

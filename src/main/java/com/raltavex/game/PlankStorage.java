@@ -24,16 +24,16 @@ public class PlankStorage extends AnimatedBuilding {
     public PlankStorage(GameContext g, Tile t) {
         super(
                 g,
-                BuildingType.STORAGE_PLANK,
-                g.resources.plankKey,
-                g.plankSheet,
+                EntityType.STORAGE_PLANK,
+                g.levelData.woodenBoardStorage,
+                g.plankStorageSprites,
                 1,
                 1,
                 t,
-                g.resources.plankLabel,
+                g.levelData.woodStorageText,
                 2
         );
-        this.icon = g.assets.entries[13].bitmap;
+        this.icon = g.iconSheet.frames[13].bitmap;
         this.maxLevel = levelToTier[levelToTier.length - 1];
 
         // Runs after maxLevel is set, because onBuildComplete() compares the level against it.
@@ -44,49 +44,49 @@ public class PlankStorage extends AnimatedBuilding {
     protected void onBuildComplete() {
         this.clampLevel(levelToTier[levelToTier.length - 1]);
         // Calculates capacity
-        this.capacity = this.capacities[this.getLevel()];
+        this.progressMax = this.capacities[this.getLevel()];
 
         // At max level the next-level fields are not assigned here, since getLevel() + 1 would run
         // past the arrays. Example: level 1 gives next capacity 8000, cost 20, time 8, price 5 and
         // steps 3.
         if (this.getLevel() < this.maxLevel) {
             // Calculates next capacity
-            this.nextCapacity =
+            this.maxValue =
                     this.capacities[this.getLevel() + 1];
             // Calculates next cost
-            this.nextCost =
+            this.coinCost =
                     this.upgradeCosts[this.getLevel() + 1];
             // Calculates next time
-            this.nextTime =
+            this.plankCost =
                     this.upgradeTimes[this.getLevel() + 1];
-            this.nextPrice =
+            this.stoneCost =
                     this.upgradePrices[this.getLevel() + 1];
             // Calculates next build steps.
-            this.nextSteps =
+            this.populationCount =
                     this.upgradeSteps[this.getLevel() + 1];
             this.constructionTotal = this.upgradeSteps[this.getLevel() + 1];
         }
 
         // Calculates max capacity of storage.
-        this.maxCapacity = this.capacities[this.capacities.length - 1];
+        this.totalValue = this.capacities[this.capacities.length - 1];
 
-        // The player level must be 0 to 10. Player levels 4 and up all map to tier 4.
-        this.playerTierLimit =
-                this.levelToTier[this.game.playerState.level.getLevel()];
-        game.playerState.refresh();
+        // The palace level must be 0 to 10. Palace levels 4 and up all map to tier 4.
+        this.unlockLevel =
+                this.levelToTier[this.game.playerState.palace.getLevel()];
+        game.playerState.recomputeCapacities();
     }
 
     @Override
     public void update() {
         // Set before super.update(), so it reflects this frame's stored amount.
-        this.angle = Util.percentOfLong(this.stored,
+        this.angle = Util.percentOfLong(this.startLevel,
                 this.capacities[this.getLevel()]);
         super.update();
     }
 
     @Override
     protected void onReset() {
-        // Records an ordinal, so reordering BuildingId changes what is recorded.
-        this.game.buildingEvents.record(BuildingId.STORAGE_WOOD.ordinal());
+        // Records an ordinal, so reordering AssetId changes what is recorded.
+        this.game.soundPlayer.play(AssetId.STORAGE_WOOD.ordinal());
     }
 }

@@ -11,8 +11,8 @@ public class Playground extends TaxBuilding {
 	 */
 	public static final int[] levelTiers = { 1, 1, 2, 2, 2, 3, 3, 3, 3, 4, 4 };
 	/**
-	 * maxLevels is all zeros, so the level is clamped to 0 and tileSpanY is 0. The upgrade block
-	 * in onSetup never runs, and only index 0 of these one-entry tables is read.
+	 * maxLevels is all zeros, so the level is clamped to 0 and maxLevel is 0. The upgrade block
+	 * in onBuildComplete never runs, and only index 0 of these one-entry tables is read.
 	 */
 	public static final int[] capacities = { 1 };
 	public static final int[] workerCounts = { 3 };
@@ -24,24 +24,24 @@ public class Playground extends TaxBuilding {
 	// Constructor
 	public Playground(GameContext oldGame, Tile oldTile) {
 		// Setup building
-		super(oldGame, BuildingType.PLAYGROUND, oldGame.strings.playground,
-			  oldGame.playgroundSpacing, 1, 1, oldTile, 5);
+		super(oldGame, EntityType.PLAYGROUND, oldGame.levelData.playground,
+			  oldGame.playgroundSprites, 1, 1, oldTile, 5);
 		
 		// Initialize Playground-specific data
-		oldGame.playerState.coins = oldGame.playerState.coins + count;
+		oldGame.playerState.usedCommonerTotal = oldGame.playerState.usedCommonerTotal + count;
 		
 		// Set tax label
-		taxLabel = oldGame.strings.playgroundHint + ". " + oldGame.strings.playgroundHintDetail;
+		taxLabel = oldGame.levelData.boostText + ". " + oldGame.levelData.recruitBonusText;
 		
 		// Load max available level first time
-		tileSpanY = maxLevels[maxLevels.length - 1];
+		maxLevel = maxLevels[maxLevels.length - 1];
 		
 		// Set title and add worker
-		title = oldGame.strings.playgroundTitle;
-		addWorker(new RecruitWorker(oldGame));
+		label = oldGame.levelData.entertainmentServiceText;
+		setRecruitManager(new RecruitWorker(oldGame));
 		
 		// Setup Playground and save for later reference
-		onSetup();
+		onBuildComplete();
 		// bonusLevel also throttles the light animation in update: it advances on every fifth
 		// call.
 		bonusLevel = 4;
@@ -51,47 +51,47 @@ public class Playground extends TaxBuilding {
 	
 	// Setup Playground for current level
 	@Override
-	protected void onSetup() {
+	protected void onBuildComplete() {
 		// Update level
 		clampLevel(maxLevels[maxLevels.length - 1]);
 		int index = getLevel();
 		
 		// Set next measurements
-		duration = durations[index];
+		progressMax = durations[index];
 		
 		// Check if upgrades are possible
-		if (index < tileSpanY) {
-			nextDuration = durations[index + 1];
+		if (index < maxLevel) {
+			maxValue = durations[index + 1];
 			coinCost = firstRates[index + 1];
 			plankCost = secondRates[index + 1];
 			stoneCost = thirdRates[index + 1];
 			populationCount = capacities[index + 1];
 			constructionTotal = capacities[index + 1];
-			nextWorkerCount = workerCounts[index + 1];
+			workerCapacity = workerCounts[index + 1];
 		}
 		
 		// Update limits and data
 		totalValue = durations[durations.length - 1];
 		// Always 0 here, because every entry of maxLevels is 0.
-		tileSpanX = maxLevels[game.playerState.saveFile.getLevel()];
-		assignedWorkers = workerCounts[index];
-		maxWorkerCount = workerCounts[workerCounts.length - 1];
+		unlockLevel = maxLevels[game.playerState.palace.getLevel()];
+		target = workerCounts[index];
+		storageCapacity = workerCounts[workerCounts.length - 1];
 	}
 	
 	// Play Playground animation
 	@Override
 	public void update() {
 		// Standard actions
-		sprite = levelImages.frames[getLevel()];
+		sprite = layout.frames[getLevel()];
 		super.update();
 		
 		// Throttle animation
-		if (frameCounter < bonusLevel) {
-			frameCounter = frameCounter + 1;
+		if (baseYield < bonusLevel) {
+			baseYield = baseYield + 1;
 		} else {
 			// Animate Playground lights
-			frameCounter = 0;
-			// Cleared only on throttled ticks, so the previous light frame stays visible between
+			baseYield = 0;
+			// Cleared only on throttled ticks, so the previous light slotX stays visible between
 			// them.
 			overlay = null;
 			
@@ -100,27 +100,27 @@ public class Playground extends TaxBuilding {
 					game.dayPhase == Alignment.LIGHT &&
 					count > 0) {
 				// Animate lights
-				if (descending) {
+				if (flagged) {
 					// frame bounces between 0 and 4, so the overlay cycles through levelImages
 					// frames 1 to 5.
-					frame = frame + 1;
+					slotX = slotX + 1;
 					
-					if (frame >= 5) {
-						frame = frame - 1;
+					if (slotX >= 5) {
+						slotX = slotX - 1;
 						// This only flips the direction flag.
-						descending = !descending ? true : false;
+						flagged = !flagged ? true : false;
 					}
 				} else {
-					frame = frame - 1;
+					slotX = slotX - 1;
 					
-					if (frame < 0) {
-						frame = 1;
-						descending = !descending ? true : false;
+					if (slotX < 0) {
+						slotX = 1;
+						flagged = !flagged ? true : false;
 					}
 				}
 				
-				// Show frame
-				overlay = levelImages.frames[frame + 1];
+				// Show slotX
+				overlay = layout.frames[slotX + 1];
 			}
 		}
 	}
@@ -128,21 +128,21 @@ public class Playground extends TaxBuilding {
 	// Notify Playground on reset
 	@Override
 	protected void onReset() {
-		game.buildingEvents.notify(BuildingId.PLAYGROUND.ordinal());
+		game.soundPlayer.play(AssetId.PLAYGROUND.ordinal());
 	}
 	
 	// Show building popup
 	@Override
-	public void onEnter() {
-		game.popups.show(this);
+	public void onEnd() {
+		game.board.start(this);
 	}
 	
 	// Restart boost timer
 	@Override
-	public void resetTimer() {
+	public void onDispose2() {
 		// Restarts the boost countdown at 30 and lights the building.
 		boostTimer = 30;
-		setLit(true);
-		refreshState();
+		onSelected(true);
+		saveBoost();
 	}
 }

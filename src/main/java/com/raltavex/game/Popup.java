@@ -27,7 +27,7 @@ public abstract class Popup {
 		// The default frame is inset 50 px left and top and shrunk by 100 px wide and 150 px tall,
 		// so a 1080x1920 renderer gives a 980x1770 frame.
 		init(game,sprites,closeBitmap,50,50,
-			game.renderer.width - 100,game.renderer.height - 150);
+			game.renderer.designWidth - 100,game.renderer.designHeight - 150);
 	}
 
 	public Popup(Scene game, SimpleSpriteSheet sprites, 
@@ -72,7 +72,7 @@ public abstract class Popup {
 			
 			//	Draw the dialog's title text in our header area
 			textRenderer.drawOutlinedText(text,
-					game.renderer.centerX,frame.bounds.top + 35,canvas);
+					game.renderer.halfDesignWidth,frame.bounds.top + 35,canvas);
 					
 			drawContent(canvas,listener);
 		}

@@ -32,10 +32,10 @@ public class PortalGate extends EntityBuilding {
 	private boolean tapDone;
 
 	public PortalGate(GameContext g, Tile tile) {
-		super(g, BuildingType.PORTAL_GATE, g.strings.portalGateName, g.buildingImages, 1, 1, tile, 6);
-		this.label = g.strings.portalGateDescription;
-		// zeros is a fresh int[3], so its last element (index 2) is 0 and tileSpanX is always 0.
-		this.tileSpanX = zeros[zeros.length - 1];
+		super(g, EntityType.PORTAL_GATE, g.levelData.portalGate, g.buildingImages, 1, 1, tile, 6);
+		this.label = g.levelData.portalGateText;
+		// zeros is a fresh int[3], so its last element (index 2) is 0 and slotX starts at 0.
+		this.slotX = zeros[zeros.length - 1];
 		// Dispatches to this class's override, which is empty, so construction adds no
 		// build-complete behaviour here.
 		this.onBuildComplete();
@@ -48,61 +48,61 @@ public class PortalGate extends EntityBuilding {
 	 */
 	private void tapMember() {
 		selectedUnit.count--;
-		int price = selectedUnit.stat.price;
-		switch (selectedUnit.stat.race) {
+		int price = selectedUnit.stat.posY;
+		switch (selectedUnit.stat.unitClass) {
 		// These races cost nothing from any pool.
 		case ITEM:
 		case ASURA:
 			// do nothing
 			break;
 		case COMMONER:
-			game.playerState.commoners -= price;
-			game.playerState.onCommonersChanged(price);
+			game.playerState.usedCommonerTotal -= price;
+			game.playerState.drainCommonerHouses(price);
 			break;
 		case YAKSHA:
-			game.playerState.yakshas -= price;
-			game.playerState.onYakshasChanged(price);
+			game.playerState.usedYaksaTotal -= price;
+			game.playerState.drainYaksaHouses(price);
 			break;
 		case KSHATRIYA:
-			game.playerState.kshatriyas -= price;
-			game.playerState.onKshatriyasChanged(price);
+			game.playerState.usedKshatriyaTotal -= price;
+			game.playerState.drainKshatriyaHouses(price);
 			break;
 		case JATAYU:
-			game.playerState.jatayus -= price;
-			game.playerState.onJatayusChanged(price);
+			game.playerState.usedJatayuTotal -= price;
+			game.playerState.drainJatayuHouses(price);
 			break;
 		case BRAHMANA:
-			game.playerState.brahmanas -= price;
-			game.playerState.onBrahmanasChanged(price);
+			game.playerState.usedBrahminTotal -= price;
+			game.playerState.drainBrahminHouses(price);
 			break;
 		case RISHI:
-			game.playerState.rishis -= price;
-			game.playerState.onRishisChanged(price);
+			game.playerState.usedRishiTotal -= price;
+			game.playerState.drainRishiHouses(price);
 			break;
 		case RAKSHASA:
-			game.playerState.rakshasas -= price;
-			game.playerState.onRakshasasChanged(price);
+			game.playerState.usedRakshasaTotal -= price;
+			game.playerState.drainRakshasaHouses(price);
 			break;
 		case NAGA:
-			game.playerState.nagas -= price;
-			game.playerState.onNagasChanged(price);
+			game.playerState.usedNagaTotal -= price;
+			game.playerState.drainNagaHouses(price);
 			break;
 		// Any other race is only logged. The unit count was already decremented above and is still
 		// saved.
 		default:
 			Util.logError("PROBLEM! EntityBuildngPortalGate - tapMember - selectedUnit.unitStat.race not listed "
-					+ selectedUnit.stat.race.toString());
+					+ selectedUnit.stat.unitClass.toString());
 			break;
 		}
 		selectedUnit.save();
 		// An emptied stack leaves the roster, so the member list rebuilt next no longer shows it.
 		if (selectedUnit.count <= 0) {
-			game.camp.roster.units.remove(selectedUnit);
-			game.camp.roster.commit();
+			game.ownSide.defensiveCamp.units.remove(selectedUnit);
+			game.ownSide.defensiveCamp.saveUnits();
 		}
 		// Rebuilds the member list while this gate owns it, so the new count or removal is shown.
 		completeConstruction();
-		game.playerState.update();
+		game.playerState.computeHouseTotals();
 		tapDone = true;
 	}
 
@@ -113,11 +113,11 @@ public class PortalGate extends EntityBuilding {
 	public void completeConstruction() {
 		// The list is shared; it is only refilled while this gate owns it. Button 3 sets the owner
 		// before calling here.
-		if (game.memberList.owner == this) {
-			game.memberList.setPosition(game.dialog.getBounds().left + 10, game.dialog.getBounds().top + 10);
+		if (game.memberList.tag == this) {
+			game.memberList.setSpacing(game.popup.getBounds().left + 10, game.popup.getBounds().top + 10);
 			game.memberList.clear();
-			for (int i = 0; i < game.camp.roster.units.size(); i++) {
-				game.memberList.add(game.camp.roster.units.get(i));
+			for (int i = 0; i < game.ownSide.defensiveCamp.units.size(); i++) {
+				game.memberList.addItem(game.ownSide.defensiveCamp.units.get(i));
 			}
 		}
 	}
@@ -125,17 +125,17 @@ public class PortalGate extends EntityBuilding {
 	@Override
 	public void update() {
 		// Set before super.update() so the base update sees the sprite for the current level.
-		this.sprite = GamePhase.sprites[this.getLevel()];
+		this.sprite = layout.frames[this.getLevel()];
 		super.update();
 		overlay = null;
-		if (game.online.client.signInState == SignInState.IN) {
+		if (game.game.gameView.signInState == SignInState.IN) {
 			// Cycles slotX through 0..9, so the overlay steps through sprites 1..10 while signed
 			// in. When signed out the overlay stays null.
 			slotX++;
 			if (slotX >= 10) {
 				slotX = 0;
 			}
-			overlay = GamePhase.sprites[1 + slotX];
+			overlay = layout.frames[1 + slotX];
 		}
 	}
 
@@ -168,7 +168,7 @@ public class PortalGate extends EntityBuilding {
 		canvas.drawRoundRect(cardRect, 5, 5, odd);
 		paint.paint.setTextAlign(Paint.Align.CENTER);
 		paint.paint.setTextSize(35);
-		game.screen.drawLines(game.titleLines, paint, cardRect.centerX(), cardRect.top + 35, canvas, 38);
+		game.renderer.drawTextLines(game.wrappedLines, paint, cardRect.centerX(), cardRect.top + 35, canvas, 38);
 		odd.setStyle(Paint.Style.FILL);
 		odd.setColor(0xFFFFFFFF);
 		cardRect.set(a.left + 10, previewDest.bottom + 10, a.right - 10, a.bottom - 10);
@@ -179,7 +179,7 @@ public class PortalGate extends EntityBuilding {
 		canvas.drawRoundRect(cardRect, 5, 5, odd);
 		paint.paint.setTextAlign(Paint.Align.CENTER);
 		paint.paint.setTextSize(35);
-		game.screen.drawLines(messages, paint, cardRect.centerX(), cardRect.top + 35, canvas, 38);
+		game.renderer.drawTextLines(messages, paint, cardRect.centerX(), cardRect.top + 35, canvas, 38);
 	}
 
 	@Override
@@ -199,9 +199,9 @@ public class PortalGate extends EntityBuilding {
 					// Only a tap on the unit already selected sends it. The first tap just
 					// selects. If there is no opponent, nothing is sent or counted.
 					if (selectedUnit == hit) {
-						BattleSide dude = game.battle.getOpponent();
+						BattleSide dude = game.sides.getOpponent();
 						if (dude != null) {
-							game.messenger.sendMember(dude.id, selectedUnit.stat.id);
+							game.messenger.sendTroop(dude.id, selectedUnit.stat.unitType);
 							tapCount++;
 							tapMember();
 						}
@@ -247,7 +247,7 @@ public class PortalGate extends EntityBuilding {
 			SpriteFrame item = game.sprites.frames[51];
 			// Buttons 2 and 5 need sign-in. Buttons 3 and 4 need a started match. The same
 			// conditions gate onButtonUp.
-			if (game.online.client.signInState != SignInState.IN) {
+			if (game.game.gameView.signInState != SignInState.IN) {
 				p = game.shapePaint;
 				p.setAlpha(50);
 			}
@@ -256,7 +256,7 @@ public class PortalGate extends EntityBuilding {
 		}
 		case 3: {
 			SpriteFrame item = game.sprites.frames[6];
-			if (game.online.client.matchState != MatchState.GAME_STARTED) {
+			if (game.game.gameView.matchState != MatchState.GAME_STARTED) {
 				p = game.shapePaint;
 				p.setAlpha(50);
 			}
@@ -265,7 +265,7 @@ public class PortalGate extends EntityBuilding {
 		}
 		case 4: {
 			SpriteFrame item = game.sprites.frames[22];
-			if (game.online.client.matchState != MatchState.GAME_STARTED) {
+			if (game.game.gameView.matchState != MatchState.GAME_STARTED) {
 				p = game.shapePaint;
 				p.setAlpha(50);
 			}
@@ -274,7 +274,7 @@ public class PortalGate extends EntityBuilding {
 		}
 		case 5: {
 			SpriteFrame item = game.sprites.frames[33];
-			if (game.online.client.signInState != SignInState.IN) {
+			if (game.game.gameView.signInState != SignInState.IN) {
 				p = game.shapePaint;
 				p.setAlpha(50);
 			}
@@ -292,60 +292,60 @@ public class PortalGate extends EntityBuilding {
 	public void onButtonUp(int i) {
 		switch (i) {
 		case 0: {
-			game.clickSound.play();
+			game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 			// The text is wrapped into titleLines/messages before the dialog opens, because the
 			// draw methods read these lists every frame.
-			Util.wrapText(game.strings.portalGateDescription, 40, game.titleLines);
-			Util.wrapText(game.strings.portalGateInfo, 65, messages);
-			game.dialog.show(this, game.strings.portalGateName, DialogType.INFO);
+			Util.wrapText(game.levelData.portalGateText, 40, game.wrappedLines);
+			Util.wrapText(game.levelData.portalGateExplanationText, 65, messages);
+			game.popup.showAction(this, game.levelData.portalGate, DialogType.INFO);
 			break;
 		}
 		case 1: {
-			game.clickSound.play();
-			Util.wrapText(game.strings.signInInfo, 65, messages);
-			String s0 = game.strings.signIn;
-			if (game.online.client.signInState == SignInState.IN) {
-				s0 = game.strings.signOut;
+			game.soundPlayer.play(AssetId.TAP_OK.ordinal());
+			Util.wrapText(game.levelData.signInGoogleText, 65, messages);
+			String s0 = game.levelData.signIn;
+			if (game.game.gameView.signInState == SignInState.IN) {
+				s0 = game.levelData.signOut;
 			}
-			game.dialog.show(this, s0, DialogType.SIGN_IN_OUT);
+			game.popup.showAction(this, s0, DialogType.SIGN_IN_OUT);
 			break;
 		}
 		case 2: {
-			if (game.online.client.signInState == SignInState.IN) {
-				game.clickSound.play();
-				Util.wrapText(game.strings.inviteInfo, 65, messages);
-				game.dialog.show(this, game.strings.invite, DialogType.INVITE);
+			if (game.game.gameView.signInState == SignInState.IN) {
+				game.soundPlayer.play(AssetId.TAP_OK.ordinal());
+				Util.wrapText(game.levelData.portalInviteText, 65, messages);
+				game.popup.showAction(this, game.levelData.invite, DialogType.INVITE);
 			}
 			break;
 		}
 		case 3: {
-			if (game.online.client.matchState == MatchState.GAME_STARTED) {
+			if (game.game.gameView.matchState == MatchState.GAME_STARTED) {
 				// Reopening the member dialog re-enables sending after a previous send.
 				tapDone = false;
-				game.clickSound.play();
-				Util.wrapText(game.strings.memberInfo, 65, messages);
-				game.memberList.setHorizontalBounds(game.dialog.getBounds().left, game.dialog.getBounds().right);
+				game.soundPlayer.play(AssetId.TAP_OK.ordinal());
+				Util.wrapText(game.levelData.sendReinforcementText, 65, messages);
+				game.memberList.setBounds(game.popup.getBounds().left, game.popup.getBounds().right);
 				// The owner must be set before completeConstruction(), or the list is not
 				// refilled.
-				game.memberList.owner = this;
+				game.memberList.tag = this;
 				completeConstruction();
-				game.dialog.show(this, game.strings.memberTitle, DialogType.MEMBER);
+				game.popup.showAction(this, game.levelData.reinforcement, DialogType.MEMBER);
 			}
 			break;
 		}
 		case 4: {
-			if (game.online.client.matchState == MatchState.GAME_STARTED) {
-				game.clickSound.play();
-				Util.wrapText(game.strings.invadeInvitedInfo, 65, messages);
-				game.dialog.show(this, game.strings.invadeInvited, DialogType.INVADE_INVITED);
+			if (game.game.gameView.matchState == MatchState.GAME_STARTED) {
+				game.soundPlayer.play(AssetId.TAP_OK.ordinal());
+				Util.wrapText(game.levelData.attackConnectedText, 65, messages);
+				game.popup.showAction(this, game.levelData.invadeInvited, DialogType.INVADE_INVITED);
 			}
 			break;
 		}
 		case 5: {
-			if (game.online.client.signInState == SignInState.IN) {
-				game.clickSound.play();
-				Util.wrapText(game.strings.invadeAiInfo, 65, messages);
-				game.dialog.show(this, game.strings.invadeAi, DialogType.INVADE_AI);
+			if (game.game.gameView.signInState == SignInState.IN) {
+				game.soundPlayer.play(AssetId.TAP_OK.ordinal());
+				Util.wrapText(game.levelData.battleWinRewardText, 65, messages);
+				game.popup.showAction(this, game.levelData.invadeOtherKingdom, DialogType.INVADE_AI);
 			}
 			break;
 		}
@@ -360,8 +360,8 @@ public class PortalGate extends EntityBuilding {
 		if (tapDone) {
 			paint.paint.setTextSize(35);
 			paint.paint.setTextAlign(Paint.Align.CENTER);
-			paint.drawOutlinedText(game.strings.memberSentMessage, a.centerX(), a.centerY(), canvas);
-			paint.drawOutlinedText(game.strings.secondaryHint, a.centerX(), a.centerY() + 40, canvas);
+			paint.drawOutlinedText(game.levelData.sendingReinforcement, a.centerX(), a.centerY(), canvas);
+			paint.drawOutlinedText(game.levelData.pleaseWait, a.centerX(), a.centerY() + 40, canvas);
 		} else {
 			paint.paint.setTextSize(25);
 			Paint odd = game.shapePaint;
@@ -375,8 +375,8 @@ public class PortalGate extends EntityBuilding {
 			canvas.drawRoundRect(cardRect, 5, 5, odd);
 			paint.paint.setTextAlign(Paint.Align.CENTER);
 			paint.paint.setTextSize(35);
-			game.screen.drawLines(messages, paint, cardRect.centerX(), cardRect.top + 40, canvas, 37);
-			BattleSide AI = game.battle.getOpponent();
+			game.renderer.drawTextLines(messages, paint, cardRect.centerX(), cardRect.top + 40, canvas, 37);
+			BattleSide AI = game.sides.getOpponent();
 			// The member list is drawn only for a ready opponent, clipped so rows cannot spill
 			// outside the HUD area.
 			if (AI != null && AI.ready) {
@@ -386,19 +386,19 @@ public class PortalGate extends EntityBuilding {
 				game.memberList.draw(canvas, renderer);
 				canvas.restore();
 			} else {
-				String s0 = game.strings.noOpponentMessage + ". " + game.strings.secondaryHint;
+				String s0 = game.levelData.exchangeData + ". " + game.levelData.pleaseWait;
 				paint.drawOutlinedText(s0, cardRect.centerX(), cardRect.bottom + 50, canvas);
 			}
 		}
 		// The dialog closes itself if sign-in or the match is lost while it is open.
-		if (game.online.client.signInState != SignInState.IN || game.online.client.matchState != MatchState.GAME_STARTED) {
-			game.dialog.open = false;
+		if (game.game.gameView.signInState != SignInState.IN || game.game.gameView.matchState != MatchState.GAME_STARTED) {
+			game.popup.visible = false;
 		}
 	}
 
 	@Override
 	protected void onReset() {
-		game.sounds.play(BuildingId.PORTAL.ordinal());
+		game.soundPlayer.play(AssetId.PORTAL.ordinal());
 	}
 
 	@Override
@@ -408,15 +408,15 @@ public class PortalGate extends EntityBuilding {
 		// drawn it once.
 		if (button != null) {
 			if (button.hitTest(x, y)) {
-				if (game.online.client.signInState == SignInState.IN) {
-					game.online.client.signOut();
+				if (game.game.gameView.signInState == SignInState.IN) {
+					game.game.gameView.signOut();
 					// The dialog title shows the action the button will now perform.
-					game.dialog.title = game.strings.signIn;
+					game.popup.text = game.levelData.signIn;
 				} else {
-					game.online.client.signIn();
-					game.dialog.title = game.strings.signOut;
-					game.dialog.open = false;
-					this.refresh();
+					game.game.gameView.signIn();
+					game.popup.text = game.levelData.signOut;
+					game.popup.visible = false;
+					this.refreshMessage();
 				}
 				animState = AnimState.NONE;
 				hitTest = true;
@@ -430,18 +430,18 @@ public class PortalGate extends EntityBuilding {
 		boolean hitTest = false;
 		if (button != null) {
 			if (button.hitTest(x, y)) {
-				if (game.online.client.matchState == MatchState.GAME_STARTED) {
-					game.messenger.sendLeave(game.battle.getOpponent().id);
-					game.online.client.endMatch(false);
-					game.battle.reset();
+				if (game.game.gameView.matchState == MatchState.GAME_STARTED) {
+					game.messenger.disconnect(game.sides.getOpponent().id);
+					game.game.gameView.leaveRoom();
+					game.sides.clear();
 				} else {
-					game.online.client.startMatch();
+					game.game.gameView.startMatch();
 				}
 				// A new or ended match restores the full 5 sends.
 				tapCount = 0;
 				hitTest = true;
-				game.dialog.open = false;
-				this.refresh();
+				game.popup.visible = false;
+				this.refreshMessage();
 			}
 		}
 		return hitTest;
@@ -454,21 +454,21 @@ public class PortalGate extends EntityBuilding {
 			if (button.hitTest(x, y)) {
 				// Cost scales with the main building level: level 2 gives 500 * 3 = 1500 coins.
 				// The "/ 1" does not change the value.
-				int price = 500 * (game.playerState.mainBuilding.getLevel() + 1) / 1;
-				if (game.playerState.getResource(ResourceType.COIN) >= price) {
-					game.setScreen(0);
-					BattleSide arcade = game.battle.getOpponent();
+				int price = 500 * (game.playerState.palace.getLevel() + 1) / 1;
+				if (game.playerState.getStock(ItemType.COIN) >= price) {
+					game.setEventCountdown(0);
+					BattleSide arcade = game.sides.getOpponent();
 					// The screen switches even when no ready opponent exists. In that case no
 					// invade is sent.
 					if (arcade != null && arcade.ready) {
-						game.messenger.sendInvade(arcade.id);
+						game.messenger.invadePlayer(arcade.id);
 					}
-					game.dialog.open = false;
-					this.refresh();
+					game.popup.visible = false;
+					this.refreshMessage();
 				} else {
-					String a0 = game.strings.notEnoughLabel + " " + game.strings.coinsLabel;
-					String b0 = game.strings.notEnoughLabel + ": " + price + game.strings.coinsLabel;
-					game.showMessage(MessageType.PROBLEM, a0, b0);
+					String a0 = game.levelData.offensiveLackGold;
+					String b0 = game.levelData.offensiveExpeditionNeed + " " + price + " " + game.levelData.moreGoldCoinsNeeded;
+					game.showMessage(HintType.PROBLEM, a0, b0);
 				}
 				hitTest = true;
 			}
@@ -482,16 +482,16 @@ public class PortalGate extends EntityBuilding {
 		if (button != null) {
 			if (button.hitTest(x, y)) {
 				// Same scaling at 100 per level: level 2 gives 300 coins.
-				int price = 100 * (game.playerState.mainBuilding.getLevel() + 1) / 1;
-				if (game.playerState.getResource(ResourceType.COIN) >= price) {
-					game.setScreen(0);
+				int price = 100 * (game.playerState.palace.getLevel() + 1) / 1;
+				if (game.playerState.getStock(ItemType.COIN) >= price) {
+					game.setEventCountdown(0);
 					game.startAiInvasion();
-					game.dialog.open = false;
-					this.refresh();
+					game.popup.visible = false;
+					this.refreshMessage();
 				} else {
-					String a0 = game.strings.notEnoughLabel + " " + game.strings.coinsLabel;
-					String b0 = game.strings.notEnoughLabel + ": " + price + game.strings.coinsLabel;
-					game.showMessage(MessageType.PROBLEM, a0, b0);
+					String a0 = game.levelData.offensiveLackGold;
+					String b0 = game.levelData.offensiveExpeditionNeed + " " + price + " " + game.levelData.moreGoldCoinsNeeded;
+					game.showMessage(HintType.PROBLEM, a0, b0);
 				}
 				hitTest = true;
 			}
@@ -517,17 +517,17 @@ public class PortalGate extends EntityBuilding {
 		canvas.drawRoundRect(cardRect, 5, 5, odd);
 		paint.paint.setTextAlign(Paint.Align.CENTER);
 		paint.paint.setTextSize(35);
-		game.screen.drawLines(messages, paint, cardRect.centerX(), cardRect.top + 40, canvas, 37);
-		String text = game.strings.signIn;
-		if (game.online.client.signInState == SignInState.IN) {
-			text = game.strings.signOut;
+		game.renderer.drawTextLines(messages, paint, cardRect.centerX(), cardRect.top + 40, canvas, 37);
+		String text = game.levelData.signIn;
+		if (game.game.gameView.signInState == SignInState.IN) {
+			text = game.levelData.signOut;
 		}
 		// Created once from the first dialog's bounds (400x50, centred, 50 above the bottom) and
 		// reused by all later dialogs. Only its text and visibility change per dialog.
 		if (button == null) {
 			paint.paint.setTextAlign(Paint.Align.CENTER);
 			paint.paint.setTextSize(25);
-			button = new NinePatchFrame(game, game.buttonImage, game.screen.centerX - 200, a.bottom - 50, 400, 50, "", game.textRenderer);
+			button = new NinePatchFrame(game, game.buttonSheet, game.renderer.halfDesignWidth - 200, a.bottom - 50, 400, 50, "", game.textRenderer);
 			button.visible = true;
 		}
 		button.setText(text);
@@ -553,22 +553,22 @@ public class PortalGate extends EntityBuilding {
 		canvas.drawRoundRect(cardRect, 5, 5, odd);
 		paint.paint.setTextAlign(Paint.Align.CENTER);
 		paint.paint.setTextSize(35);
-		game.screen.drawLines(messages, paint, cardRect.centerX(), cardRect.top + 40, canvas, 37);
+		game.renderer.drawTextLines(messages, paint, cardRect.centerX(), cardRect.top + 40, canvas, 37);
 		if (button == null) {
 			paint.paint.setTextAlign(Paint.Align.CENTER);
 			paint.paint.setTextSize(25);
-			button = new NinePatchFrame(game, game.buttonImage, game.screen.centerX - 200, a.bottom - 50, 400, 50, "", game.textRenderer);
+			button = new NinePatchFrame(game, game.buttonSheet, game.renderer.halfDesignWidth - 200, a.bottom - 50, 400, 50, "", game.textRenderer);
 			button.visible = true;
 		}
-		String text = game.strings.invite;
-		if (game.online.client.matchState == MatchState.GAME_STARTED) {
-			text = game.strings.leave;
+		String text = game.levelData.invite;
+		if (game.game.gameView.matchState == MatchState.GAME_STARTED) {
+			text = game.levelData.leave;
 		}
 		button.setText(text);
 		button.visible = true;
 		button.draw(canvas);
-		if (game.online.client.signInState != SignInState.IN) {
-			game.dialog.open = false;
+		if (game.game.gameView.signInState != SignInState.IN) {
+			game.popup.visible = false;
 		}
 	}
 
@@ -590,32 +590,32 @@ public class PortalGate extends EntityBuilding {
 		canvas.drawRoundRect(cardRect, 5, 5, odd);
 		paint.paint.setTextAlign(Paint.Align.CENTER);
 		paint.paint.setTextSize(35);
-		game.screen.drawLines(messages, paint, cardRect.centerX(), cardRect.top + 40, canvas, 37);
+		game.renderer.drawTextLines(messages, paint, cardRect.centerX(), cardRect.top + 40, canvas, 37);
 		if (button == null) {
 			paint.paint.setTextAlign(Paint.Align.CENTER);
 			paint.paint.setTextSize(25);
-			button = new NinePatchFrame(game, game.buttonImage, game.screen.centerX - 200, a.bottom - 50, 400, 50, "", game.textRenderer);
+			button = new NinePatchFrame(game, game.buttonSheet, game.renderer.halfDesignWidth - 200, a.bottom - 50, 400, 50, "", game.textRenderer);
 			button.visible = true;
 		}
-		button.setText(game.strings.confirmLabel);
+		button.setText(game.levelData.invade);
 		// While a send is pending, or no ready opponent exists, the button is hidden and a status
 		// line is drawn in its place. A hidden button is still the one the hit handlers test.
-		BattleSide AI = game.battle.getOpponent();
+		BattleSide AI = game.sides.getOpponent();
 		if (AI != null && AI.ready) {
-			if (game.messenger.waiting == false) {
+			if (game.messenger.busy == false) {
 				button.visible = true;
 				button.draw(canvas);
 			} else {
 				button.visible = false;
-				paint.drawOutlinedText(game.strings.waitingMessage, button.bounds.centerX(), button.bounds.bottom - 10, canvas);
+				paint.drawOutlinedText(game.levelData.battleDoneText, button.bounds.centerX(), button.bounds.bottom - 10, canvas);
 			}
 		} else {
 			button.visible = false;
-			String text = game.strings.noOpponentMessage + ". " + game.strings.secondaryHint;
+			String text = game.levelData.exchangeData + ". " + game.levelData.pleaseWait;
 			paint.drawOutlinedText(text, button.bounds.centerX(), button.bounds.bottom - 10, canvas);
 		}
-		if (game.online.client.signInState != SignInState.IN || game.online.client.matchState != MatchState.GAME_STARTED) {
-			game.dialog.open = false;
+		if (game.game.gameView.signInState != SignInState.IN || game.game.gameView.matchState != MatchState.GAME_STARTED) {
+			game.popup.visible = false;
 		}
 	}
 
@@ -637,18 +637,18 @@ public class PortalGate extends EntityBuilding {
 		canvas.drawRoundRect(cardRect, 5, 5, odd);
 		paint.paint.setTextAlign(Paint.Align.CENTER);
 		paint.paint.setTextSize(35);
-		game.screen.drawLines(messages, paint, cardRect.centerX(), cardRect.top + 40, canvas, 37);
+		game.renderer.drawTextLines(messages, paint, cardRect.centerX(), cardRect.top + 40, canvas, 37);
 		if (button == null) {
 			paint.paint.setTextAlign(Paint.Align.CENTER);
 			paint.paint.setTextSize(25);
-			button = new NinePatchFrame(game, game.buttonImage, game.screen.centerX - 200, a.bottom - 50, 400, 50, "", game.textRenderer);
+			button = new NinePatchFrame(game, game.buttonSheet, game.renderer.halfDesignWidth - 200, a.bottom - 50, 400, 50, "", game.textRenderer);
 			button.visible = true;
 		}
-		button.setText(game.strings.confirmLabel);
+		button.setText(game.levelData.invade);
 		button.visible = true;
 		button.draw(canvas);
-		if (game.online.client.signInState != SignInState.IN) {
-			game.dialog.open = false;
+		if (game.game.gameView.signInState != SignInState.IN) {
+			game.popup.visible = false;
 		}
 	}
 }

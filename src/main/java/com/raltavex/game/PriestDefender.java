@@ -31,10 +31,10 @@ public class PriestDefender extends UnitData {
     public static final int[] maxStacks = {6};
     public PriestDefender(GameContext game) {
         super(game, game.priestPortrait,
-        		game.stats.priestSrc, game.stats.priestDst,
+        		game.levelData.priestUnit, game.levelData.priestUnitText,
                 UnitClass.BRAHMANA, Faction.ARMY,
                 UnitType.DEFENDER_PRIEST, game.sprites.frames[8], 8, 4, healthByLevel2,
-                5, (int) game.renderer.scale);
+                5, (int) game.renderer.halfDesignWidth);
         width = 1;
         sizeW = 0;
         sizeH = 1;
@@ -43,7 +43,7 @@ public class PriestDefender extends UnitData {
         armorRating = 0;
         hitPoints = 0;
         // Shares attackByLevel1 by reference, so both names see the same values.
-        hpByLevel = attackByLevel1;
+        rangeByLevel = attackByLevel1;
         damageTable = costByLevel6;
         costTable = rangeByLevel3;
         moveSpeed = 4;

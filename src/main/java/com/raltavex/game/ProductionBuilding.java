@@ -13,28 +13,28 @@ import com.raltavex.engine.Util;
 public class ProductionBuilding extends ResourceBuilding
 {
 	protected EntityStatus product;
-	protected ResourceType productItem;
+	protected ItemType productItem;
 	private int harvestCount;
 	private int lightTicks;
 	private SaveFile saveFile;
 	private int stage;
 	private int frame;
 	
-	public ProductionBuilding(GameContext gc, BuildingType bt, String buildingLabel, SimpleSpriteSheet ss,
+	public ProductionBuilding(GameContext gc, EntityType bt, String buildingLabel, SimpleSpriteSheet ss,
 		int wt, int ht, Tile rt)
 	{
 		super(gc, bt, buildingLabel, ss, wt, ht, rt);
 		
-		gc.playerState.productionCount += count;
+		gc.playerState.usedCommonerTotal += count;
 		
-		saveFile = new SaveFile(gc.platform.activity.context);
+		saveFile = new SaveFile(gc.game.activity.context);
 		
 		frame = 6;
 		
 		// Must run before the stage is read by the next lines and by loadPersistentCount.
-		loadState();
-		unitLabel = gc.strings.productionUnitLabel;
-		secondaryName = gc.strings.productionStageLabel;
+		loadStage();
+		unitLabel = gc.levelData.halfYear;
+		secondaryName = gc.levelData.plantingProgress;
 		secondaryMax = 3;
 		secondaryValue = stage;
 		
@@ -61,22 +61,22 @@ public class ProductionBuilding extends ResourceBuilding
 	}
 	
 	// Stage data is kept per building type and tile position
-	private void saveState()
+	private void saveStage()
 	{
 		// The name includes type ordinal, column and row, so each tile keeps its own record. The
-		// write order must match the read order in loadState.
-		saveFile.beginWrite("ebfax8hdoijux" + type.ordinal()+"x"+tile.column+"x"+tile.row+".dat", 8);
+		// write order must match the read order in loadStage.
+		saveFile.openWrite("ebfax8hdoijux" + type.ordinal()+"x"+tile.column+"x"+tile.row+".dat", 8);
 		saveFile.writeInt(harvestCount);
 		saveFile.writeInt(stage);
-		saveFile.endWrite();
+		saveFile.closeWrite();
 	}
 	
-	private void loadState()
+	private void loadStage()
 	{
-		saveFile.beginRead("ebfax8hdoijux"+type.ordinal()+"x"+tile.column+"x"+tile.row+".dat", 8);
+		saveFile.openRead("ebfax8hdoijux"+type.ordinal()+"x"+tile.column+"x"+tile.row+".dat", 8);
 		harvestCount = saveFile.readInt();
 		stage = saveFile.readInt();
-		saveFile.endRead();
+		saveFile.closeRead();
 	}
 	
 	@Override
@@ -84,7 +84,7 @@ public class ProductionBuilding extends ResourceBuilding
 	{
 		// Pays progressMax scaled by how full the building is.
 		int withdrawAmount = (int) Util.valueOfPercent(progressMax,
-			Util.percentOfLong((long) count, (long) maxCapacity));
+			Util.percentOfLong((long) count, (long) unitCapacity));
 		
 		// Raised to 1 so that a collect never pays nothing.
 		if(withdrawAmount < 1)
@@ -94,7 +94,7 @@ public class ProductionBuilding extends ResourceBuilding
 		
 		showFloatingNumber(product, withdrawAmount);
 		
-		game.playerState.addResource(productItem, withdrawAmount);
+		game.playerState.addStock(productItem, withdrawAmount);
 	}
 	
 	@Override
@@ -102,7 +102,7 @@ public class ProductionBuilding extends ResourceBuilding
 	{
 		// Frames 0-2 are the day animation and 6-9 the stage overlays, so levels 0-2 use base
 		// frames 3-5.
-		baseSprite = spriteSheet.frames[getLevel()+3];
+		sprite = layout.frames[getLevel()+3];
 		super.update();
 		
 		if(buildState != BuildingStatus.UPGRADING && buildState != BuildingStatus.CONSTRUCTING)
@@ -124,7 +124,7 @@ public class ProductionBuilding extends ResourceBuilding
 							{
 								slotX = 0;
 							}
-							overlay = spriteSheet.frames[slotX+0];
+							overlay = layout.frames[slotX+0];
 						}
 					}
 					else
@@ -138,9 +138,9 @@ public class ProductionBuilding extends ResourceBuilding
 	}
 	
 	@Override
-	public void draw(Canvas canvas)
+	public void drawSprite(Canvas canvas)
 	{
-		super.draw(canvas);
+		super.drawSprite(canvas);
 		
 		if(buildState != BuildingStatus.UPGRADING && buildState != BuildingStatus.CONSTRUCTING)
 		{
@@ -153,20 +153,20 @@ public class ProductionBuilding extends ResourceBuilding
 			}
 			
 			// The stage overlay is drawn in both day phases.
-			drawOverlay(canvas, spriteSheet.frames[frame]);
+			drawOverlay(canvas, layout.frames[frame]);
 		}
 	}
 	
 	@Override
-	protected int remainingWork(UnitData unit)
+	protected int getRecruitTime(UnitData unit)
 	{
-		return maxCapacity - count;
+		return unitCapacity - count;
 	}
 	
 	@Override
-	public void tick()
+	public void onUpdateState()
 	{
-		super.tick();
+		super.onUpdateState();
 		
 		if(count > 0)
 		{
@@ -178,7 +178,7 @@ public class ProductionBuilding extends ResourceBuilding
 					if(harvestCount < 1)
 					{
 						stage++;
-						saveState();
+						saveStage();
 					}
 					else
 					{

@@ -104,12 +104,12 @@ public class Projectile {
     }
 
     /**
-     * each axis gets its own random sign and its own magnitude from game.random(range); only the
+     * each axis gets its own random sign and its own magnitude from game.nextRandom(range); only the
      * beam uses these offsets
      */
     private void randomizeOffset(int range) {
-        offsetX = (game.random(100) > 50 ? -1 : 1) * game.random(range);
-        offsetY = (game.random(100) <= 50 ? +1 : -1) * game.random(range);
+        offsetX = (game.nextRandom(100) > 50 ? -1 : 1) * game.nextRandom(range);
+        offsetY = (game.nextRandom(100) <= 50 ? +1 : -1) * game.nextRandom(range);
     }
 
     /**
@@ -126,7 +126,7 @@ public class Projectile {
                     ) <= hitRadius
                             && target.stats.lifeState == LifeState.ANIMATED_DEAD
                     )
-                target.receiveHit(source.stats.power[source.stats.level()], source, null);
+                target.receiveHit(source.stats.damageTable[source.stats.getLevel()], source, null);
     }
 
     /**
@@ -143,9 +143,9 @@ public class Projectile {
                                 || RectF.intersects(target.bounds, destRect)
                 )
                 {
-                    this.target.receiveHit(source.stats.power[source.stats.level()], source, null);
+                    this.target.receiveHit(source.stats.damageTable[source.stats.getLevel()], source, null);
                     if (statusEffectType != null)
-                        target.statusEffects.apply(statusEffectType, source);
+                        target.statusEffects.add(statusEffectType, source);
                     hit = true;
                     break;
                 }
@@ -168,15 +168,15 @@ public class Projectile {
                 switch (type) {
                     case BLESS:
                         effects.spawn(SpellType.BLESS, target.posX, target.posY);
-                        target.statusEffects.apply(EffectType.BLESS, source);
+                        target.statusEffects.add(EffectType.BLESS, source);
                         break;
                     case HEAL:
                         effects.spawn(SpellType.HEAL, target.posX, target.posY);
-                        target.heal(source.stats.power[source.stats.level()]);
+                        target.heal(source.stats.damageTable[source.stats.getLevel()]);
                         break;
                     case SHIELD:
                         effects.spawn(SpellType.HEAL, target.posX, target.posY);
-                        target.statusEffects.apply(EffectType.SHIELD, source);
+                        target.statusEffects.add(EffectType.SHIELD, source);
                         break;
                 }
     }
@@ -193,7 +193,7 @@ public class Projectile {
 
         for (BattleUnit target : targets)
             if (target.active)
-                if (target.stats.movementLayer == MovementLayer.GROUND)
+                if (target.stats.movement == MovementLayer.GROUND)
                     if (Util.distanceBetween(
                             point.x, point.y,
                             target.bounds.centerX(), target.posY
@@ -206,24 +206,24 @@ public class Projectile {
                                 // count is checked before it grows, so at level 0 the units
                                 // counted 0 to 5 pass and the sixth unit in range is the last one
                                 // hit before returning; at level 1 eleven units are hit
-                                if (count > 5 * (source.stats.level() + 1))
+                                if (count > 5 * (source.stats.getLevel() + 1))
                                     return;
                                 break;
                         }
                         count++;
-                        int damage = this.source.stats.power[this.source.stats.level()];
+                        int damage = this.source.stats.damageTable[this.source.stats.getLevel()];
                         // a plain BOMB against a DEFENDER_AGNI target deals five times the damage
                         // and shows it as a negative number at the unit's centre
                         if ((this.type == SkillType.BOMB) && (target.stats.unitType == UnitType.DEFENDER_AGNI)) {
                             damage *= 5;
-                            game.effectManager.spawn(
+                            effects.spawn(
                                     SpellType.VALUE_IN_BITMAP, target.bounds.centerX(), target.bounds.centerY(),
-                                    game.iconSprites.frames[19].bitmap, -damage
+                                    game.sprites.frames[19].bitmap, -damage
                             );
                         }
                         target.receiveHit(damage, this.source, null);
                         if (statusEffectType != null)
-                            target.statusEffects.apply(statusEffectType, source);
+                            target.statusEffects.add(statusEffectType, source);
                     }
     }
 
@@ -272,8 +272,8 @@ public class Projectile {
                                 // for example, power 10 from a blessed source against a giant
                                 // gives 10 * 2 * 3 = 60; against a troop, an unblessed power of 7
                                 // becomes 3 by integer halving
-                                int damage = source.stats.power[source.stats.level()];
-                                if (source.statusEffects.has(EffectType.BLESS)) {
+                                int damage = source.stats.damageTable[source.stats.getLevel()];
+                                if (source.statusEffects.isActive(EffectType.BLESS)) {
                                     damage *= 2;
                                     critical = true;
                                 }
@@ -299,7 +299,7 @@ public class Projectile {
                                 if (critical)
                                     effects.spawn(
                                             SpellType.VALUE_IN_BITMAP, currentPoint.x, currentPoint.y,
-                                            game.iconSprites.frames[19].bitmap, damage
+                                            game.sprites.frames[19].bitmap, damage
                                     );
 
                                 target.receiveHit(damage, source, null);
@@ -307,26 +307,26 @@ public class Projectile {
                                     damageGroundUnits(currentPoint, EffectType.BURN);
                                 break;
                             case YAKSHA_HOLD:
-                                target.statusEffects.apply(EffectType.HOLD, source);
+                                target.statusEffects.add(EffectType.HOLD, source);
                                 break;
                             case YAKSHA_DISPEL:
                                 effects.spawn(SpellType.GOOD_MAGIC, currentPoint.x, currentPoint.y);
-                                target.statusEffects.remove(EffectType.HOLD);
+                                target.statusEffects.dispel(EffectType.HOLD);
                                 break;
                             case BOMB:
                                 effects.spawn(SpellType.BOMB_BLAST, currentPoint.x, currentPoint.y);
                                 damageGroundUnits(currentPoint, null);
-                                game.sounds.play(AssetId.EXPLOSION00.ordinal());
+                                game.soundPlayer.play(AssetId.EXPLOSION00.ordinal());
                                 break;
                             case FIRE_BOMB:
                                 effects.spawn(SpellType.FIRE_BLAST, currentPoint.x, currentPoint.y);
                                 damageGroundUnits(currentPoint, EffectType.BURN);
-                                game.sounds.play(AssetId.EXPLOSION01.ordinal());
+                                game.soundPlayer.play(AssetId.EXPLOSION01.ordinal());
                                 break;
                             case PROJECTILE:
                                 effects.spawn(SpellType.BOMB_BLAST, currentPoint.x, currentPoint.y);
                                 damageGroundUnits(currentPoint, null);
-                                game.sounds.play(AssetId.EXPLOSION01.ordinal());
+                                game.soundPlayer.play(AssetId.EXPLOSION01.ordinal());
                                 break;
                             case ICE_BOMB:
                                 effects.spawn(SpellType.ICE_BLAST, currentPoint.x, currentPoint.y);
@@ -370,8 +370,8 @@ public class Projectile {
                                 damageGroundUnits(currentPoint, EffectType.SHOCKED);
                                 break;
                             case MORPH:
-                                game.effectManager.spawn(SpellType.BOOST, currentPoint.x, currentPoint.y);
-                                target.morph(target);
+                                effects.spawn(SpellType.BOOST, currentPoint.x, currentPoint.y);
+                                target.spawnArrow(target);
                                 break;
                             default:
                                 Util.logError("PROBLEM! Projectile - simulate - type not in list " + type.toString());
@@ -447,7 +447,7 @@ public class Projectile {
                     frameCounter = 0;
                 frameIndex = frameBase + frameCounter;
 
-                game.graphics.setSourceRect(sourceRect, sprites.frames[frameIndex].bitmap);
+                game.renderer.fillRectFromBitmap(sourceRect, sprites.frames[frameIndex].bitmap);
                 // the bounds are rebuilt from the current frame's half size times scale, centred
                 // on the current point; draw uses them as the destination
                 destRect.set(
@@ -471,11 +471,11 @@ public class Projectile {
                     // follows the target rather than the end point given to reset
                     endX = target.bounds.centerX() + offsetX;
                     endY = target.bounds.centerY() + offsetY;
-                    target.receiveHit(source.stats.power[source.stats.level()], source, null);
+                    target.receiveHit(source.stats.damageTable[source.stats.getLevel()], source, null);
                     beamStage++;
                 } else {
                     finished = true;
-                    target.statusEffects.apply(type == SkillType.BEAM_POISON ? EffectType.POISONED : EffectType.SHOCKED, source);
+                    target.statusEffects.add(type == SkillType.BEAM_POISON ? EffectType.POISONED : EffectType.SHOCKED, source);
                 }
                 break;
         }
@@ -505,7 +505,7 @@ public class Projectile {
                 if (!mirrored)
                     canvas.drawBitmap(bitmap, sourceRect, destRect, null);
                 else
-                    game.graphics.drawMirrored(
+                    game.renderer.drawMirroredScaled(
                             bitmap,
                             destRect.left, destRect.top, destRect.width(), destRect.height(),
                             canvas
@@ -627,9 +627,9 @@ public class Projectile {
                 frameCount = 10;
                 hitRadius = 25;
 
-                // the bomb flies in a straight line, with points spaced by graphics.bombStep
-                // truncated to int, unlike the curved fire and ice bombs
-                LineTracer.traceLine(startX, startY, endX, endY, path, (int) game.graphics.bombStep);
+                // the bomb flies in a straight line of at most renderer.designHeight points
+                // (truncated to int), unlike the curved fire and ice bombs
+                LineTracer.traceLine(startX, startY, endX, endY, path, (int) game.renderer.designHeight);
                 break;
             case FIRE_BOMB:
                 step = 2;
@@ -685,7 +685,7 @@ public class Projectile {
                 frameCount = 1;
                 hitRadius = 100;
 
-                LineTracer.traceLine(startX, startY, endX, endY, path, (int) game.graphics.lineStep);
+                LineTracer.traceLine(startX, startY, endX, endY, path, (int) game.renderer.designWidth);
                 break;
             case MORPH:
                 step = 5;
@@ -702,7 +702,7 @@ public class Projectile {
                 frameCount = 1;
                 hitRadius = 50;
 
-                LineTracer.traceLine(startX, startY, endX, endY, path, (int) game.graphics.lineStep);
+                LineTracer.traceLine(startX, startY, endX, endY, path, (int) game.renderer.designWidth);
                 break;
             case HORIZONTAL_GROUND_BLAST:
                 step = 40;
@@ -711,7 +711,7 @@ public class Projectile {
                 frameCount = 1;
                 hitRadius = 50;
 
-                LineTracer.traceLine(startX, startY, endX, endY, path, (int) game.graphics.lineStep);
+                LineTracer.traceLine(startX, startY, endX, endY, path, (int) game.renderer.designWidth);
                 break;
             case HORIZONTAL_FIRE_BLAST:
                 step = 40;
@@ -720,7 +720,7 @@ public class Projectile {
                 frameCount = 1;
                 hitRadius = 50;
 
-                LineTracer.traceLine(startX, startY, endX, endY, path, (int) game.graphics.lineStep);
+                LineTracer.traceLine(startX, startY, endX, endY, path, (int) game.renderer.designWidth);
                 break;
             case POISONUS_DART:
                 step = 25;
@@ -728,7 +728,7 @@ public class Projectile {
                 frameBase = 32;
                 frameCount = 1;
 
-                LineTracer.traceLine(startX, startY, endX, endY, path, (int) game.graphics.lineStep);
+                LineTracer.traceLine(startX, startY, endX, endY, path, (int) game.renderer.designWidth);
 
                 // only the dart is drawn mirrored, and only when it flies towards smaller x
                 if (endX < startX)

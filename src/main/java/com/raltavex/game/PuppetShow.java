@@ -4,7 +4,7 @@ import com.raltavex.engine.Tile;
 
 public class PuppetShow extends TaxBuilding {
     /**
-     * Maps the player's level, from 1 to 10, to a tier. Index 0 is never set, so it stays 0.
+     * Maps the palace level, from 1 to 10, to a level cap. Index 0 is never set, so it stays 0.
      * Levels 3 and up all give tier 3.
      */
     public static final int[] TIER_BY_LEVEL = new int[11];
@@ -28,44 +28,44 @@ public class PuppetShow extends TaxBuilding {
     }
 
     public PuppetShow(GameContext game, Tile tile) {
-        super(game, BuildingType.PUPPET_SHOW, game.levelData.sprites,
-                game.gridRect, 1, 1, tile, 5);
-        game.playerState.coins += this.count;
-        this.taxLabel = game.levelData.title + ". "
-                + game.levelData.subtitle;
-        // Taken from the highest player level, which gives 3, the last index of the per-level
+        super(game, EntityType.PUPPET_SHOW, game.levelData.puppetShow,
+                game.puppetShowSprites, 1, 1, tile, 5);
+        game.playerState.usedCommonerTotal += this.count;
+        this.taxLabel = game.levelData.boostText + ". "
+                + game.levelData.recruitBonusText;
+        // Taken from the highest palace level, which gives 3, the last index of the per-level
         // tables.
-        this.maxTier = TIER_BY_LEVEL[TIER_BY_LEVEL.length - 1];
-        this.label = game.levelData.description;
-        this.addWorker(new RecruitWorker(game));
-        // Runs before the fields below are set, so onSetup must not depend on them.
-        this.onSetup();
+        this.maxLevel = TIER_BY_LEVEL[TIER_BY_LEVEL.length - 1];
+        this.label = game.levelData.entertainmentServiceText;
+        this.setRecruitManager(new RecruitWorker(game));
+        // Runs before the fields below are set, so onBuildComplete must not depend on them.
+        this.onBuildComplete();
         this.bonusWorkers = 2;
         this.coinThreshold = 5;
         this.self = this;
     }
 
     @Override
-    protected void onSetup() {
+    protected void onBuildComplete() {
         int lv = this.getLevel();
-        this.workerLimit = MAX_WORKERS[lv];
-        // The next-level values are read only below maxTier, because lv + 1 must still be a valid
+        this.progressMax = MAX_WORKERS[lv];
+        // The next-level values are read only below maxLevel, because lv + 1 must still be a valid
         // index. At lv 3 they keep their old values.
-        if (lv < this.maxTier) {
-            this.nextWorkerLimit = MAX_WORKERS[lv + 1];
-            this.nextStorage = STORAGE_BY_LEVEL[lv + 1];
-            this.nextCost = COST_BY_LEVEL[lv + 1];
-            this.nextCapacity = CAPACITY_BY_LEVEL[lv + 1];
-            this.nextProduction = PRODUCTION_BY_LEVEL[lv + 1];
+        if (lv < this.maxLevel) {
+            this.maxValue = MAX_WORKERS[lv + 1];
+            this.coinCost = STORAGE_BY_LEVEL[lv + 1];
+            this.plankCost = COST_BY_LEVEL[lv + 1];
+            this.stoneCost = CAPACITY_BY_LEVEL[lv + 1];
+            this.populationCount = PRODUCTION_BY_LEVEL[lv + 1];
             this.constructionTotal = PRODUCTION_BY_LEVEL[lv + 1];
             this.workerCapacity = BONUS_BY_LEVEL[lv + 1];
             this.unitsPerCycle = GOLD_BY_LEVEL[lv + 1];
         }
-        this.maxWorkerLimit =
+        this.totalValue =
                 MAX_WORKERS[MAX_WORKERS.length - 1];
-        // The tier follows the player's level, not this building's level.
-        this.tier = TIER_BY_LEVEL[this.game.playerState.level.getLevel()];
-        this.bonusPerWorker = BONUS_BY_LEVEL[lv];
+        // The level cap follows the palace level, not this building's level.
+        this.unlockLevel = TIER_BY_LEVEL[this.game.playerState.palace.getLevel()];
+        this.target = BONUS_BY_LEVEL[lv];
         this.storageCapacity =
                 BONUS_BY_LEVEL[BONUS_BY_LEVEL.length - 1];
         this.inputAmount = GOLD_BY_LEVEL[lv];
@@ -77,7 +77,7 @@ public class PuppetShow extends TaxBuilding {
     public void update() {
         // The sprite is chosen before super.update() runs. sprites[0..3] are the level images and
         // sprites[4] is the overlay.
-        this.sprite = this.layout.sprites[this.getLevel()];
+        this.sprite = this.layout.frames[this.getLevel()];
         super.update();
         // The overlay is cleared on every update. It comes back only while the building has no
         // build status, it is the LIGHT phase, and count is above zero.
@@ -85,25 +85,25 @@ public class PuppetShow extends TaxBuilding {
         if (this.buildState == BuildingStatus.NONE
                 && this.game.dayPhase == Alignment.LIGHT
                 && this.count > 0) {
-            this.overlay = this.layout.sprites[4];
+            this.overlay = this.layout.frames[4];
         }
     }
 
     @Override
-    protected void onDemolish() {
-        this.game.soundPlayer.play(BuildingId.SHRINE.ordinal());
+    protected void onReset() {
+        this.game.soundPlayer.play(AssetId.SHRINE.ordinal());
     }
 
     @Override
-    public void addToRegistry() {
-        this.game.buildingRegistry.register(this);
+    public void onEnd() {
+        this.game.matchGame.start(this);
     }
 
     @Override
-    public void onBuilt() {
-        // The timer is set before startBoost() so the boost starts with 30.
+    public void onDispose2() {
+        // The timer is set before saveBoost() so the boost is saved with 30.
         this.boostTimer = 30;
-        this.setLit(true);
-        this.startBoost();
+        this.onSelected(true);
+        this.saveBoost();
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class QuestPanel {
 	
-	StageWorld world;
+	GameContext world;
 	public boolean active;
 
     private QuestState state = QuestState.NEW;
@@ -34,9 +34,9 @@ public class QuestPanel {
     // title text size, shrinks every frame down to 60
     private int timer;
     
-	public QuestPanel(StageWorld world) {
+	public QuestPanel(GameContext world) {
 		this.world = world;
-		this.message = world.texts.idleMessage;
+		this.message = world.levelData.objectiveAchieved;
 	}
 
 	/**
@@ -44,14 +44,14 @@ public class QuestPanel {
 	 * quest pays out and applies the tutorial step.
 	 */
 	private void checkCompletion() {
-		if (this.world.activeBattle != null || this.timer > 60)
+		if (this.world.mode == GameMode.BATTLE || this.timer > 60)
 			return;
 		this.active = false;
 		if (this.state == QuestState.FINISH) {
 			// These amounts must match the literals shown in draw().
-			this.world.playerState.addResource(ResourceType.COIN, 1000);
-			this.world.playerState.addResource(ResourceType.GEM, 50);
-			this.world.tutorialManager.applyStep(this.callback);
+			this.world.playerState.addStock(ItemType.COIN, 1000);
+			this.world.playerState.addStock(ItemType.GEM, 50);
+			this.world.tutorial.setState(this.callback);
 		}
 	}
 
@@ -70,37 +70,37 @@ public class QuestPanel {
 	}
 
 	public void onTap(float x, float y) {
-		this.world.soundPlayer.playSound(BuildingId.TAP_OK.ordinal());
+		this.world.soundPlayer.play(AssetId.TAP_OK.ordinal());
 		// Taps made during a battle or the title animation only play the sound.
 		checkCompletion();
 	}
 
 	public void draw(Canvas canvas) {
 		// Hidden entirely during a battle, even while active.
-		if (!this.active || this.world.activeBattle != null)
+		if (!this.active || this.world.mode == GameMode.BATTLE)
 			return;
 		if (this.recruitView != null)
 			this.recruitView.draw(canvas);
 		else
-			canvas.drawBitmap(this.world.backgroundBitmap, this.world.backgroundRect, this.world.screen.bounds(), null);
+			canvas.drawBitmap(this.world.transitionBitmap, this.world.bgRect, this.world.renderer.getBounds(), null);
 
 		Paint paint = this.world.paint;
 		TextRenderer textRenderer = this.world.textRenderer;
 		textRenderer.outlineColor = Color.BLACK;
 		textRenderer.textColor = Color.WHITE;
 		// The box starts 150 in and spans width - 300, so it is centered with equal margins.
-		this.world.titleBox.drawBox(canvas, 150.0f, 10.0f, this.world.screen.width - 300.0f, 13);
+		this.world.titleBanner.drawBarOffset(canvas, 150.0f, 10.0f, this.world.renderer.designWidth - 300.0f, 13);
 
 		paint.setTextAlign(Paint.Align.CENTER);
 		paint.setTextSize(30.0f);
-		textRenderer.drawOutlinedText(this.message, this.world.titleBox.bounds.centerX(), this.world.titleBox.bounds.bottom - 20, canvas);
+		textRenderer.drawOutlinedText(this.message, this.world.titleBanner.destRect.centerX(), this.world.titleBanner.destRect.bottom - 20, canvas);
 		
-		this.world.messagePanel.draw(canvas);
+		this.world.panel.draw(canvas);
 		
 		// Starting from 150 and dropping 10 per frame, the size reaches 60 after nine frames.
 		paint.setTextSize(this.timer);
 
-		textRenderer.drawOutlinedText(this.title, this.world.screen.centerX, this.world.messagePanel.getBounds().top + 70, canvas);
+		textRenderer.drawOutlinedText(this.title, this.world.renderer.halfDesignWidth, this.world.panel.getBounds().top + 70, canvas);
 		
 		// Rewards and the badge appear only once the title has reached its final size.
 		if (this.timer > 60) {
@@ -109,23 +109,23 @@ public class QuestPanel {
 			paint.setTextSize(35.0f);
 			switch (this.state) {
 				case NEW:
-					this.world.screen.drawRewards(this.rewards, textRenderer, this.world.screen.centerX, this.world.messagePanel.getBounds().top + 120, canvas, 37);
+					this.world.renderer.drawTextLines(this.rewards, textRenderer, this.world.renderer.halfDesignWidth, this.world.panel.getBounds().top + 120, canvas, 37);
 				break;
 				case FINISH:
-					this.world.screen.drawRewards(this.rewards, textRenderer, this.world.screen.centerX, this.world.messagePanel.getBounds().top + 120, canvas, 37);
-					canvas.drawBitmap(this.world.uiSheet.frames[15].bitmap, this.world.messagePanel.getBounds().left + 50, this.world.messagePanel.getBounds().bottom - 230, null);
-					canvas.drawBitmap(this.world.uiSheet.frames[29].bitmap, this.world.screen.centerX, this.world.messagePanel.getBounds().bottom - 230, null);
+					this.world.renderer.drawTextLines(this.rewards, textRenderer, this.world.renderer.halfDesignWidth, this.world.panel.getBounds().top + 120, canvas, 37);
+					canvas.drawBitmap(this.world.buttonSheet.frames[15].bitmap, this.world.panel.getBounds().left + 50, this.world.panel.getBounds().bottom - 230, null);
+					canvas.drawBitmap(this.world.buttonSheet.frames[29].bitmap, this.world.renderer.halfDesignWidth, this.world.panel.getBounds().bottom - 230, null);
 					paint.setTextAlign(Paint.Align.CENTER);
 					paint.setTextSize(80.0f);
-					this.world.drawText(this.world.texts.victoryTitle, this.world.screen.centerX, this.world.messagePanel.getBounds().bottom - 260, canvas);
+					this.world.drawText(this.world.levelData.reward, this.world.renderer.halfDesignWidth, this.world.panel.getBounds().bottom - 260, canvas);
 					paint.setTextAlign(Paint.Align.LEFT);
 					paint.setTextSize(50.0f);
-					this.world.drawText(this.world.texts.coinLabel + ": " + 1000, this.world.messagePanel.getBounds().left + 100, this.world.messagePanel.getBounds().bottom - 200, canvas);
-					this.world.drawText(this.world.texts.gemLabel + ": " + 50, this.world.screen.centerX + 50, this.world.messagePanel.getBounds().bottom - 200, canvas);
+					this.world.drawText(this.world.levelData.coin + ": " + 1000, this.world.panel.getBounds().left + 100, this.world.panel.getBounds().bottom - 200, canvas);
+					this.world.drawText(this.world.levelData.gem + ": " + 50, this.world.renderer.halfDesignWidth + 50, this.world.panel.getBounds().bottom - 200, canvas);
 					this.world.drawSparkles(canvas);
 				break;
 			}
-			this.world.badge.drawAt(canvas, this.world.screen.width - 20.0f - this.world.badge.width, this.world.screen.height - 50.0f - this.world.badge.height);
+			this.world.badge.draw(canvas, this.world.renderer.designWidth - 20.0f - this.world.badge.offsetX, this.world.renderer.designHeight - 50.0f - this.world.badge.offsetY);
 		}
 	}
 
@@ -135,13 +135,13 @@ public class QuestPanel {
 		if (this.active || this.state != QuestState.NEW)
 			return;
 		this.world.clearQuestOverlay();
-		this.world.soundPlayer.playSound(BuildingId.QUEST_DONE.ordinal());
+		this.world.soundPlayer.play(AssetId.QUEST_DONE.ordinal());
 		this.title = title;
 		this.recruitView = new GradientBackground(this.world, Color.GREEN, Color.YELLOW, Color.YELLOW, Color.GREEN);
-		Util.wrapText(this.world.texts.rewardText, 70, this.rewards);
+		Util.wrapText(this.world.levelData.newKingdomGloriousText, 70, this.rewards);
 		this.callback = callback;
-		this.world.messagePanel.setBounds(10.0f, 80.0f, this.world.screen.width - 20.0f, this.world.screen.height - 90.0f);
-		this.message = this.world.texts.idleMessage;
+		this.world.panel.setBounds(10.0f, 80.0f, this.world.renderer.designWidth - 20.0f, this.world.renderer.designHeight - 90.0f);
+		this.message = this.world.levelData.objectiveAchieved;
 		// timer is not reset here, so the title does not animate again.
 		this.state = QuestState.FINISH;
 		this.active = true;
@@ -150,16 +150,16 @@ public class QuestPanel {
 	public void start(String title, String description) {
 		// The start sound is skipped during a battle. The panel still activates but stays hidden
 		// until the battle ends.
-		if (this.world.activeBattle == null)
-			this.world.soundPlayer.playSound(BuildingId.QUEST_START.ordinal());
+		if (this.world.mode != GameMode.BATTLE)
+			this.world.soundPlayer.play(AssetId.QUEST_START.ordinal());
 		this.recruitView = null;
 		this.title = title;
 		Util.wrapText(description, 70, this.rewards);
-		this.world.messagePanel.setBounds(10.0f, 80.0f, this.world.screen.width - 20.0f, this.world.screen.height - 90.0f);
+		this.world.panel.setBounds(10.0f, 80.0f, this.world.renderer.designWidth - 20.0f, this.world.renderer.designHeight - 90.0f);
 		// Starts the title shrink that draw() counts down.
 		this.timer = 150;
 		this.state = QuestState.NEW;
-		this.message = this.world.texts.startMessage;
+		this.message = this.world.levelData.newObjective;
 		this.active = true;
 	}
 

@@ -17,40 +17,40 @@ public class RakshasaHouse extends HouseBuilding {
 	public static final int[] timeCosts = { 4, 6, 8 };
 
 	public RakshasaHouse(GameContext ctx, Tile position) {
-		super(ctx, BuildingType.HOUSE_RAKSHASA, ctx.stringIds.rakshasaName,
-				ctx.rakshasaSheet, 1, 1, position);
-		descriptionId = ctx.stringIds.rakshasaDesc;
+		super(ctx, EntityType.HOUSE_RAKSHASA, ctx.levelData.giantHouse,
+				ctx.rakshasaHouseSprites, 1, 1, position);
+		label = ctx.levelData.giantHouseText;
 		maxLevel = levelTiers[levelTiers.length - 1];
-		icon = ctx.iconBank.entries[11].bitmap;
-		status = EntityStatus.NEW_RAKSHASA;
-		spriteSet = ctx.spriteBank.entries[11];
-		buildingId = BuildingId.GIANT;
-		capacity = 8;
-		onSetup();
+		icon = ctx.iconSheet.frames[11].bitmap;
+		idleState = EntityStatus.NEW_RAKSHASA;
+		sprite2 = ctx.sprites.frames[11];
+		eventType = AssetId.GIANT;
+		gemMultiplier = 8;
+		onBuildComplete();
 	}
 
 	@Override
-	protected void onSetup() {
+	protected void onBuildComplete() {
 		// Caps the level at 2, so getLevel() + 1 indexes at most entry 2.
 		clampLevel(levelTiers[levelTiers.length - 1]);
-		buildTime = timeCosts[getLevel()];
+		progressMax = timeCosts[getLevel()];
 		if (getLevel() < maxLevel) {
-			nextBuildTime = timeCosts[getLevel() + 1];
-			nextGoldCost = goldCosts[getLevel() + 1];
-			nextUpkeep = upkeepCosts[getLevel() + 1];
-			nextSellPrice = sellPrices[getLevel() + 1];
-			nextSlotCount = slotCounts[getLevel() + 1];
-			nextCapacity = slotCounts[getLevel() + 1];
+			maxValue = timeCosts[getLevel() + 1];
+			coinCost = goldCosts[getLevel() + 1];
+			plankCost = upkeepCosts[getLevel() + 1];
+			stoneCost = sellPrices[getLevel() + 1];
+			populationCount = slotCounts[getLevel() + 1];
+			constructionTotal = slotCounts[getLevel() + 1];
 		}
-		maxBuildTime = timeCosts[timeCosts.length - 1];
-		// The progression level must be 0–10 to index levelTiers.
-		currentTier = levelTiers[game.playerState.progression.getLevel()];
+		totalValue = timeCosts[timeCosts.length - 1];
+		// The palace level must be 0–10 to index levelTiers.
+		unlockLevel = levelTiers[game.playerState.palace.getLevel()];
 	}
 
 	@Override
 	protected void completeConstruction() {
 		super.completeConstruction();
-		game.playerState.rakshasaCount++;
+		game.playerState.rakshasaTotal++;
 	}
 
 	@Override
@@ -58,12 +58,12 @@ public class RakshasaHouse extends HouseBuilding {
 		super.onBuild();
 		// The sleep effect shows during the light phase.
 		if (game.dayPhase == Alignment.LIGHT) {
-			game.effectManager.spawn(EffectType.SLEEP, bounds.centerX(), bounds.centerY());
+			game.effects.spawn(SpellType.SLEEP, bounds.centerX(), bounds.centerY());
 		}
 	}
 
 	@Override
-	protected void setBuildingType() {
-		game.soundPlayer.play(BuildingId.HOUSE_GIANT.ordinal());
+	protected void onReset() {
+		game.soundPlayer.play(AssetId.HOUSE_GIANT.ordinal());
 	}
 }

@@ -63,7 +63,7 @@ public class RangeHighlighter
 		this.alpha = 255;
 
 		this.game = game;
-		this.map = game.mapGrid;
+		this.map = game.map;
 
 		this.confirmButton = new Tile2(map.game, yesBtnImage, 0.0f, 0.0f);
 		this.cancelButton = new Tile2(map.game, noBtnImage, 0.0f, 0.0f);
@@ -130,7 +130,7 @@ public class RangeHighlighter
 		// anchorCell is set only by setSelection, so the icon and buttons appear only after a
 		// first selection.
 		if (anchorCell == null) return;
-		float rangeX = anchorCell.tile.bounds.centerX() - level.icon.offsetX
+		float rangeX = anchorCell.tile.bounds.centerX() - level.icon.bitmapHalfWidth
 				+ map.offsetX;
 		float rangeY = anchorCell.tile.bounds.bottom
 				- level.icon.bitmap.getHeight() + map.offsetY;
@@ -265,7 +265,7 @@ public class RangeHighlighter
 	 */
 	public void onPhaseChange(Scene scene)
 	{
-		if (!active || scene.input.pressed)
+		if (!active || scene.game.touching)
 		{
 			return;
 		}
@@ -284,7 +284,7 @@ public class RangeHighlighter
 		}
 		if (confirmButton.hitTest(tapX, tapY))
 		{
-			game.sound.play(BuildingId.TAP_OK.ordinal());
+			game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 
 			if (allCellsValid)
 			{
@@ -294,7 +294,7 @@ public class RangeHighlighter
 		}
 		else if (cancelButton.hitTest(tapX, tapY))
 		{
-			game.sound.play(BuildingId.TAP_OK.ordinal());
+			game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 			active = false;
 		}
 		else if (!bounds.contains(tapX, tapY))

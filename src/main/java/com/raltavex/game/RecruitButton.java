@@ -17,7 +17,7 @@ import com.raltavex.engine.Util;
  */
 public class RecruitButton {
 	
-	private StageWorld world;
+	private GameContext world;
 	private RecruitManager parent;
 	public RectF bounds = new RectF();
 
@@ -38,7 +38,7 @@ public class RecruitButton {
 	private Bitmap frame;
 
 	
-	public RecruitButton(StageWorld world, RecruitManager parent, float left, float top, UnitData unit) {
+	public RecruitButton(GameContext world, RecruitManager parent, float left, float top, UnitData unit) {
 		this.world = world;
 		this.parent = parent;
 
@@ -48,15 +48,15 @@ public class RecruitButton {
 		try {
 			this.unitStatAlt = unit.icon;
 		} catch (Exception e) {
-			Util.logError("ERROR! RecruitButton unitstat=null, this may because unitstat not created yet at StageWorld!!!");
+			Util.logError("ERROR! RecruitButton unitstat=null, this may because unitstat not created yet at GameContext!!!");
 		}
 		// iconBounds covers the whole source bitmap, so the background stretches to fill bounds.
-		world.screen.toRect(this.iconBounds, this.unitStat.bitmap);
+		world.renderer.fillRectFromBitmap(this.iconBounds, this.unitStat.bitmap);
 		this.bounds.set(0, 0, 150, 150);
 		this.bounds.offsetTo(left, top);
-		this.icon = world.uiSheet.frames[15].bitmap;
+		this.icon = world.iconSheet.frames[15].bitmap;
 		this.frame = world.iconSheet.frames[4].bitmap;
-		world.screen.toRect(this.badgeBounds, this.frame);
+		world.renderer.fillRectFromBitmap(this.badgeBounds, this.frame);
 		// The info corner is the top-right 50x50 of bounds: with left at 100, bounds spans
 		// 100..250 and infoBounds 200..250.
 		this.infoBounds.set(0, 0, 50, 50);
@@ -157,20 +157,20 @@ public class RecruitButton {
 			paint.setStyle(Paint.Style.FILL);
 			canvas.drawRoundRect(this.bounds, 5, 5, paint);
 			textRenderer.outlineColor = Color.RED;
-			textRenderer.drawOutlinedText(this.world.texts.lockedLabel, this.bounds.centerX(), top, canvas);
-			textRenderer.drawOutlinedText(this.world.texts.lockedHint, this.bounds.centerX(), top + 20, canvas);
+			textRenderer.drawOutlinedText(this.world.levelData.needText, this.bounds.centerX(), top, canvas);
+			textRenderer.drawOutlinedText(this.world.levelData.upgrade, this.bounds.centerX(), top + 20, canvas);
 			textRenderer.outlineColor = Color.BLACK;
 			paint.setTextAlign(Paint.Align.LEFT);
 			
 			// getLevel is zero-based (it indexes experienceToNext), so the label shows one more
 			// than that value.
-			textRenderer.drawOutlinedText(this.world.texts.levelLabel +":" + (this.unit.getLevel() + 1), this.bounds.left + 5, this.bounds.top + 22, canvas);
+			textRenderer.drawOutlinedText(this.world.levelData.level +":" + (this.unit.getLevel() + 1), this.bounds.left + 5, this.bounds.top + 22, canvas);
 		} else {
-			textRenderer.drawOutlinedText(this.world.texts.levelLabel + " " + (this.unit.getLevel() + 1), this.bounds.centerX(), this.bounds.bottom - 35, canvas);
+			textRenderer.drawOutlinedText(this.world.levelData.level + " " + (this.unit.getLevel() + 1), this.bounds.centerX(), this.bounds.bottom - 35, canvas);
 		}
 		paint.setTextAlign(Paint.Align.CENTER);
 		// experience needed for the next level
-		canvas.drawBitmap(this.world.uiSheet.frames[26].bitmap, this.bounds.left + 5, this.bounds.bottom - 35, paint);
+		canvas.drawBitmap(this.world.iconSheet.frames[26].bitmap, this.bounds.left + 5, this.bounds.bottom - 35, paint);
 		textRenderer.drawOutlinedText("" + this.unit.experienceToNext[this.unit.getLevel()], this.bounds.centerX(), this.bounds.bottom - 5, canvas);
 		// The outline marks the card matching the manager's selected unit type: red when not
 		// built, green when built.

@@ -18,7 +18,7 @@ public class RecruitDefender extends RecruitManager
 	
 	public RecruitDefender(GameContext game)
 	{
-		super(game, RecruitType.DEFENDER, game.strings.recruitDefenderTitle);
+		super(game, RecruitType.DEFENDER, game.levelData.defensiveTrainingHoldText);
 		// The button array is sized from defenderTypes, so adding a type adds a button.
 		units = new RecruitButton[defenderTypes.length];
 	}
@@ -45,7 +45,7 @@ public class RecruitDefender extends RecruitManager
 				{
 					// A button sits 10 px in from the left and 100 px down, with 150 px steps. For
 					// i = 7 that is (left + 160, top + 250).
-					units[i] = new RecruitButton(stage, this, canvasBounds.left + 10 + c * spacingX, canvasBounds.top + 100 + (r * spacingY), (UnitData)stage.unitStats.byType.get(defenderTypes[i]));
+					units[i] = new RecruitButton(stage, this, canvasBounds.left + 10 + c * spacingX, canvasBounds.top + 100 + (r * spacingY), (UnitData)stage.ownSide.unitsByType.get(defenderTypes[i]));
 				}
 				catch(Exception e)
 				{

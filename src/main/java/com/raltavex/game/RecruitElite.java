@@ -17,7 +17,7 @@ public class RecruitElite extends RecruitManager
 	
 	public RecruitElite(GameContext game)
 	{
-		super(game, RecruitType.ELITE, game.strings.recruitEliteTitle);
+		super(game, RecruitType.ELITE, game.levelData.supernaturalTrainingHoldText);
 		// The button array is sized from eliteTypes, so the list and the buttons stay the same
 		// length.
 		units = new RecruitButton[eliteTypes.length];
@@ -44,7 +44,7 @@ public class RecruitElite extends RecruitManager
 				c = (i < 6) ? i : i - 6;
 				try
 				{
-					units[i] = new RecruitButton(stage, this, canvasBounds.left + 10 + c * spacingX, canvasBounds.top + 100 + (r * spacingY), (UnitData)stage.unitStats.byType.get(eliteTypes[i]));
+					units[i] = new RecruitButton(stage, this, canvasBounds.left + 10 + c * spacingX, canvasBounds.top + 100 + (r * spacingY), (UnitData)stage.ownSide.unitsByType.get(eliteTypes[i]));
 				}
 				catch(Exception e)
 				{

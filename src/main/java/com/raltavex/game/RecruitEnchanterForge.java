@@ -15,7 +15,7 @@ public class RecruitEnchanterForge extends RecruitManager
 	
 	public RecruitEnchanterForge(GameContext game)
 	{
-		super(game, RecruitType.ENCHANTER_FORGE, game.strings.enchanterForgeTitle);
+		super(game, RecruitType.ENCHANTER_FORGE, game.levelData.forgingHoldText);
 		// The length is fixed at 3, so it must not be larger than forgeTypes or the lookup
 		// overruns.
 		units = new RecruitButton[3];
@@ -37,7 +37,7 @@ public class RecruitEnchanterForge extends RecruitManager
 			// a row, so all three are in row 0.
 			r = (i < 5) ? 0 : 1;
 			c = (i < 5) ? i : i - 5;
-			units[i] = new RecruitButton(stage, this, canvasBounds.left + 10 + c * spacingX, canvasBounds.top + 100 + (r * spacingY), (UnitData)stage.unitStats.byType.get(forgeTypes[i]));
+			units[i] = new RecruitButton(stage, this, canvasBounds.left + 10 + c * spacingX, canvasBounds.top + 100 + (r * spacingY), (UnitData)stage.ownSide.unitsByType.get(forgeTypes[i]));
 		}
 	}
 }

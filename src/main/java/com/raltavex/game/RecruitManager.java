@@ -20,7 +20,7 @@ public class RecruitManager {
 	Building player;
 	protected GameContext stage;
 	/**
-	 * This is the same list object as the building's trainingSlots once attachPlayer runs, so
+	 * This is the same list object as the building's queue once attachPlayer runs, so
 	 * edits here change the building.
 	 */
 	public List trainingQueue;
@@ -59,7 +59,7 @@ public class RecruitManager {
 	 */
 	private void saveQueueEntry(int i) {
 		TrainingSlot entry = (TrainingSlot)trainingQueue.get(i);
-		store.openWrite("ebrtiqxd7xx" + recruitType.ordinal() + "x" + player.owner.ordinal() + "x" + player.position.row + "x" + player.position.column + "x" + i + ".dat", 12);
+		store.openWrite("ebrtiqxd7xx" + recruitType.ordinal() + "x" + player.type.ordinal() + "x" + player.tile.row + "x" + player.tile.column + "x" + i + ".dat", 12);
 		store.writeInt(entry.stat.unitType.ordinal());
 		store.writeInt(entry.trainedCount);
 		store.writeInt(entry.queued);
@@ -67,7 +67,7 @@ public class RecruitManager {
 	}
 	
 	/**
-	 * Adds the queued count to the matching population total. RecruitSlot.collect takes population
+	 * Adds the queued count to the matching used population total. RecruitSlot.collect takes population
 	 * back off.
 	 */
 	private void applyPopulationCost(UnitClass unitClass, int queued){
@@ -75,28 +75,28 @@ public class RecruitManager {
 		case ITEM:
 			break;
 		case COMMONER:
-			stage.playerState.commoner += queued;
+			stage.playerState.usedCommonerTotal += queued;
 			break;
 		case YAKSHA:
-			stage.playerState.yaksha += queued;
+			stage.playerState.usedYaksaTotal += queued;
 			break;
 		case KSHATRIYA:
-			stage.playerState.kshatriya += queued;
+			stage.playerState.usedKshatriyaTotal += queued;
 			break;
 		case JATAYU:
-			stage.playerState.jatayu += queued;
+			stage.playerState.usedJatayuTotal += queued;
 			break;
 		case BRAHMANA:
-			stage.playerState.brahmana += queued;
+			stage.playerState.usedBrahminTotal += queued;
 			break;
 		case RISHI:
-			stage.playerState.rishi += queued;
+			stage.playerState.usedRishiTotal += queued;
 			break;
 		case RAKSHASA:
-			stage.playerState.rakshasa += queued;
+			stage.playerState.usedRakshasaTotal += queued;
 			break;
 		case NAGA:
-			stage.playerState.naga += queued;
+			stage.playerState.usedNagaTotal += queued;
 			break;
 		default:
 			Util.logError("PROBLEM! RecruitManager - applyCostPopulation - race not listed " + unitClass);
@@ -109,14 +109,14 @@ public class RecruitManager {
 	 * down one index at the next save.
 	 */
 	private void loadQueueEntry(int i) {
-		store.openRead("ebrtiqxd7xx" + recruitType.ordinal() + "x" + player.owner.ordinal() + "x" + player.position.row + "x" + player.position.column + "x" + i + ".dat", 12);
+		store.openRead("ebrtiqxd7xx" + recruitType.ordinal() + "x" + player.type.ordinal() + "x" + player.tile.row + "x" + player.tile.column + "x" + i + ".dat", 12);
 		int type = store.readInt();
 		int id = store.readInt();
 		int toQueue = store.readInt();
 		store.closeRead();
 		
 		if(type >= 0 && type < UnitType.values().length) {
-			TrainingSlot entry = new TrainingSlot(stage.unitStats.byType.get(UnitType.values()[type]), player);
+			TrainingSlot entry = new TrainingSlot(stage.ownSide.unitsByType.get(UnitType.values()[type]), player);
 			entry.trainedCount = id;
 			entry.queued = toQueue;		
 			trainingQueue.add(entry);
@@ -125,34 +125,34 @@ public class RecruitManager {
 			// first, so loading again does not double it.
 			switch(recruitType) {
 			case WORKER:
-				player.workerCount += entry.stat.posY;
+				player.unitCount += entry.stat.posY;
 				break;
 			case BRAHMANA_WORKER:
-				player.workerCount += entry.stat.posY;
+				player.unitCount += entry.stat.posY;
 				break;
 			case KSHATRIYA_WORKER:
-				player.workerCount += entry.stat.posY;
+				player.unitCount += entry.stat.posY;
 				break;
 			case RISHI_WORKER:
-				player.workerCount += entry.stat.posY;
+				player.unitCount += entry.stat.posY;
 				break;
 			case NAGA_MINER:
-				player.workerCount += entry.stat.posY;
+				player.unitCount += entry.stat.posY;
 				break;
 			case DEFENDER:
-				player.workerCount += entry.stat.posY;
+				player.unitCount += entry.stat.posY;
 				break;
 			case ATTACKER:
-				player.workerCount += entry.stat.posY;
+				player.unitCount += entry.stat.posY;
 				break;
 			case ELITE:
-				player.workerCount += entry.stat.posY;
+				player.unitCount += entry.stat.posY;
 				break;
 			case BLACKSMITH_FORGE:
-				player.forgeCount += entry.stat.posY;
+				player.itemCount += entry.stat.posY;
 				break;
 			case ENCHANTER_FORGE:
-				player.forgeCount += entry.stat.posY;
+				player.itemCount += entry.stat.posY;
 				break;
 			default:
 				Util.logError("PROBLEM! RecruitManager loadTrainingQueueSize type not in list " + recruitType.toString());
@@ -189,40 +189,40 @@ public class RecruitManager {
 	 */
 	private void loadTrainingQueue() {
 		trainingQueue.clear();
-		store.openRead("ebrtqsx8wxx" + recruitType.ordinal() + "x" + player.owner.ordinal() + "x" + player.position.row + "x" + player.position.column + ".dat", 4);
+		store.openRead("ebrtqsx8wxx" + recruitType.ordinal() + "x" + player.type.ordinal() + "x" + player.tile.row + "x" + player.tile.column + ".dat", 4);
 		int size = store.readInt();
 		store.closeRead();
 		
 		switch(recruitType) {
 		case WORKER:
-			player.workerCount = 0;
+			player.unitCount = 0;
 			break;
 		case BRAHMANA_WORKER:
-			player.workerCount = 0;
+			player.unitCount = 0;
 			break;
 		case KSHATRIYA_WORKER:
-			player.workerCount = 0;
+			player.unitCount = 0;
 			break;
 		case RISHI_WORKER:
-			player.workerCount = 0;
+			player.unitCount = 0;
 			break;
 		case NAGA_MINER:
-			player.workerCount = 0;
+			player.unitCount = 0;
 			break;
 		case DEFENDER:
-			player.workerCount = 0;
+			player.unitCount = 0;
 			break;
 		case ATTACKER:
-			player.workerCount = 0;
+			player.unitCount = 0;
 			break;
 		case ELITE:
-			player.workerCount = 0;
+			player.unitCount = 0;
 			break;
 		case BLACKSMITH_FORGE:
-			player.forgeCount = 0;
+			player.itemCount = 0;
 			break;
 		case ENCHANTER_FORGE:
-			player.forgeCount = 0;
+			player.itemCount = 0;
 			break;
 		default:
 			Util.logError("PROBLEM! RecruitManager loadTrainingQueueSize type not in list " + recruitType.toString());
@@ -317,10 +317,10 @@ public class RecruitManager {
 		renderer.paint.setTextAlign(Paint.Align.CENTER);
 		
 		renderer.paint.setTextSize(35f);
-		stage.renderer.drawWrapped(lines, renderer, bounds.centerX(), bounds.top + 35f, canvas, 38);
+		stage.renderer.drawTextLines(lines, renderer, bounds.centerX(), bounds.top + 35f, canvas, 38);
 		
 		renderer.paint.setTextSize(20f);		
-		renderer.drawOutlinedText(stage.levelData.footerText, bounds.centerX(), bounds.bottom - 2f, canvas);
+		renderer.drawOutlinedText(stage.levelData.swipeRecruitText, bounds.centerX(), bounds.bottom - 2f, canvas);
 		
 		for(int i = 0; i < slots.length; i++){
 			slots[i].draw(canvas);
@@ -332,7 +332,7 @@ public class RecruitManager {
 			
 			// This tutorial hint points at the first button until something is queued.
 			if(stage.tutorial.state == TutorialStep.QUEST_RECRUIT_BUILDERS && i == 0 && trainingQueue.size() == 0) {
-				stage.tutorialPointer.drawPointer(canvas, units[i].bounds.left + 25, units[i].bounds.top - 25);
+				stage.badge.draw(canvas, units[i].bounds.left + 25, units[i].bounds.top - 25);
 			}
 		}
 		
@@ -358,7 +358,7 @@ public class RecruitManager {
 	 * on disk, but loading stops at the count.
 	 */
 	public void save(){
-		store.openWrite("ebrtqsx8wxx" + recruitType.ordinal() + "x" + player.owner.ordinal() + "x" + player.position.row + "x" + player.position.column + ".dat", 4);
+		store.openWrite("ebrtqsx8wxx" + recruitType.ordinal() + "x" + player.type.ordinal() + "x" + player.tile.row + "x" + player.tile.column + ".dat", 4);
 		store.writeInt(trainingQueue.size());
 		store.closeWrite();
 		
@@ -368,7 +368,7 @@ public class RecruitManager {
 	}
 	
 	public RecruitManager(GameContext stage, RecruitType recruitType, String description){
-		store = new SaveFile(stage.game.resources.context);
+		store = new SaveFile(stage.game.activity.context);
 		this.recruitType = recruitType;
 		this.stage = stage;
 		Util.wrapText(description, 70, lines);	
@@ -380,7 +380,7 @@ public class RecruitManager {
 	 */
 	public void attachPlayer(Building player){		
 		this.player = player;
-		trainingQueue = player.trainingSlots;
+		trainingQueue = player.queue;
 		
 		loadTrainingQueue();
 		refreshSlots();

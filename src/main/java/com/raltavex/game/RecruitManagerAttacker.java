@@ -34,7 +34,7 @@ public class RecruitManagerAttacker extends RecruitManager {
 				// A failure building one button is logged, and the remaining buttons are still
 				// created.
 				try {
-					units[i] = new RecruitButton(stage, this, x, y, stage.unitStats.byType.get(unitTypes[i]));
+					units[i] = new RecruitButton(stage, this, x, y, stage.ownSide.unitsByType.get(unitTypes[i]));
 				}
 				catch(Exception e) {
 					Util.logError("ERROR! RecruitManagerAttacker - setup - unit type not created or listed yet on stage.unitstats " + unitTypes[i].toString());
@@ -44,7 +44,7 @@ public class RecruitManagerAttacker extends RecruitManager {
 	}
 	
 	public RecruitManagerAttacker(GameContext stage){
-		super(stage, RecruitType.ATTACKER, stage.levelData.attackerDescription);
+		super(stage, RecruitType.ATTACKER, stage.levelData.offensiveTrainingHoldText);
 		// One button for each entry in unitTypes.
 		units = new RecruitButton[unitTypes.length];
 		columnSpacing = 150;

@@ -27,13 +27,13 @@ public class RecruitManagerBlacksmith extends RecruitManager {
 				// The buttons sit at left + 10, 160 and 310.
 				float x = bounds.left + (i < 5 ? i : i - 5) * columnSpacing + 10;
 				float y = bounds.top + 100 + (i < 5 ? 0 : secondRowOffset);
-				units[i] = new RecruitButton(stage, this, x, y, stage.unitStats.byType.get(unitTypes[i]));
+				units[i] = new RecruitButton(stage, this, x, y, stage.ownSide.unitsByType.get(unitTypes[i]));
 			}
 		}
 	}
 	
 	public RecruitManagerBlacksmith(GameContext stage){
-		super(stage, RecruitType.BLACKSMITH_FORGE, stage.levelData.blacksmithDescription);
+		super(stage, RecruitType.BLACKSMITH_FORGE, stage.levelData.forgingHoldText);
 		// This must match the length of unitTypes, because layout indexes unitTypes[i].
 		units = new RecruitButton[3];
 		columnSpacing = 150;

@@ -26,13 +26,13 @@ public class RecruitManagerBrahmana extends RecruitManager {
 			if(units[i] == null) {
 				float x = bounds.left + (i < 5 ? i : i - 5) * columnSpacing + 10;
 				float y = bounds.top + 100 + (i < 5 ? 0 : secondRowOffset);
-				units[i] = new RecruitButton(stage, this, x, y, stage.unitStats.byType.get(unitTypes[i]));
+				units[i] = new RecruitButton(stage, this, x, y, stage.ownSide.unitsByType.get(unitTypes[i]));
 			}
 		}
 	}
 	
 	public RecruitManagerBrahmana(GameContext stage){
-		super(stage, RecruitType.BRAHMANA_WORKER, stage.levelData.brahmanaDescription);
+		super(stage, RecruitType.BRAHMANA_WORKER, stage.levelData.dwellerTrainingHoldText);
 		// This must match the length of unitTypes, because layout indexes unitTypes[i].
 		units = new RecruitButton[1];
 		columnSpacing = 150;

@@ -15,7 +15,7 @@ public class RecruitNaga extends RecruitManager
 	
 	public RecruitNaga(GameContext game)
 	{
-		super(game, RecruitType.NAGA_MINER, game.strings.nagaMinerTitle);
+		super(game, RecruitType.NAGA_MINER, game.levelData.minerTrainingHoldText);
 		// One slot, matching the single entry in nagaTypes.
 		units = new RecruitButton[1];
 	}
@@ -38,7 +38,7 @@ public class RecruitNaga extends RecruitManager
 				// With one entry, the button is always at (left + 10, top + 100).
 				r = (i < 5) ? 0 : 1;
 				c = (i < 5) ? i : i - 5;
-				units[i] = new RecruitButton(stage, this, canvasBounds.left + 10 + c * spacingX, canvasBounds.top + 100 + (r * spacingY), (UnitData)stage.unitStats.byType.get(nagaTypes[i]));
+				units[i] = new RecruitButton(stage, this, canvasBounds.left + 10 + c * spacingX, canvasBounds.top + 100 + (r * spacingY), (UnitData)stage.ownSide.unitsByType.get(nagaTypes[i]));
 			}
 		}
 	}

@@ -15,7 +15,7 @@ public class RecruitRishi extends RecruitManager
 	
 	public RecruitRishi(GameContext game)
 	{
-		super(game, RecruitType.RISHI_WORKER, game.strings.recruitWorkerTitle);
+		super(game, RecruitType.RISHI_WORKER, game.levelData.dwellerTrainingHoldText);
 		// One slot, matching the single entry in rishiTypes.
 		units = new RecruitButton[1];
 	}
@@ -38,7 +38,7 @@ public class RecruitRishi extends RecruitManager
 				// With one entry, the button is always at (left + 10, top + 100).
 				r = (i < 5) ? 0 : 1;
 				c = (i < 5) ? i : i - 5;
-				units[i] = new RecruitButton(stage, this, canvasBounds.left + 10 + c * spacingX, canvasBounds.top + 100 + (r * spacingY), (UnitData)stage.unitStats.byType.get(rishiTypes[i]));
+				units[i] = new RecruitButton(stage, this, canvasBounds.left + 10 + c * spacingX, canvasBounds.top + 100 + (r * spacingY), (UnitData)stage.ownSide.unitsByType.get(rishiTypes[i]));
 			}
 		}
 	}

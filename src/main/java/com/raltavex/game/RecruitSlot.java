@@ -30,50 +30,50 @@ public class RecruitSlot {
 	 * positive, except coin and, for items, iron ore and coal, which are always added.
 	 */
 	protected TrainingSlot collect() {
-		manager.stage.playerState.addResource(ResourceType.COIN, entry.stat.getLevelValue());	
+		manager.stage.playerState.addStock(ItemType.COIN, entry.stat.getLevelValue());	
 		
 		if(entry.stat.sizeW > 0) {
-			manager.stage.playerState.addResource(ResourceType.SHIELD, entry.stat.sizeW);
+			manager.stage.playerState.addStock(ItemType.SHIELD, entry.stat.sizeW);
 		}		
 		if(entry.stat.fieldY > 0) {
-			manager.stage.playerState.addResource(ResourceType.WEAPON, entry.stat.fieldY);
+			manager.stage.playerState.addStock(ItemType.WEAPON, entry.stat.fieldY);
 		}		
 		if(entry.stat.sizeH > 0) {
-			manager.stage.playerState.addResource(ResourceType.ARMOR, entry.stat.sizeH);
+			manager.stage.playerState.addStock(ItemType.ARMOR, entry.stat.sizeH);
 		}		
 		if(entry.stat.fieldZ > 0) {
-			manager.stage.playerState.addResource(ResourceType.ENCHANTED_SHIELD, entry.stat.fieldZ);
+			manager.stage.playerState.addStock(ItemType.ENCHANTED_SHIELD, entry.stat.fieldZ);
 		}		
 		if(entry.stat.hitPoints > 0) {
-			manager.stage.playerState.addResource(ResourceType.ENCHANTED_WEAPON, entry.stat.hitPoints);
+			manager.stage.playerState.addStock(ItemType.ENCHANTED_WEAPON, entry.stat.hitPoints);
 		}		
 		if(entry.stat.armorRating > 0) {
-			manager.stage.playerState.addResource(ResourceType.ENCHANTED_ARMOR, entry.stat.armorRating);
+			manager.stage.playerState.addStock(ItemType.ENCHANTED_ARMOR, entry.stat.armorRating);
 		}
 		if(entry.stat.getCurrentCost() > 0) {
-			manager.stage.playerState.addResource(ResourceType.GEM, entry.stat.getCurrentCost());
+			manager.stage.playerState.addStock(ItemType.GEM, entry.stat.getCurrentCost());
 		}
 		if(entry.stat.getCurrentDamage() > 0) {
-			manager.stage.playerState.addResource(ResourceType.PARCHMENT, entry.stat.getCurrentDamage());
+			manager.stage.playerState.addStock(ItemType.PARCHMENT, entry.stat.getCurrentDamage());
 		}
 	
 		if(entry.stat.faction == Faction.ITEM) {
 			if(entry.stat.unlockLevel > 0)
-				manager.stage.playerState.addResource(ResourceType.KARMA, entry.stat.unlockLevel);
+				manager.stage.playerState.addStock(ItemType.KARMA, entry.stat.unlockLevel);
 			if(entry.stat.upkeep > 0){
-				manager.stage.playerState.addResource(ResourceType.PLANK, entry.stat.upkeep);
+				manager.stage.playerState.addStock(ItemType.PLANK, entry.stat.upkeep);
 			}
 			
-			manager.stage.playerState.addResource(ResourceType.IRON_ORE, entry.stat.goldPerLevel);
-			manager.stage.playerState.addResource(ResourceType.COAL, entry.stat.goldBase);
+			manager.stage.playerState.addStock(ItemType.IRON_ORE, entry.stat.goldPerLevel);
+			manager.stage.playerState.addStock(ItemType.COAL, entry.stat.goldBase);
 			
 			if(entry.stat.buildTime > 0) {
-				 manager.stage.playerState.addResource(ResourceType.GOLD_ORE, entry.stat.buildTime);
+				 manager.stage.playerState.addStock(ItemType.GOLD_ORE, entry.stat.buildTime);
 			}
 		}
 		else {
 			if(entry.stat.getCurrentRange() > 0) {
-				manager.stage.playerState.addResource(ResourceType.KARMA, entry.stat.getCurrentRange());
+				manager.stage.playerState.addStock(ItemType.KARMA, entry.stat.getCurrentRange());
 			}
 			
 			// population
@@ -83,28 +83,28 @@ public class RecruitSlot {
 			case ITEM:
 				break;
 			case COMMONER:
-				manager.stage.playerState.commoner -= amt;
+				manager.stage.playerState.usedCommonerTotal -= amt;
 				break;
 			case YAKSHA:
-				manager.stage.playerState.yaksha -= amt;
+				manager.stage.playerState.usedYaksaTotal -= amt;
 				break;
 			case KSHATRIYA:
-				manager.stage.playerState.kshatriya -= amt;
+				manager.stage.playerState.usedKshatriyaTotal -= amt;
 				break;
 			case JATAYU:
-				manager.stage.playerState.jatayu -= amt;
+				manager.stage.playerState.usedJatayuTotal -= amt;
 				break;
 			case BRAHMANA:
-				manager.stage.playerState.brahmana -= amt;
+				manager.stage.playerState.usedBrahminTotal -= amt;
 				break;
 			case RISHI:
-				manager.stage.playerState.rishi -= amt;
+				manager.stage.playerState.usedRishiTotal -= amt;
 				break;
 			case RAKSHASA:
-				manager.stage.playerState.rakshasa -= amt;
+				manager.stage.playerState.usedRakshasaTotal -= amt;
 				break;
 			case NAGA:
-				manager.stage.playerState.naga -= amt;
+				manager.stage.playerState.usedNagaTotal -= amt;
 				break;
 			default:
 				Util.logError("PROBLEM! RecruitManager - tap - unit stat race not listed in switch " + entry.stat.unitClass);
@@ -142,23 +142,23 @@ public class RecruitSlot {
 				paint.setTextSize(25f);
 				renderer.drawOutlinedText(entry.getQueued() + "x", badgeBounds.right + 10, originY + 25, canvas);
 			
-				// The training target is halved by integer division on an upgraded building, e.g.
-				// 25 becomes 12.
+				// The training target is halved by integer division while the building is boosted,
+				// e.g. 25 becomes 12.
 				int currentTotal = entry.stat.posX;
-				if(manager.player.upgradeLevel > 0) {
+				if(manager.player.boostTimer > 0) {
 					currentTotal = currentTotal / 2;
 				}
 				
-				manager.stage.gauge.drawGauge(canvas, originX + 10, bounds.bottom - 30, bounds.width() - 10, entry.trainedCount, currentTotal, 5);
+				manager.stage.progressBar.drawBarProgress(canvas, originX + 10, bounds.bottom - 30, bounds.width() - 10, entry.trainedCount, currentTotal, 5);
 
 				// ready entries get a marker frame over the icon, others show their progress
 				if(entry.ready) {
-					SpriteFrame frame = manager.stage.spriteSheet.frames[7];
+					SpriteFrame frame = manager.stage.sprites.frames[7];
 					canvas.drawBitmap(frame.bitmap, bounds.centerX() - frame.bitmapHalfWidth, bounds.bottom - frame.bitmap.getHeight(), null);
 				}
 				else if(entry.trainedCount >  0) {
 					paint.setTextSize(15f);
-					renderer.drawOutlinedText(entry.trainedCount + "/" + currentTotal, manager.stage.gauge.bounds.left + 10, manager.stage.gauge.bounds.centerY(), canvas);				
+					renderer.drawOutlinedText(entry.trainedCount + "/" + currentTotal, manager.stage.progressBar.destRect.left + 10, manager.stage.progressBar.destRect.centerY(), canvas);				
 				}
 			}
 		}catch(Exception e){
@@ -177,9 +177,9 @@ public class RecruitSlot {
 		badgeBounds = new RectF();
 		active = false;
 		
-		this.badgeBitmap = manager.stage.spriteSheet.frames[0].bitmap;		
+		this.badgeBitmap = manager.stage.sprites.frames[0].bitmap;		
 		
-		manager.stage.renderer.placeBadge(badgeBounds, badgeBitmap);
+		manager.stage.renderer.setRectFromBitmap(badgeBounds, badgeBitmap);
 		badgeBounds.offsetTo(x + 5, y + 5);
 		
 		originX = x;
@@ -192,9 +192,9 @@ public class RecruitSlot {
 	public void assign(TrainingSlot entry) {
 			this.entry = entry;
 			icon = entry.stat.icon.bitmap;
-			manager.stage.renderer.measureIcon(iconRect, icon);
+			manager.stage.renderer.fillRectFromBitmap(iconRect, icon);
 			bounds.set(iconRect);
-			bounds = manager.stage.renderer.scaledRect(iconRect, bounds, 80f);
+			bounds = manager.stage.renderer.fitRectByWidth(iconRect, bounds, 80f);
 			bounds.offsetTo(originX + 10, originY + 10);			
 	}
 }

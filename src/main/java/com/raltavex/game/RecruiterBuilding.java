@@ -33,7 +33,7 @@ public class RecruiterBuilding extends Building {
     protected int upgradeTarget;
     protected int upgradeMax;
 
-    protected int coinCost;
+    protected int coinYield;
     protected int coinTarget;
     protected int coinMax;
 
@@ -48,65 +48,65 @@ public class RecruiterBuilding extends Building {
     protected String description;
 
     @Override
-    protected void initSlots() {
+    public void onProduce() {
         // The unit slot is always attached first. The item slot is attached only when nothing is
         // queued.
-        attachSlot(unitSlot);
+        setRecruitManager(unitSlot);
 
         if (queue.isEmpty()) {
-            attachSlot(itemSlot);
+            setRecruitManager(itemSlot);
         }
     }
 
-	public RecruiterBuilding(GameContext game, BuildingType buildingType, String name, SimpleSpriteSheet facilities,
+	public RecruiterBuilding(GameContext game, EntityType buildingType, String name, SimpleSpriteSheet facilities,
                              int frame, int stackOrder, Tile tile) {
 		super(game, buildingType, name, facilities, frame, stackOrder, tile, 5);
 
         // The store must exist before loadCount runs. loadCount also reads this.type and
         // this.tile, so it has to come after super().
-        store = new SaveFile(game.game.assets.context);
+        store = new SaveFile(game.game.activity.context);
 
         this.loadCount();
 
-        this.description = game.texts.description;
+        this.description = game.levelData.days;
 	}
 
 	@Override
 	public void update() {
         // The sprite array must hold an entry at baseSpriteIndex + level for every reachable
         // level.
-        this.sprite = GamePhase.sprites[baseSpriteIndex + this.getLevel()];
+        this.sprite = layout.frames[baseSpriteIndex + this.getLevel()];
         super.update();
 	}
 
 	@Override
-	protected void drawTrainingInfo(float left, float top, float width, TextRenderer shader, Canvas canvas) {
+	protected void drawOverlay(float left, float top, float width, TextRenderer shader, Canvas canvas) {
 
         // Upgrade bars are drawn only while another level is possible.
-        if (this.getLevel() < this.levelCap) {
+        if (this.getLevel() < this.maxLevel) {
 
             top += 50;
 
-            canvas.drawBitmap(gameContext.iconSheet.frames[13].bitmap, left - 60, top, null);
-            gameContext.progressBar.drawUpgrade(canvas, left, top, width, this.coinCapacity, this.upgradeTarget, this.upgradeMax, 5);
-            // Shows the current value plus the gain, e.g. coinCapacity 10 and upgradeTarget 15
+            canvas.drawBitmap(game.iconSheet.frames[13].bitmap, left - 60, top, null);
+            game.progressBar.drawBarFaded(canvas, left, top, width, this.itemCapacity, this.upgradeTarget, this.upgradeMax, 5);
+            // Shows the current value plus the gain, e.g. itemCapacity 10 and upgradeTarget 15
             // print "10+5".
             shader.drawOutlinedText(
-                    gameContext.texts.prefix + " "
-                            + gameContext.texts.coinLabel + ": "
-                            + this.coinCapacity + "+" + (this.upgradeTarget - this.coinCapacity),
+                    game.levelData.maximum + " "
+                            + game.levelData.forgingCapacity + ": "
+                            + this.itemCapacity + "+" + (this.upgradeTarget - this.itemCapacity),
                     left, top + 10,
                     canvas
             );
 
             top += 50;
 
-            canvas.drawBitmap(gameContext.uiSheet.frames[15].bitmap, left - 60, top, null);
-            gameContext.progressBar.drawUpgrade(canvas, left, top, width, this.coinCost, this.coinTarget, this.coinMax, 5);
+            canvas.drawBitmap(game.iconSheet.frames[15].bitmap, left - 60, top, null);
+            game.progressBar.drawBarFaded(canvas, left, top, width, this.coinYield, this.coinTarget, this.coinMax, 5);
             shader.drawOutlinedText(
-                    gameContext.texts.prefix + " "
-                            + gameContext.texts.coinCostLabel + ": "
-                            + this.coinCost + "+" + (this.coinTarget - this.coinCost),
+                    game.levelData.maximum + " "
+                            + game.levelData.tax + ": "
+                            + this.coinYield + "+" + (this.coinTarget - this.coinYield),
                     left, top + 10,
                     canvas
             );
@@ -114,33 +114,33 @@ public class RecruiterBuilding extends Building {
 	}
 
 	@Override
-	public void drawDetails(Canvas canvas, RectF bounds) {
+	public void drawInfoPanel(Canvas canvas, RectF bounds) {
         final int w = 180;
 
-        if (this.background != null) canvas.drawBitmap(this.background, this.backgroundX, this.backgroundY, null);
+        if (this.previewBitmap != null) canvas.drawBitmap(this.previewBitmap, this.previewSrc, this.previewDest, null);
 
-        TextRenderer shader = gameContext.textRenderer;
+        TextRenderer shader = game.textRenderer;
         shader.outlineColor = Color.BLACK;
         shader.textColor = Color.WHITE;
         shader.paint.setTextAlign(Paint.Align.LEFT);
         shader.paint.setTextSize(25);
 
-        canvas.drawBitmap(gameContext.uiSheet.frames[15].bitmap, bounds.left+120, bounds.top, null);
+        canvas.drawBitmap(game.iconSheet.frames[15].bitmap, bounds.left+120, bounds.top, null);
 
         float left = bounds.left + w;
         float top = bounds.top + 5;
 
-        // Coin yield scales coinCost by how full the store is, e.g. 3 of 4 stored is 75%, which on
-        // a cost of 20 gives 15.
-        float percent = Util.percentOfLong(this.storedCount, this.maxCount);
-        int maxCoinCount = (int) Util.valueOfPercent(this.coinCost, percent);
+        // Coin yield scales coinYield by how full the store is, e.g. 3 of 4 stored is 75%, which on
+        // a yield of 20 gives 15.
+        float percent = Util.percentOfLong(this.storedCount, this.progressMax);
+        int maxCoinCount = (int) Util.valueOfPercent(this.coinYield, percent);
 
-        gameContext.progressBar.draw(canvas, left, top, (float)(bounds.width() - w - 10), maxCoinCount, this.coinCost, 5);
+        game.progressBar.drawBarProgress(canvas, left, top, (float)(bounds.width() - w - 10), maxCoinCount, this.coinYield, 5);
         shader.drawOutlinedText(
-                gameContext.texts.coinCostLabel + ": "
-                        + this.coinCost + " x "
+                game.levelData.tax + ": "
+                        + this.coinYield + " x "
                         + percent + "% = "
-                        + maxCoinCount + " " + gameContext.texts.rateLabel
+                        + maxCoinCount + " " + game.levelData.coin
                         + "/" + 4 + " "
                         + this.description,
                 left, top + 10,
@@ -149,29 +149,29 @@ public class RecruiterBuilding extends Building {
 
         top += 50;
 
-        canvas.drawBitmap(gameContext.uiSheet.frames[2].bitmap, bounds.left+120, top - 5, null);
-        gameContext.progressBar.draw(canvas, left, top, (float)(bounds.width() - w - 10), this.storedCount, this.maxCount, 5);
+        canvas.drawBitmap(game.iconSheet.frames[2].bitmap, bounds.left+120, top - 5, null);
+        game.progressBar.drawBarProgress(canvas, left, top, (float)(bounds.width() - w - 10), this.storedCount, this.progressMax, 5);
         shader.drawOutlinedText(
-                gameContext.texts.storedLabel + ": "
+                game.levelData.worker + ": "
                         + this.storedCount + "/"
-                        + this.maxCount,
+                        + this.progressMax,
                 left, top + 10,
                 canvas
         );
 
         top += 50;
 
-        canvas.drawBitmap(gameContext.iconSheet.frames[13].bitmap, bounds.left+120, top - 5, null);
-        gameContext.progressBar.draw(canvas, left, top, (float)(bounds.width() - w - 10), this.coinCount, this.coinCapacity, 5);
+        canvas.drawBitmap(game.iconSheet.frames[13].bitmap, bounds.left+120, top - 5, null);
+        game.progressBar.drawBarProgress(canvas, left, top, (float)(bounds.width() - w - 10), this.itemCount, this.itemCapacity, 5);
         shader.drawOutlinedText(
-                gameContext.texts.coinLabel + ": "
-                        + this.coinCount + "/"
-                        + this.coinCapacity,
+                game.levelData.forgingCapacity + ": "
+                        + this.itemCount + "/"
+                        + this.itemCapacity,
                 left, top + 10,
                 canvas
         );
 
-        Paint paint = gameContext.paint;
+        Paint paint = game.paint;
         paint.setStyle(Paint.Style.FILL);
         // The panel fills everything below the last row down to the bottom of bounds, inset by 10.
         this.barRect.set(bounds.left+10, top+50, bounds.right-10, bounds.bottom-10);
@@ -184,8 +184,8 @@ public class RecruiterBuilding extends Building {
         shader.paint.setTextAlign(Paint.Align.CENTER);
         shader.paint.setTextSize(35);
 
-        gameContext.renderer.render(
-                this.itemRect,
+        game.renderer.drawTextLines(
+                this.messages,
                 shader,
                 this.barRect.centerX(), this.barRect.top + 40,
                 canvas, 0x25
@@ -193,15 +193,15 @@ public class RecruiterBuilding extends Building {
 	}
 
 	@Override
-	protected void addTo(RecruitUnitsVisitor visitor) {
+	protected void addRecruitListener(RecruitUnitsVisitor visitor) {
         // The visitor goes to whichever slot is currently attached.
-        if (this.currentSlot().equals(this.unitSlot)) this.unitSlot.accept(visitor);
-        else this.itemSlot.accept(visitor);
+        if (this.getRecruitManager().equals(this.unitSlot)) this.unitSlot.visitUnits(visitor);
+        else this.itemSlot.visitUnits(visitor);
 	}
 
 	@Override
-	public void tick() {
-		super.tick();
+	public void onUpdateState() {
+		super.onUpdateState();
 
         // Status changes only once the building is finished.
         if (this.buildState == BuildingStatus.NONE) {
@@ -213,7 +213,7 @@ public class RecruiterBuilding extends Building {
                 if (this.queue.isEmpty() && this.storedCount <= 0) {
                     this.status = EntityStatus.PROBLEM;
                 }
-                else if (this.storedCount > 0 && gameContext.dayPhase == Alignment.LIGHT && this.status != EntityStatus.COIN && this.queue.isEmpty()) {
+                else if (this.storedCount > 0 && game.dayPhase == Alignment.LIGHT && this.status != EntityStatus.COIN && this.queue.isEmpty()) {
                     if (this.idleTicks >= 4) this.status = EntityStatus.COIN;
                 }
             }
@@ -224,11 +224,11 @@ public class RecruiterBuilding extends Building {
 	}
 
 	@Override
-	public void drawIcon(Canvas canvas, int index, Rect bounds) {
-		// Icon indices 0 to 4 match the action indices handled by onAction.
+	public void drawButton(Canvas canvas, int index, Rect bounds) {
+		// Icon indices 0 to 4 match the action indices handled by onButtonUp.
 		switch(index) {
 			case 0:
-				SpriteFrame frame = gameContext.stageSheet.frames[1];
+				SpriteFrame frame = game.sprites.frames[1];
 
 				canvas.drawBitmap(
                         frame.bitmap,
@@ -238,7 +238,7 @@ public class RecruiterBuilding extends Building {
                 );
 				break;
 			case 1:
-				frame = gameContext.stageSheet.frames[2];
+				frame = game.sprites.frames[2];
 
 				canvas.drawBitmap(
                         frame.bitmap, bounds.centerX() - frame.bitmapHalfWidth,
@@ -247,18 +247,18 @@ public class RecruiterBuilding extends Building {
                 );
 				break;
 			case 2:
-                this.actionLabel = gameContext.texts.label;
+                this.buildingName = game.levelData.trainingCost;
 
                 SpriteFrame chef = this.buildingSprite;
 
                 TrainingSlot current = null;
                 Paint paint = null;
 
-                if (!this.queue.isEmpty()) current = this.queue.get(0);
-                // The unit button is dimmed while an item is training, matching onAction case 2,
+                if (!this.queue.isEmpty()) current = (TrainingSlot) this.queue.get(0);
+                // The unit button is dimmed while an item is training, matching onButtonUp case 2,
                 // which does nothing then.
-                if (current != null && current.stat.category == Faction.ITEM) {
-                    paint = gameContext.paint;
+                if (current != null && current.stat.faction == Faction.ITEM) {
+                    paint = game.paint;
                     paint.setAlpha(50);
                 }
 
@@ -273,18 +273,18 @@ public class RecruiterBuilding extends Building {
                 if (paint != null) paint.setAlpha(255);
 				break;
 			case 3:
-                this.actionLabel = gameContext.texts.itemLabel;
+                this.buildingName = game.levelData.forgingCost;
 
-                frame = gameContext.stageSheet.frames[19];
+                frame = game.sprites.frames[19];
 
                 current = null;
                 paint = null;
 
-                if (!this.queue.isEmpty()) current = this.queue.get(0);
+                if (!this.queue.isEmpty()) current = (TrainingSlot) this.queue.get(0);
                 // The item button is dimmed when nothing is stored or when a unit is training,
-                // matching onAction case 3.
-                if (this.storedCount <= 0 || (current != null && current.stat.category != Faction.ITEM)) {
-                    paint = gameContext.paint;
+                // matching onButtonUp case 3.
+                if (this.storedCount <= 0 || (current != null && current.stat.faction != Faction.ITEM)) {
+                    paint = game.paint;
                     paint.setAlpha(50);
                 }
 
@@ -298,13 +298,13 @@ public class RecruiterBuilding extends Building {
                 if (paint != null) paint.setAlpha(255);
 				break;
             case 4:
-                frame = gameContext.stageSheet.frames[34];
+                frame = game.sprites.frames[34];
 
                 paint = null;
 
                 // The coin button is dimmed unless coins can be collected.
                 if (this.status != EntityStatus.COIN) {
-                    paint = gameContext.paint;
+                    paint = game.paint;
                     paint.setAlpha(50);
                 }
 
@@ -321,75 +321,75 @@ public class RecruiterBuilding extends Building {
 	}
 
 	@Override
-	protected void onTrainSuccess(UnitData unit) {
-		super.onTrainSuccess(unit);
+	protected void completeRecruit(UnitData unit) {
+		super.completeRecruit(unit);
 
-		if (this.currentSlot().equals(this.unitSlot)) {
+		if (this.getRecruitManager().equals(this.unitSlot)) {
             // The count is saved straight away so a finished unit is not lost on restart, and
-            // shownCount is kept in step.
+            // progress is kept in step.
             this.storedCount++;
             this.saveCount();
-            this.shownCount = this.storedCount;
+            this.progress = this.storedCount;
         } else {
 
-            ResourceType type = null;
+            ItemType type = null;
 
             // Only the six equipment types map to a resource. Any other type is logged and grants
             // nothing.
             switch (unit.unitType) {
                 case SHIELD:
-                    type = ResourceType.SHIELD;
+                    type = ItemType.SHIELD;
                     break;
                 case ARMOR:
-                    type = ResourceType.ARMOR;
+                    type = ItemType.ARMOR;
                     break;
                 case WEAPON:
-                    type = ResourceType.WEAPON;
+                    type = ItemType.WEAPON;
                     break;
                 case ENCHANTED_SHIELD:
-                    type = ResourceType.ENCHANTED_SHIELD;
+                    type = ItemType.ENCHANTED_SHIELD;
                     break;
                 case ENCHANTED_ARMOR:
-                    type = ResourceType.ENCHANTED_ARMOR;
+                    type = ItemType.ENCHANTED_ARMOR;
                     break;
                 case ENCHANTED_WEAPON:
-                    type = ResourceType.ENCHANTED_WEAPON;
+                    type = ItemType.ENCHANTED_WEAPON;
                     break;
             }
 
-            if (type != null) gameContext.playerState.addResource(type, 1);
+            if (type != null) game.playerState.addStock(type, 1);
             else Util.logError("ERROR! EntityBuldingRecruiterCommon - trainSuccess - transaction item.type = null");
         }
 	}
 
 	@Override
-	protected int getTrainCount(UnitData unit) {
+	protected int getRecruitTime(UnitData unit) {
         int result = 0;
 
-        if (this.currentSlot().equals(this.unitSlot)) {
-            // Room left in the store, e.g. maxCount 5 with 3 stored allows 2.
-            result = this.maxCount - this.storedCount;
+        if (this.getRecruitManager().equals(this.unitSlot)) {
+            // Room left in the store, e.g. progressMax 5 with 3 stored allows 2.
+            result = this.progressMax - this.storedCount;
         } else {
             // Item training is limited by the player's stock of the matching resource. Unmapped
             // types give 0.
             switch (unit.unitType) {
                 case SHIELD:
-                    result = gameContext.playerState.getResource(ResourceType.SHIELD);
+                    result = game.playerState.getStock(ItemType.SHIELD);
                     break;
                 case ARMOR:
-                    result = gameContext.playerState.getResource(ResourceType.ARMOR);
+                    result = game.playerState.getStock(ItemType.ARMOR);
                     break;
                 case WEAPON:
-                    result = gameContext.playerState.getResource(ResourceType.WEAPON);
+                    result = game.playerState.getStock(ItemType.WEAPON);
                     break;
                 case ENCHANTED_SHIELD:
-                    result = gameContext.playerState.getResource(ResourceType.ENCHANTED_SHIELD);
+                    result = game.playerState.getStock(ItemType.ENCHANTED_SHIELD);
                     break;
                 case ENCHANTED_ARMOR:
-                    result = gameContext.playerState.getResource(ResourceType.ENCHANTED_ARMOR);
+                    result = game.playerState.getStock(ItemType.ENCHANTED_ARMOR);
                     break;
                 case ENCHANTED_WEAPON:
-                    result = gameContext.playerState.getResource(ResourceType.ENCHANTED_WEAPON);
+                    result = game.playerState.getStock(ItemType.ENCHANTED_WEAPON);
                     break;
             }
         }
@@ -431,23 +431,23 @@ public class RecruiterBuilding extends Building {
     }
 
     private void collectCoins() {
-        gameContext.soundPlayer.playSound(BuildingId.TAX.ordinal());
+        game.soundPlayer.play(AssetId.TAX.ordinal());
 
         // Same formula as the detail panel. The result is floored at 1, so a collection always
         // pays something.
-        int collectCount = (int) Util.valueOfPercent(this.coinCost, Util.percentOfLong(this.storedCount, this.maxCount));
+        int collectCount = (int) Util.valueOfPercent(this.coinYield, Util.percentOfLong(this.storedCount, this.progressMax));
         if (collectCount < 1) collectCount = 1;
 
         this.showFloatingNumber(EntityStatus.COIN, collectCount);
 
-        gameContext.playerState.addResource(ResourceType.COIN, collectCount);
+        game.playerState.addStock(ItemType.COIN, collectCount);
 
         // Restarts the idle wait before coins are offered again.
         this.idleTicks = 0;
     }
 
     @Override
-    public void onAction(int which) {
+    public void onButtonUp(int which) {
         TrainingSlot trainingSlot;
 
         switch (which) {
@@ -456,56 +456,56 @@ public class RecruiterBuilding extends Building {
                 break;
 
             case 1:
-                // Below levelLimit the upgrade is confirmed through a dialog. The shown target is
+                // Below unlockLevel the upgrade is confirmed through a dialog. The shown target is
                 // getLevel()+2, e.g. level 0 shows 2.
-                if (this.getLevel() < this.levelLimit) {
+                if (this.getLevel() < this.unlockLevel) {
 
-                    gameContext.clickSound.play();
-                    gameContext.dialogs.show(
+                    game.soundPlayer.play(AssetId.TAP_OK.ordinal());
+                    game.popup.showActionWithInput(
                             this,
-                            gameContext.texts.upgradeTitle + " " + this.tier + " "
-                                    + gameContext.texts.upgradeConnector + " " + (this.getLevel()+2) + "?",
+                            game.levelData.upgrade + " " + this.name + " "
+                                    + game.levelData.toLevel + " " + (this.getLevel()+2) + "?",
                             DialogType.UPGRADE,
-                            gameContext.texts.upgradeTitle
+                            game.levelData.upgrade
                     );
 
                 } else {
-                    this.upgrade();
+                    this.loadLevel();
                 }
                 break;
 
             case 2: //show qualified units
                 trainingSlot = null;
 
-                if (!this.queue.isEmpty()) trainingSlot = this.queue.get(0);
+                if (!this.queue.isEmpty()) trainingSlot = (TrainingSlot) this.queue.get(0);
                 // While an item is training, unit selection is refused.
-                if (trainingSlot != null && trainingSlot.stat.category == Faction.ITEM) {
+                if (trainingSlot != null && trainingSlot.stat.faction == Faction.ITEM) {
                     break;
                 } else {
-                    this.attachSlot(this.unitSlot);
-                    this.targetType = TargetType.UNIT;
-                    this.showSelection();
+                    this.setRecruitManager(this.unitSlot);
+                    this.recruitMode = TargetType.UNIT;
+                    this.startRecruiting();
                 }
                 break;
 
             case 3: //show qualified items
                 trainingSlot = null;
 
-                if (!this.queue.isEmpty()) trainingSlot = this.queue.get(0);
+                if (!this.queue.isEmpty()) trainingSlot = (TrainingSlot) this.queue.get(0);
 
                 // Item selection needs stored units and no unit in training. With nothing stored,
                 // it falls back to unit selection.
                 if (this.storedCount > 0) {
-                    if (trainingSlot == null || trainingSlot.stat.category == Faction.ITEM) {
-                        this.attachSlot(this.itemSlot);
-                        this.targetType = TargetType.ITEM;
-                        this.showSelection();
+                    if (trainingSlot == null || trainingSlot.stat.faction == Faction.ITEM) {
+                        this.setRecruitManager(this.itemSlot);
+                        this.recruitMode = TargetType.ITEM;
+                        this.startRecruiting();
                     }
                 }
                 else {
-                    this.attachSlot(this.unitSlot);
-                    this.targetType = TargetType.UNIT;
-                    this.showSelection();
+                    this.setRecruitManager(this.unitSlot);
+                    this.recruitMode = TargetType.UNIT;
+                    this.startRecruiting();
                 }
                 break;
 
@@ -516,10 +516,9 @@ public class RecruiterBuilding extends Building {
     }
 
     @Override
-	public void onTap() {
+	public void onActivate() {
         // Collecting coins takes priority over every other tap action.
         if (this.status == EntityStatus.COIN) this.collectCoins();
-        else if (this.buildState != BuildingStatus.NONE) this.beginAction();
-        else this.defaultAction();
+        else super.onActivate();
 	}
 }

@@ -24,7 +24,7 @@ class ResearchEventListener implements RecruitButtonListener {
         ((EntityBuildingResearch) owner).selectedResearch = unit;
         // A press only previews: the title and the description wrapped at 75 columns change, but
         // researchMode is left alone.
-        owner.game.infoBar.title = unit.displayName;
+        owner.game.popup.text = unit.displayName;
         Util.wrapText(unit.description, 75, owner.self.messages);
     }
 
@@ -33,17 +33,17 @@ class ResearchEventListener implements RecruitButtonListener {
         // The points needed are experienceToNext at the unit's level minus current experience;
         // e.g. 40/100 shows a need of 60.
         String s = new StringBuilder()
-            .append(owner.game.texts.researchLabel).append(" ").append(unit.displayName).append(" = ")
+            .append(owner.game.levelData.research).append(" ").append(unit.displayName).append(" = ")
             .append(unit.getExperience()).append("/").append(unit.experienceToNext[unit.getLevel()])
-            .append(" ").append(owner.game.texts.needLabel).append(" ").append(unit.experienceToNext[unit.getLevel()] - unit.getExperience())
-            .append(" ").append(owner.game.texts.pointsLabel).append(", ").append(owner.game.texts.progressLabel).append(" ").append(owner.researchProgress)
-            .append(" ").append(owner.game.texts.progressUnitLabel).append(" (").append(owner.game.texts.progressHint).append(")").toString();
+            .append(" ").append(owner.game.levelData.needText).append(" ").append(unit.experienceToNext[unit.getLevel()] - unit.getExperience())
+            .append(" ").append(owner.game.levelData.points).append(", ").append(owner.game.levelData.currentlyAdding).append(" ").append(owner.researchProgress)
+            .append(" ").append(owner.game.levelData.daily).append(" (").append(owner.game.levelData.researchQueueText).append(")").toString();
 
         // The required level is printed as the killCounts entry plus one, so an entry of 2 shows
         // [3].
         if (!unit.isBuilt) {
-            s = new StringBuilder(s).append(". ").append(owner.game.texts.needLabel).append(" ").append(owner.game.texts.researchLabel)
-             .append(": ").append(owner.game.texts.requiredLabel).append(" ").append(owner.game.texts.levelLabel)
+            s = new StringBuilder(s).append(". ").append(owner.game.levelData.needText).append(" ").append(owner.game.levelData.research)
+             .append(": ").append(owner.game.levelData.upgrade).append(" ").append(owner.game.levelData.level)
              .append(" [").append(unit.killCounts[unit.getLevel()] + 1).append("]").toString();
         }
 
@@ -52,7 +52,7 @@ class ResearchEventListener implements RecruitButtonListener {
         // because the panel selection copies it before saving.
         if (unit.isAlive && unit.isBuilt) {
             owner.researchMode = unit.unitType;
-            owner.buildingPanel.selection = owner.researchMode;
+            owner.buildingPanel.unitType = owner.researchMode;
             owner.saveResearchMode();
         }
     }

@@ -7,9 +7,11 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import com.raltavex.engine.SaveFile;
+import com.raltavex.engine.ScreenRenderer;
 import com.raltavex.engine.SimpleSpriteSheet;
 import com.raltavex.engine.SpriteFrame;
 import com.raltavex.engine.TextRenderer;
+import com.raltavex.engine.TiledBar;
 import com.raltavex.engine.Tile;
 import com.raltavex.engine.Util;
 
@@ -30,15 +32,15 @@ public class ResourceBuilding extends Building {
     protected int secondaryMax;
     protected String secondaryName;
 
-    public ResourceBuilding(StageWorld game, EntityType type, String name, SimpleSpriteSheet spriteSheet, int startFrame, int maxLevel, Tile tile) {
+    public ResourceBuilding(GameContext game, EntityType type, String name, SimpleSpriteSheet spriteSheet, int startFrame, int maxLevel, Tile tile) {
         super(game, type, name, spriteSheet, startFrame, maxLevel, tile, 4);
 
-        persistence = new SaveFile(game.game.host.context);
+        persistence = new SaveFile(game.game.activity.context);
 
         loadPersistentCount();
 
         this.icon = game.iconSheet.frames[5].bitmap;
-        this.label = game.levelData.productLabel;
+        this.label = game.levelData.produceText;
     }
 
     /**
@@ -49,7 +51,7 @@ public class ResourceBuilding extends Building {
     private void savePersistentCount() {
         persistence.openWrite("ebprodwax0w3fhx" + type.ordinal() + "x" + tile.column + "x" + tile.row + ".dat", 4);
         persistence.writeInt(count);
-        persistence.commit();
+        persistence.closeWrite();
     }
 
     /**
@@ -61,7 +63,7 @@ public class ResourceBuilding extends Building {
 
         count = persistence.readInt();
 
-        persistence.close();
+        persistence.closeRead();
     }
 
     // Hook for subclasses that hand out the finished product.
@@ -102,14 +104,14 @@ public class ResourceBuilding extends Building {
 
         textRenderer.paint.setTextSize(35);
 
-        Renderer renderer = game.renderer;
+        ScreenRenderer renderer = game.renderer;
 
-        renderer.drawMessages(messages, textRenderer, cardRect.centerX(), cardRect.top + 40, renderTarget, 37);
+        renderer.drawTextLines(messages, textRenderer, cardRect.centerX(), cardRect.top + 40, renderTarget, 37);
     }
 
     @Override
-    public void updateState() {
-        super.updateState();
+    public void onUpdateState() {
+        super.onUpdateState();
 
         // While upgrading or constructing, the status is left as it is.
         if (buildState == BuildingStatus.UPGRADING || buildState == BuildingStatus.CONSTRUCTING) {
@@ -119,18 +121,18 @@ public class ResourceBuilding extends Building {
         // PROBLEM clears once there are units or queued actions. Any other build state forces
         // NONE. With neither units nor actions, the building is flagged PROBLEM.
         if (status == EntityStatus.PROBLEM) {
-            if (count > 0 || !pendingActions.isEmpty()) {
+            if (count > 0 || !queue.isEmpty()) {
                 status = EntityStatus.NONE;
             }
         } else if (buildState != BuildingStatus.NONE) {
             status = EntityStatus.NONE;
-        } else if (pendingActions.isEmpty() && count <= 0) {
+        } else if (queue.isEmpty() && count <= 0) {
             status = EntityStatus.PROBLEM;
         }
     }
 
     @Override
-    public void drawLayer(Canvas renderTarget, int layer, Rect dirtyFrameRectangle) {
+    public void drawButton(Canvas renderTarget, int layer, Rect dirtyFrameRectangle) {
         Paint p = null;
 
         switch (layer) {
@@ -140,7 +142,7 @@ public class ResourceBuilding extends Building {
                 break;
 
             case 1:
-                SpriteFrame upgradeIcon = game.objectSheet.frames[2];
+                SpriteFrame upgradeIcon = game.sprites.frames[2];
 
                 // At max level the upgrade icon is drawn faint at alpha 50.
                 if (getLevel() == maxLevel) {
@@ -156,13 +158,13 @@ public class ResourceBuilding extends Building {
             case 2:
                 renderTarget.drawBitmap(idleSprite.bitmap, dirtyFrameRectangle.centerX() - idleSprite.bitmapHalfWidth, dirtyFrameRectangle.centerY() - idleSprite.bitmapHalfHeight, null);
 
-                drawCount(count, renderTarget, dirtyFrameRectangle);
+                drawBadge(count, renderTarget, dirtyFrameRectangle);
 
                 break;
 
             case 3:
                 // The active sprite is drawn at full opacity only in a collectable product state.
-                // This list must match the ones in handleAction and updateAction.
+                // This list must match the ones in onButtonUp and onActivate.
                 if (status != EntityStatus.HARVEST && status != EntityStatus.PLANK && status != EntityStatus.STONE && status != EntityStatus.COIN && status != EntityStatus.COAL && status != EntityStatus.IRON_ORE && status != EntityStatus.GOLD_ORE && status != EntityStatus.GEM && status != EntityStatus.KARMA && status != EntityStatus.PARCHMENT && status != EntityStatus.INCENSE) {
                     p = game.paint;
 
@@ -181,8 +183,8 @@ public class ResourceBuilding extends Building {
     }
 
     @Override
-    protected void onProduced(UnitData unit) {
-        super.onProduced(unit);
+    protected void completeRecruit(UnitData unit) {
+        super.completeRecruit(unit);
 
         // The file is rewritten on every produced unit.
         count++;
@@ -191,12 +193,12 @@ public class ResourceBuilding extends Building {
     }
 
     @Override
-    public void handleAction(int action) {
+    public void onButtonUp(int action) {
         switch (action) {
             case 0:
-                pendingLevel = -1;
+                progress = -1;
 
-                startLevelChange();
+                showInfo();
 
                 break;
 
@@ -204,9 +206,9 @@ public class ResourceBuilding extends Building {
                 // Below unlockLevel the upgrade has to be bought through a dialog. The prompt
                 // names getLevel() + 2, so at level 1 it shows 3.
                 if (getLevel() < unlockLevel) {
-                    game.sounds.playClick();
+                    game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 
-                    game.dialogs.show(this, game.levelData.upgradeCost + " " + name + " " + game.levelData.upgradeUnit + " " + (getLevel() + 2) + "?", ActionType.UPGRADE, game.levelData.upgradeCost);
+                    game.popup.showActionWithInput(this, game.levelData.upgrade + " " + name + " " + game.levelData.toLevel + " " + (getLevel() + 2) + "?", DialogType.UPGRADE, game.levelData.upgrade);
 
                     return;
                 }
@@ -216,12 +218,12 @@ public class ResourceBuilding extends Building {
                     return;
                 }
 
-                startUpgrade();
+                loadLevel();
 
                 break;
 
             case 2:
-                startIdle();
+                startRecruiting();
 
                 break;
 
@@ -235,9 +237,19 @@ public class ResourceBuilding extends Building {
         }
     }
 
+    /**
+     * Draws the info button icon (sprites frame 1) centred in the button, as LevelBuilding does
+     * for its info button.
+     */
+    protected void drawBackdrop(Canvas renderTarget, Rect dirtyFrameRectangle) {
+        SpriteFrame infoIcon = game.sprites.frames[1];
+
+        renderTarget.drawBitmap(infoIcon.bitmap, dirtyFrameRectangle.centerX() - infoIcon.bitmapHalfWidth, dirtyFrameRectangle.centerY() - infoIcon.bitmapHalfHeight, null);
+    }
+
     protected void drawStats(Canvas renderTarget, RectF dirty) {
-        if (headerBitmap != null) {
-            renderTarget.drawBitmap(headerBitmap, headerX, headerY, null);
+        if (previewBitmap != null) {
+            renderTarget.drawBitmap(previewBitmap, previewSrc, previewDest, null);
         }
 
         TextRenderer textRenderer = game.textRenderer;
@@ -251,7 +263,7 @@ public class ResourceBuilding extends Building {
 
         renderTarget.drawBitmap(icon, dirty.left + 120, dirty.top, null);
 
-        Bars bars = game.bars;
+        TiledBar bars = game.progressBar;
 
         // The bars start 180 pixels in and end 10 before the right edge. 10 / 2 is integer
         // division, giving 5.
@@ -259,45 +271,45 @@ public class ResourceBuilding extends Building {
         float barTop = dirty.top + 10 / 2;
         float barWidth = dirty.width() - 60 * 3 - 10;
 
-        // The label reads "target x percent = result". The int cast drops any fraction of the
+        // The label reads "progressMax x percent = result". The int cast drops any fraction of the
         // result.
-        float activePercent = Util.percentOfLong((long) count, (long) capacity);
-        int productThroughput = (int) Util.valueOfPercent(target, activePercent);
+        float activePercent = Util.percentOfLong((long) count, (long) unitCapacity);
+        int productThroughput = (int) Util.valueOfPercent(progressMax, activePercent);
 
-        bars.drawBar(renderTarget, barOffset, barTop, barWidth, productThroughput, target, 5);
+        bars.drawBarProgress(renderTarget, barOffset, barTop, barWidth, productThroughput, progressMax, 5);
 
-        textRenderer.drawOutlinedText(label + ": " + target + " x " + activePercent + "% = " + productThroughput + "/" + unitLabel, barOffset, barTop + 10, renderTarget);
+        textRenderer.drawOutlinedText(label + ": " + progressMax + " x " + activePercent + "% = " + productThroughput + "/" + unitLabel, barOffset, barTop + 10, renderTarget);
 
         // Rows are 50 pixels apart, so the icons at top + 50 and top + 100 line up with them.
         barTop += 50;
 
         renderTarget.drawBitmap(game.iconSheet.frames[2].bitmap, dirty.left + 120, dirty.top + 50, null);
 
-        bars.drawBar(renderTarget, barOffset, barTop, barWidth, count, capacity, 5);
+        bars.drawBarProgress(renderTarget, barOffset, barTop, barWidth, count, unitCapacity, 5);
 
-        textRenderer.drawOutlinedText(game.levelData.countLabel + ": " + count + "/" + capacity, barOffset, barTop + 10, renderTarget);
+        textRenderer.drawOutlinedText(game.levelData.worker + ": " + count + "/" + unitCapacity, barOffset, barTop + 10, renderTarget);
 
         if (secondaryName != null) {
             barTop += 50;
 
-            renderTarget.drawBitmap(game.badgeSheet.frames[12].bitmap, dirty.left + 120, dirty.top + 100, null);
+            renderTarget.drawBitmap(game.resourceSheet.frames[12].bitmap, dirty.left + 120, dirty.top + 100, null);
 
-            bars.drawBar(renderTarget, barOffset, barTop, barWidth, secondaryValue, secondaryMax, 5);
+            bars.drawBarProgress(renderTarget, barOffset, barTop, barWidth, secondaryValue, secondaryMax, 5);
 
             textRenderer.drawOutlinedText(secondaryName + ": " + secondaryValue + "/" + secondaryMax, barOffset, barTop + 10, renderTarget);
         }
     }
 
     @Override
-    public void updateAction() {
+    public void onActivate() {
         if (status == EntityStatus.HARVEST || status == EntityStatus.PLANK || status == EntityStatus.STONE || status == EntityStatus.COIN || status == EntityStatus.COAL || status == EntityStatus.IRON_ORE || status == EntityStatus.GOLD_ORE || status == EntityStatus.GEM || status == EntityStatus.KARMA || status == EntityStatus.INCENSE || status == EntityStatus.PARCHMENT) {
             collect();
         } else if (buildState != BuildingStatus.NONE) {
-            cancelConstruction();
+            saveLevel();
         } else {
-            startProgress();
+            refreshMessage();
 
-            resetProgress();
+            onReset();
         }
     }
 }

@@ -20,28 +20,28 @@ public class ResourceBuilding2 extends Building
 
 	protected int spriteIndex;
 
-	public ResourceBuilding2(GameContext ctx, BuildingType _type, String _name, SimpleSpriteSheet _layout, int _w, int _h, Tile _tile)
+	public ResourceBuilding2(GameContext ctx, EntityType _type, String _name, SimpleSpriteSheet _layout, int _w, int _h, Tile _tile)
 	{
 		super(ctx, _type, _name, _layout, _w, _h, _tile, 4);
 
 		icon = ctx.iconSheet.frames[2].bitmap;
 
-		statusText = ctx.levelData.progressLabel;
-		description = ctx.levelData.boostIntro + ". " + ctx.levelData.builderBoostText + ". " + ctx.levelData.builderBoostNote;
+		statusText = ctx.levelData.recruitCapacity;
+		description = ctx.levelData.boostText + ". " + ctx.levelData.boostDoubleText + ". " + ctx.levelData.pairsGameText;
 	}
 
 	@Override
-	public void onTick()
+	public void update()
 	{
 		// Picks the frame for the current level before the base tick. The layout needs one frame
 		// per level.
 		sprite = layout.frames[getLevel()];
 
-		super.onTick();
+		super.update();
 	}
 
 	@Override
-	public void drawInfo(Canvas canvas, RectF rect)
+	public void drawInfoPanel(Canvas canvas, RectF rect)
 	{
 		if (previewBitmap != null)
 			canvas.drawBitmap(previewBitmap,
@@ -63,25 +63,25 @@ public class ResourceBuilding2 extends Building
 		float x = rect.left + 180;
 		float y = rect.top + 5;
 
-		game.progressBar.draw(canvas,
+		game.progressBar.drawBarProgress(canvas,
 			x, y, rect.width() - 180 - 10,
-			currentCount, progressMax, 5);
+			unitCount, progressMax, 5);
 
 		renderer.drawOutlinedText(statusText + ": " +
-		currentCount + "/" + progressMax, x, y + 10, canvas);
+		unitCount + "/" + progressMax, x, y + 10, canvas);
 
 		// Only blacksmiths show the stock bar, which sits 50 pixels below the production bar.
-		if (type == BuildingType.BLACKSMITH)
+		if (type == EntityType.BLACKSMITH)
 		{
 			// Stock
 			y += 50;
 
-			game.progressBar.draw(canvas,
+			game.progressBar.drawBarProgress(canvas,
 				x, y, rect.width() - 180 - 10,
-				currentStock, maxStock, 5);
+				itemCount, itemCapacity, 5);
 
-			renderer.drawOutlinedText(game.levelData.stockLabel + ": " +
-				currentStock + "/" + maxStock, x, y + 10, canvas);
+			renderer.drawOutlinedText(game.levelData.forgingCapacity + ": " +
+				itemCount + "/" + itemCapacity, x, y + 10, canvas);
 		}
 
 		// Box
@@ -99,33 +99,33 @@ public class ResourceBuilding2 extends Building
 		// Description
 		renderer.paint.setTextAlign(Paint.Align.CENTER);
 		renderer.paint.setTextSize(35);
-		game.renderer.drawWrapped(messages, renderer,
+		game.renderer.drawTextLines(messages, renderer,
 			cardRect.centerX(), 40 + cardRect.top, canvas, 37);
 	}
 
 	@Override
-	public void drawLevelSprite(Canvas canvas, int level, Rect start)
+	public void drawButton(Canvas canvas, int level, Rect start)
 	{
 		Paint paint = null;
 		SpriteFrame frame;
 
 		// During the builder quest, only option 2 is drawn. It appears only when builders exist
 		// and none are in training.
-		if(game.tutorial.currentStep == TutorialStep.QUEST_RECRUIT_BUILDERS)
+		if(game.tutorial.state == TutorialStep.QUEST_RECRUIT_BUILDERS)
 		{
 			if(level == 2)
 			{
-				if(game.playerState.builderCount > 0
+				if(game.playerState.builderTotal > 0
 					&& recruitManager.trainingQueue.size() == 0)
 				{
 					// Builder
-					frame = game.spriteSheet.frames[spriteIndex];
+					frame = game.sprites.frames[spriteIndex];
 					canvas.drawBitmap(frame.bitmap,
 						start.centerX() - frame.halfWidth,
 						start.centerY() - frame.halfHeight, null);
 
 					// Builder badge
-					game.builderBadge.draw(canvas,
+					game.badge.draw(canvas,
 						start.left + 25, start.top - 25);
 				}
 			}
@@ -137,7 +137,7 @@ public class ResourceBuilding2 extends Building
 			{
 				case 0:
 					// Land
-					frame = game.spriteSheet.frames[1];
+					frame = game.sprites.frames[1];
 					canvas.drawBitmap(frame.bitmap,
 						start.centerX() - frame.halfWidth,
 						start.centerY() - frame.halfHeight, null);
@@ -145,7 +145,7 @@ public class ResourceBuilding2 extends Building
 				
 				case 1:
 					// Upgrade
-					frame = game.spriteSheet.frames[2];
+					frame = game.sprites.frames[2];
 	
 					if (getLevel() == maxLevel)
 					{
@@ -161,7 +161,7 @@ public class ResourceBuilding2 extends Building
 				
 				case 2:
 					// Builder
-					frame = game.spriteSheet.frames[spriteIndex];
+					frame = game.sprites.frames[spriteIndex];
 					canvas.drawBitmap(frame.bitmap,
 						start.centerX() - frame.halfWidth,
 						start.centerY() - frame.halfHeight, null);
@@ -169,7 +169,7 @@ public class ResourceBuilding2 extends Building
 				
 				case 3:
 					// Boost
-					frame = game.spriteSheet.frames[63];
+					frame = game.sprites.frames[63];
 					canvas.drawBitmap(frame.bitmap,
 						start.centerX() - frame.halfWidth,
 						start.centerY() - frame.halfHeight, null);
@@ -183,14 +183,14 @@ public class ResourceBuilding2 extends Building
 	}
 
 	@Override
-	public void onOption(int index)
+	public void onButtonUp(int index)
 	{
 		// During the builder quest, only option 2 acts and all other options are ignored.
-		if(game.tutorial.currentStep == TutorialStep.QUEST_RECRUIT_BUILDERS)
+		if(game.tutorial.state == TutorialStep.QUEST_RECRUIT_BUILDERS)
 		{
 			if(index == 2)
 			{
-				completeBuild();
+				startRecruiting();
 			}
 			
 			return;
@@ -207,40 +207,40 @@ public class ResourceBuilding2 extends Building
 			case 1:
 				// Below the city cap, the upgrade asks for confirmation. Between the cap and
 				// maxLevel, it upgrades at once with no dialog.
-				if (getLevel() < levelCap)
+				if (getLevel() < unlockLevel)
 				{
-					game.clickSound.play();
+					game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 					// getLevel() is zero-based, so +2 gives the one-based number of the next
 					// level. For example, level 0 shows "to level 2".
-					game.dialog.show(this, game.levelData.upgradePrompt + " " +
-						name + " " + game.levelData.toLevelLabel +
+					game.popup.showActionWithInput(this, game.levelData.upgrade + " " +
+						name + " " + game.levelData.toLevel +
 						" " + (getLevel() + 2) + "?",
-						DialogType.UPGRADE, game.levelData.upgradePrompt);
+						DialogType.UPGRADE, game.levelData.upgrade);
 				}
 				else if (getLevel() < maxLevel)
 				{
-					upgrade();
+					loadLevel();
 				}
 			break;
 
 			case 2:
-				completeBuild();
+				startRecruiting();
 			break;
 
 			case 3:
-				game.clickSound.play();
+				game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 				// The boost dialog reads messages, so the description must be wrapped into it
 				// first.
 				Util.wrapText(description, 70, messages);
-				game.dialog.show(this,
-					game.levelData.boostLabel + " " + name,
-					DialogType.BOOST, game.levelData.boostLabel);
+				game.popup.showActionWithInput(this,
+					game.levelData.boost + " " + name,
+					DialogType.BOOST, game.levelData.boost);
 			break;
 		}
 	}
 
 	@Override
-	public void drawPanel(Canvas canvas, RectF rect)
+	public void drawFlag(Canvas canvas, RectF rect)
 	{
 		cardRect.set(rect.left + 10, rect.top + 10,
 			rect.right - 10, rect.bottom - 70);
@@ -251,22 +251,22 @@ public class ResourceBuilding2 extends Building
 		renderer.paint.setTextAlign(Paint.Align.CENTER);
 		renderer.paint.setTextSize(35);
 
-		game.renderer.drawWrapped(messages,
+		game.renderer.drawTextLines(messages,
 			renderer, cardRect.centerX(),
 			cardRect.top + 35, canvas, 38);
 	}
 
 	@Override
-	public void onOpen()
+	public void onEnd()
 	{
-		game.buildingPanel.select(this);
+		game.board.start(this);
 	}
 
 	@Override
-	public void onClose()
+	public void onDispose2()
 	{
-		dialogDelay = 30;
+		boostTimer = 30;
 
-		refreshPanel();
+		saveBoost();
 	}
 }

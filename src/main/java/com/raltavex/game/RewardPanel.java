@@ -28,8 +28,8 @@ public class RewardPanel
         if (slideOffset <= 35)
         {
             active = false;
-            game.playerState.add(ResourceType.COIN, 5000);
-            game.playerState.add(ResourceType.GEM, 500);
+            game.playerState.addStock(ItemType.COIN, 5000);
+            game.playerState.addStock(ItemType.GEM, 500);
         }
     }
 
@@ -40,18 +40,18 @@ public class RewardPanel
 
     public void show()
     {
-        Util.wrapText(game.config.rewardTitle,50,this.lines);
+        Util.wrapText(game.levelData.fameIncreasedText,50,this.lines);
 
         // Top 80 leaves room for the title bar drawn at y 10. The sides and bottom keep a 10 px
         // margin.
-        this.game.panel.setBounds(10,80,this.game.screen.width-20,game.screen.height-90);
+        this.game.panel.setBounds(10,80,this.game.renderer.designWidth-20,game.renderer.designHeight-90);
 
         active = true;
     }
 
     public void onTap(float x, float y)
     {
-        game.soundPlayer.play(SoundEffect.TAP_OK.ordinal());
+        game.soundPlayer.play(AssetId.TAP_OK.ordinal());
         claimRewards();
     }
 
@@ -59,17 +59,17 @@ public class RewardPanel
     {
         if (active)
         {
-            canvas.drawBitmap(game.backgroundBitmap, game.backgroundSrc, game.screen.bounds(), null);
+            canvas.drawBitmap(game.transitionBitmap, game.bgRect, game.renderer.getBounds(), null);
 
             Paint paint = game.paint;
             TextRenderer textRenderer = game.textRenderer;
             textRenderer.outlineColor = Color.BLACK;
             textRenderer.textColor = Color.WHITE;
 
-            game.titleBar.draw(canvas, 150, 10, this.game.screen.width-300, 13);
+            game.titleBanner.drawBarOffset(canvas, 150, 10, this.game.renderer.designWidth-300, 13);
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setTextSize(30);
-            textRenderer.drawOutlinedText(game.config.rewardHeader, game.titleBar.bounds.centerX(), game.titleBar.bounds.bottom-20, canvas);
+            textRenderer.drawOutlinedText(game.levelData.kingdomLevelIncrease, game.titleBanner.destRect.centerX(), game.titleBanner.destRect.bottom-20, canvas);
 
             game.panel.draw(canvas);
 
@@ -81,29 +81,29 @@ public class RewardPanel
             }
             else
             {
-                // The frame index is rankProgress/20; for example, 45 gives frame 2.
-                canvas.drawBitmap(game.rankSheet.frames[game.playerState.rankProgress/20].bitmap, this.game.panel.bounds().left+50, this.game.panel.bounds().top+50, null);
+                // The frame index is level/20; for example, 45 gives frame 2.
+                canvas.drawBitmap(game.rankSheet.frames[game.playerState.level/20].bitmap, this.game.panel.getBounds().left+50, this.game.panel.getBounds().top+50, null);
                 textRenderer.paint.setTextSize(50);
-                // Shows 21 - rankProgress%20, a value from 2 to 21; for example, 45 gives 16.
-                game.drawText(""+(20-game.playerState.rankProgress%20+1), this.game.panel.bounds().left+100, this.game.panel.bounds().top+150,canvas);
+                // Shows 21 - level%20, a value from 2 to 21; for example, 45 gives 16.
+                game.drawText(""+(20-game.playerState.level%20+1), this.game.panel.getBounds().left+100, this.game.panel.getBounds().top+150,canvas);
                 paint.setTextSize(35);
-                game.screen.drawWrapped(lines, textRenderer,game.screen.centerX+60, game.panel.bounds().top+50, canvas, 37);
+                game.renderer.drawTextLines(lines, textRenderer,game.renderer.halfDesignWidth+60, game.panel.getBounds().top+50, canvas, 37);
 
 
-                canvas.drawBitmap(game.iconSheet.frames[15].bitmap, this.game.panel.bounds().left+50, this.game.panel.bounds().bottom-150, null);
-                canvas.drawBitmap(game.iconSheet.frames[29].bitmap, game.screen.centerX, this.game.panel.bounds().bottom-150, null);
+                canvas.drawBitmap(game.iconSheet.frames[15].bitmap, this.game.panel.getBounds().left+50, this.game.panel.getBounds().bottom-150, null);
+                canvas.drawBitmap(game.iconSheet.frames[29].bitmap, game.renderer.halfDesignWidth, this.game.panel.getBounds().bottom-150, null);
 
                 paint.setTextAlign(Paint.Align.CENTER);
                 paint.setTextSize(50);
-                game.drawText(game.config.rewardHeadline, game.screen.centerX, game.panel.bounds().bottom-170,canvas);
+                game.drawText(game.levelData.reward, game.renderer.halfDesignWidth, game.panel.getBounds().bottom-170,canvas);
                 paint.setTextAlign(Paint.Align.LEFT);
                 paint.setTextSize(30);
                 // These amounts are literals. They must match the ones added in claimRewards.
-                this.game.drawText(game.config.goldLabel +": " + 5000, this.game.panel.bounds().left+100, this.game.panel.bounds().bottom-120, canvas);
-                this.game.drawText(game.config.gemLabel +": " + 500, this.game.screen.centerX+50, this.game.panel.bounds().bottom-120, canvas);
+                this.game.drawText(game.levelData.coin +": " + 5000, this.game.panel.getBounds().left+100, this.game.panel.getBounds().bottom-120, canvas);
+                this.game.drawText(game.levelData.gem +": " + 500, this.game.renderer.halfDesignWidth+50, this.game.panel.getBounds().bottom-120, canvas);
 
                 this.game.drawSparkles(canvas);
-                game.hintBubble.draw(canvas, this.game.screen.width-20-this.game.hintBubble.width, this.game.screen.height-50-this.game.hintBubble.height);
+                game.badge.draw(canvas, this.game.renderer.designWidth-20-this.game.badge.offsetX, this.game.renderer.designHeight-50-this.game.badge.offsetY);
             }
         }
     }

@@ -36,9 +36,9 @@ public class RewardPanel2 {
 	 * the same coin image as draw.
 	 */
 	private void collect() {
-		if (game.activeDialog == null) {
-			game.popups.spawn(EffectType.BITMAP_TEXT_LARGE, game.playerState.coinCounter.bounds.centerX(), game.playerState.coinCounter.bounds.centerY(), game.itemImages.frames[15].bitmap, "+" + coins);
-			game.playerState.addResource(ResourceType.COIN, coins);
+		if (!game.popup.visible) {
+			game.effects.spawn(SpellType.BITMAP_TEXT_LARGE, game.playerState.palace.bounds.centerX(), game.playerState.palace.bounds.centerY(), game.iconSheet.frames[15].bitmap, "+" + coins);
+			game.playerState.addStock(ItemType.COIN, coins);
 			collected = false;
 		}
 	}
@@ -48,25 +48,25 @@ public class RewardPanel2 {
 	 * coins.
 	 */
 	public void start() {
-		game.playerState.updateRank();
-		this.coins = game.playerState.rank * 1000;
-		int remainingMan = game.playerState.getRemainingCapacity(ResourceType.COIN);
+		game.playerState.updateLevel();
+		this.coins = game.playerState.level * 1000;
+		int remainingMan = game.playerState.getFreeSpace(ItemType.COIN);
 
 		int amount = coins + remainingMan;
 
 		// rank bonus gold is capped by the resource capacity
-		if (amount > game.playerState.getCapacity(ResourceType.COIN)) {
+		if (amount > game.playerState.getCapacity(ItemType.COIN)) {
 			coins = remainingMan;
 		}
 
-		this.game.panel.setBounds(10.0f, 80.0f, this.game.display.width - 20.0f, this.game.display.height - 90.0f);
-		Util.wrapText(this.game.strings.rankRewardMessage, 40, this.rewards);
+		this.game.panel.setBounds(10.0f, 80.0f, this.game.renderer.designWidth - 20.0f, this.game.renderer.designHeight - 90.0f);
+		Util.wrapText(this.game.levelData.tributeText, 40, this.rewards);
 
 		collected = true;
 	}
 
 	public void onTap(float ratioX, float ratioY) {
-		game.sound.play(BuildingId.TAP_OK.ordinal());
+		game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 		collect();
 	}
 
@@ -74,9 +74,9 @@ public class RewardPanel2 {
 	 * Nothing is drawn while another dialog is open, matching collect, which pays only then.
 	 */
 	public void draw(Canvas canvas) {
-		if (game.activeDialog != null) return;
+		if (game.popup.visible) return;
 
-		this.game.titleBanner.draw(canvas, 150.0f, 10.0f, this.game.display.width - 300.0f, 13);
+		this.game.titleBanner.drawBarOffset(canvas, 150.0f, 10.0f, this.game.renderer.designWidth - 300.0f, 13);
 
 		this.game.panel.draw(canvas);
 		Paint mainPaint = game.paint;
@@ -87,22 +87,22 @@ public class RewardPanel2 {
 		head.textColor = -1;
 		mainPaint.setTextAlign(Paint.Align.CENTER);
 		mainPaint.setTextSize(30.0f);
-		head.drawOutlinedText(this.game.strings.rankRewardTitle, this.game.titleBanner.bounds.centerX(), this.game.titleBanner.bounds.bottom - 20.0f, canvas);
+		head.drawOutlinedText(this.game.levelData.tribute, this.game.titleBanner.destRect.centerX(), this.game.titleBanner.destRect.bottom - 20.0f, canvas);
 
-		Bitmap dragonImage = this.game.dragonImages.frames[0].bitmap;
+		Bitmap dragonImage = this.game.advisorAnimation.frames[0].bitmap;
 
 		float mailIconX = dragonImage.getWidth();
 
 		this.panelBounds.set(mailIconX + 10, this.game.panel.getBounds().top + 300.0f, this.game.panel.getBounds().right - 50.0f, this.game.panel.getBounds().bottom - 50.0f);
 
-		Bitmap patraBottomImg = this.game.miscImages.frames[22].bitmap;
+		Bitmap patraBottomImg = this.game.sprites.frames[22].bitmap;
 
 		// Copies are tiled across the display width less 400, stepping half the image width. For
 		// example, with a width of 1280 and an 80-wide image, the step is 40 and 22 copies are
 		// drawn. Even-indexed copies drop by half the image height.
 		float xPos = patraBottomImg.getWidth() / 2;
-		float limit = (this.game.display.width - 400.0f) / xPos;
-		float patraBottomW = (this.game.display.width - 400.0f) / limit;
+		float limit = (this.game.renderer.designWidth - 400.0f) / xPos;
+		float patraBottomW = (this.game.renderer.designWidth - 400.0f) / limit;
 		float xIndex = 100.0f;
 
 		for (int j = 0; j < limit; j++) {
@@ -114,31 +114,31 @@ public class RewardPanel2 {
 			xIndex += patraBottomW;
 		}
 
-		canvas.drawBitmap(dragonImage, 0.0f, this.game.display.height - dragonImage.getHeight(), null);
+		canvas.drawBitmap(dragonImage, 0.0f, this.game.renderer.designHeight - dragonImage.getHeight(), null);
 
-		game.drawSubtitle(this.panelBounds, canvas);
+		game.drawFrame(this.panelBounds, canvas);
 
-		// One rank image covers 20 ranks, e.g. rank 45 uses frame 2. rankImages needs a frame for
+		// One rank image covers 20 ranks, e.g. rank 45 uses frame 2. rankSheet needs a frame for
 		// every rank / 20 reached.
-		Bitmap rankImg = game.rankImages.frames[game.playerState.rank / 20].bitmap;
+		Bitmap rankImg = game.rankSheet.frames[game.playerState.level / 20].bitmap;
 		canvas.drawBitmap(rankImg, panelBounds.left + 10, panelBounds.top + 10, null);
 
 		head.paint.setTextAlign(Paint.Align.CENTER);
 		head.paint.setTextSize(50);
-		game.drawLargeText("" + (20 - game.playerState.rank % 20 + 1), panelBounds.left + 60, panelBounds.top + 90, canvas);
+		game.drawText("" + (20 - game.playerState.level % 20 + 1), panelBounds.left + 60, panelBounds.top + 90, canvas);
 
 		float imgGap = rankImg.getWidth() + 40 + panelBounds.left;
 		float textStartX = 45.0f + this.panelBounds.top;
 		head.paint.setTextAlign(Paint.Align.LEFT);
 		head.paint.setTextSize(35);
-		head.drawOutlinedText(this.game.strings.pointsLabel + ": " + this.game.playerState.points, imgGap, textStartX, canvas);
+		head.drawOutlinedText(this.game.levelData.points + ": " + this.game.playerState.getExperience(), imgGap, textStartX, canvas);
 		textStartX += 50.0f;
-		head.drawOutlinedText(this.game.strings.rankLabel + ": " + this.game.playerState.rank, imgGap, textStartX, canvas);
+		head.drawOutlinedText(this.game.levelData.level + ": " + this.game.playerState.level, imgGap, textStartX, canvas);
 
 		// Frame 15 is the coin image that collect also uses for its popup.
 		int index = 15;
 
-		Bitmap rewardImageBase = this.game.itemImages.frames[index].bitmap;
+		Bitmap rewardImageBase = this.game.iconSheet.frames[index].bitmap;
 
 		float coinX = this.panelBounds.left + 10.0f;
 		float coinY = 120.0f + this.panelBounds.top;
@@ -148,12 +148,12 @@ public class RewardPanel2 {
 		coinX += rewardImageBase.getWidth() + 10.0f;
 		coinY += 25.0f;
 
-		head.drawOutlinedText(this.game.strings.rankRewardTitle + " " + this.game.strings.coinLabel + ": " + coins, coinX, coinY, canvas);
+		head.drawOutlinedText(this.game.levelData.tribute + " " + this.game.levelData.coin + ": " + coins, coinX, coinY, canvas);
 		mainPaint.setTextSize(35.0f);
 		mainPaint.setTextAlign(Paint.Align.CENTER);
 
-		this.game.display.drawLines(this.rewards, head, this.panelBounds.centerX(), this.panelBounds.top + 185.0f, canvas, 38);
-		this.game.okButton.draw(canvas, this.game.display.width - 20.0f - this.game.okButton.width, (this.game.display.height - 50.0f) - this.game.okButton.height);
+		this.game.renderer.drawTextLines(this.rewards, head, this.panelBounds.centerX(), this.panelBounds.top + 185.0f, canvas, 38);
+		this.game.badge.draw(canvas, this.game.renderer.designWidth - 20.0f - this.game.badge.offsetX, (this.game.renderer.designHeight - 50.0f) - this.game.badge.offsetY);
 	}
 
 	public boolean isCollected() {

@@ -38,30 +38,30 @@ public class RewardScreen {
 	 * Stays visible while another panel is open.
 	 */
 	private void hide() {
-		if (this.game.activePanel == null) {
+		if (!this.game.popup.visible) {
 			this.visible = false;
 		}
 	}
 
 	public void collect() {
-		// Balances are read before setAmount, so the screen shows the earlier amounts next to the
-		// reward.
-		this.coins = game.playerState.getAmount(ItemType.COIN);
-		this.grains = game.playerState.getAmount(ItemType.GRAIN);
-		this.coinReward = game.stats.primary.getCount();
-		this.coinReward += game.stats.secondary.getCount();
+		// Balances are read before the deductions, so the screen shows the earlier amounts next to
+		// the reward.
+		this.coins = game.playerState.getStock(ItemType.COIN);
+		this.grains = game.playerState.getStock(ItemType.GRAIN);
+		this.coinReward = game.ownSide.offensiveCamp.getPopulation();
+		this.coinReward += game.ownSide.defensiveCamp.getPopulation();
 		// Coin reward = (primary + secondary counts) × (level + 1) × 10. Example: 3 + 2 at level 1
 		// gives 5 × 2 × 10 = 100.
-		this.coinReward *= (game.playerState.progress.getLevel() + 1) * 10;
-		game.playerState.setAmount(ItemType.COIN, coinReward);
-		this.grainReward = game.playerState.getGrainIncome();
+		this.coinReward *= (game.playerState.palace.getLevel() + 1) * 10;
+		game.playerState.removeStock(ItemType.COIN, coinReward);
+		this.grainReward = game.playerState.getTotalPopulation();
 		// Grain reward = grain income × (level + 1).
-		this.grainReward *= game.playerState.progress.getLevel() + 1;
-		game.playerState.setAmount(ItemType.GRAIN, grainReward);
-		game.rewardPanel.setBounds(10, 80, game.screen.designWidth - 20, game.screen.designHeight - 90);
+		this.grainReward *= game.playerState.palace.getLevel() + 1;
+		game.playerState.removeStock(ItemType.GRAIN, grainReward);
+		game.panel.setBounds(10, 80, game.renderer.designWidth - 20, game.renderer.designHeight - 90);
 		// The help text is wrapped at width 40 into rewardItems, which draw lists inside the
 		// framed panel.
-		Util.wrapText(game.levelData.helpText, 40, this.rewardItems);
+		Util.wrapText(game.levelData.coinIncomeText, 40, this.rewardItems);
 	}
 
 	public void onTouch(float touchX, float touchY) {
@@ -71,38 +71,38 @@ public class RewardScreen {
 	}
 
 	public void draw(Canvas canvas) {
-		if (game.activePanel == null) {
+		if (!game.popup.visible) {
 			badge.draw(canvas);
 			Paint paint = game.paint;
 			TextRenderer labels = game.textRenderer;
 			labels.outlineColor = Color.BLACK;
 			labels.textColor = Color.WHITE;
-			game.topBar.draw(canvas, 150, 10, game.screen.designWidth - 300, 13);
+			game.titleBanner.drawBarOffset(canvas, 150, 10, game.renderer.designWidth - 300, 13);
 			paint.setTextAlign(Paint.Align.CENTER);
 			paint.setTextSize(30);
-			labels.drawOutlinedText(game.levelData.rewardTitle,
-					game.topBar.bounds.centerX(),
-					game.topBar.bounds.bottom - 20,
+			labels.drawOutlinedText(game.levelData.monthlyReport,
+					game.titleBanner.destRect.centerX(),
+					game.titleBanner.destRect.bottom - 20,
 					canvas);
-			game.rewardPanel.draw(canvas);
-			Bitmap coinIcon = game.coinSheet.frames[0].bitmap;
-			canvas.drawBitmap(coinIcon, 0, game.screen.designHeight - coinIcon.getHeight(), null);
+			game.panel.draw(canvas);
+			Bitmap coinIcon = game.advisorAnimation.frames[0].bitmap;
+			canvas.drawBitmap(coinIcon, 0, game.renderer.designHeight - coinIcon.getHeight(), null);
 			// The text panel is recomputed each frame from the current reward panel bounds.
 			this.panel.set(coinIcon.getWidth() + 10,
-					this.game.rewardPanel.getBounds().top + 150,
-					this.game.rewardPanel.getBounds().right - 50,
-					this.game.rewardPanel.getBounds().bottom - 50);
+					this.game.panel.getBounds().top + 150,
+					this.game.panel.getBounds().right - 50,
+					this.game.panel.getBounds().bottom - 50);
 			Bitmap icon = game.iconSheet.frames[15].bitmap;
-			float left = this.game.rewardPanel.getBounds().left + 40;
-			float top = this.game.rewardPanel.getBounds().top + 40;
+			float left = this.game.panel.getBounds().left + 40;
+			float top = this.game.panel.getBounds().top + 40;
 			canvas.drawBitmap(icon, left, top, null);
 			paint.setTextAlign(Paint.Align.LEFT);
 			paint.setTextSize(25);
 			// The result shown is the earlier balance minus the reward.
-			labels.drawOutlinedText(game.levelData.coinsLabel + " (" + coins + ")" +
-							" - " + game.levelData.coinRewardLabel + " (" + coinReward + ")" +
+			labels.drawOutlinedText(game.levelData.initialCoin + " (" + coins + ")" +
+							" - " + game.levelData.paidSalary + " (" + coinReward + ")" +
 							" = " + (coins - coinReward) + " " +
-							game.levelData.coinResultSuffix,
+							game.levelData.coinLeft,
 					left + 50,
 					top + 30,
 					canvas);
@@ -110,24 +110,24 @@ public class RewardScreen {
 			top += 50;
 			canvas.drawBitmap(icon, left, top, null);
 			paint.setTextSize(25);
-			labels.drawOutlinedText(game.levelData.grainsLabel + " (" + grains + ")" +
-							" - " + game.levelData.grainRewardLabel + " (" + grainReward + ")" +
+			labels.drawOutlinedText(game.levelData.initialGrain + " (" + grains + ")" +
+							" - " + game.levelData.consumedGrain + " (" + grainReward + ")" +
 							" = " + (grains - grainReward) + " " +
-							game.levelData.grainResultSuffix,
+							game.levelData.grainLeft,
 					left + 50,
 					top + 30,
 					canvas);
 			game.drawFrame(this.panel, canvas);
 			paint.setTextSize(35);
 			paint.setTextAlign(Paint.Align.CENTER);
-			game.screen.drawTextLines(this.rewardItems,
+			game.renderer.drawTextLines(this.rewardItems,
 					labels,
 					this.panel.centerX(),
 					this.panel.top + 35,
 					canvas, 38);
-			game.cornerIcon.draw(canvas,
-					game.screen.designWidth - 20 - game.cornerIcon.width,
-					game.screen.designHeight - 50 - game.cornerIcon.height);
+			game.badge.draw(canvas,
+					game.renderer.designWidth - 20 - game.badge.offsetX,
+					game.renderer.designHeight - 50 - game.badge.offsetY);
 		}
 	}
 

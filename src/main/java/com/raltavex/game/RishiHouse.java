@@ -15,42 +15,42 @@ public class RishiHouse extends HouseBuilding {
 	public static final int[] upkeepCosts = { 30, 40, 50 };
 	public static final int[] sellPrices = { 80, 90, 100 };
 	/**
-	 * The build time at the cap is 6, which onSetup also stores as maxBuildTime.
+	 * The value at the cap is 6, which onBuildComplete also stores as totalValue.
 	 */
 	public static final int[] timeCosts = { 4, 5, 6 };
 
 	public RishiHouse(GameContext ctx, Tile position) {
-		super(ctx, BuildingType.HOUSE_RISHI, ctx.stringIds.rishiName, ctx.rishiSheet, 1, 1, position);
-		descriptionId = ctx.stringIds.rishiDesc;
+		super(ctx, EntityType.HOUSE_RISHI, ctx.levelData.sageHouse, ctx.rishiHouseSprites, 1, 1, position);
+		label = ctx.levelData.sageHouseText;
 		maxLevel = levelTiers[levelTiers.length - 1];
-		icon = ctx.iconBank.entries[9].bitmap;
-		status = EntityStatus.NEW_RISHI;
-		spriteSet = ctx.spriteBank.entries[9];
-		buildingId = BuildingId.SAGE;
-		capacity = 3;
-		onSetup();
+		icon = ctx.iconSheet.frames[9].bitmap;
+		idleState = EntityStatus.NEW_RISHI;
+		sprite2 = ctx.sprites.frames[9];
+		eventType = AssetId.SAGE;
+		gemMultiplier = 3;
+		onBuildComplete();
 	}
 
 	@Override
-	protected void onSetup() {
+	protected void onBuildComplete() {
 		clampLevel(levelTiers[levelTiers.length - 1]);
-		buildTime = timeCosts[getLevel()];
+		progressMax = timeCosts[getLevel()];
 		if (getLevel() < maxLevel) {
-			nextBuildTime = timeCosts[getLevel() + 1];
-			nextGoldCost = goldCosts[getLevel() + 1];
-			nextUpkeep = upkeepCosts[getLevel() + 1];
-			nextSellPrice = sellPrices[getLevel() + 1];
-			nextSlotCount = slotCounts[getLevel() + 1];
-			nextCapacity = slotCounts[getLevel() + 1];
+			maxValue = timeCosts[getLevel() + 1];
+			coinCost = goldCosts[getLevel() + 1];
+			plankCost = upkeepCosts[getLevel() + 1];
+			stoneCost = sellPrices[getLevel() + 1];
+			populationCount = slotCounts[getLevel() + 1];
+			constructionTotal = slotCounts[getLevel() + 1];
 		}
-		maxBuildTime = timeCosts[timeCosts.length - 1];
-		currentTier = levelTiers[game.playerState.progression.getLevel()];
+		totalValue = timeCosts[timeCosts.length - 1];
+		unlockLevel = levelTiers[game.playerState.palace.getLevel()];
 	}
 
 	@Override
 	protected void completeConstruction() {
 		super.completeConstruction();
-		game.playerState.rishiCount++;
+		game.playerState.rishiTotal++;
 	}
 
 	@Override
@@ -58,12 +58,12 @@ public class RishiHouse extends HouseBuilding {
 		super.onBuild();
 		// Sleeps in the dark phase, like Kshatriya houses.
 		if (game.dayPhase == Alignment.DARK) {
-			game.effectManager.spawn(EffectType.SLEEP, bounds.centerX(), bounds.centerY());
+			game.effects.spawn(SpellType.SLEEP, bounds.centerX(), bounds.centerY());
 		}
 	}
 
 	@Override
-	protected void setBuildingType() {
-		game.soundPlayer.play(BuildingId.HOUSE_SAGE.ordinal());
+	protected void onReset() {
+		game.soundPlayer.play(AssetId.HOUSE_SAGE.ordinal());
 	}
 }

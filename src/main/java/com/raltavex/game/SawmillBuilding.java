@@ -30,7 +30,7 @@ public class SawmillBuilding
     /** Value of each level; the last entry is the maximum */
     public static final int[] durations  = {1000, 2000, 3000};
 
-    /** Planks produced per production cycle */
+    /** Workers the sawmill holds at each level */
     public static final int[] sizes        = {2, 3, 4};
 
 
@@ -41,60 +41,60 @@ public class SawmillBuilding
     public SawmillBuilding(GameContext game, Tile tile) {
         super(
             game,
-            BuildingType.SAWMILL,
-            game.strings.sawmillName,
-            game.sawmillSheet,
+            EntityType.SAWMILL,
+            game.levelData.sawmill,
+            game.sawmillSprites,
             1, 1,
             tile
         );
 
-        // Adds this building's count to the shared resourceStock as soon as it is constructed.
-        game.playerState.resourceStock += count;
+        // The workers already here are taken from the commoner population.
+        game.playerState.usedCommonerTotal += count;
 
-        icon = game.icons.frames[13].bitmap;
+        icon = game.iconSheet.frames[13].bitmap;
 
         maxLevel = tierByLevel[tierByLevel.length - 1];
 
-        label = game.strings.sawmillLabel;
+        label = game.levelData.sawmillText;
 
-        setRecruit(new RecruitWorker(game));
+        setRecruitManager(new RecruitWorker(game));
 
         // Sprite
         idleSprite = game.sprites.frames[5];
         activeSprite = game.sprites.frames[17];
 
-        workerCapacity = 2;
+        frameDelay = 2;
 
-        inputAmount = 4;
-        unitsPerCycle = 1;
+        frameCount = 4;
+        partStart = 1;
 
-        resourceType = EntityStatus.PLANK;
+        finishState = EntityStatus.PLANK;
 
-        product = ResourceType.PLANK;
+        product = ItemType.PLANK;
 
-        updateLevel();
+        onBuildComplete();
     }
 
     @Override
-    protected void updateLevel() {
+    protected void onBuildComplete() {
 
         // Runs with the highest tier (2) before any table lookup, since the tables only cover
         // levels 0 to 2.
         clampLevel(tierByLevel[tierByLevel.length - 1]);
 
-        // ---- Value of the current level ----
-        levelValue      = durations[getLevel()];
+        // ---- Output of the current level ----
+        progressMax      = durations[getLevel()];
 
         // The guard keeps level + 1 at most 2. At level 2 the next-level fields keep their earlier
         // values.
         if(getLevel() < maxLevel) {
-            // ---- Value of the next level ----
-            nextLevelValue  = durations[getLevel() + 1];
+            // ---- Output of the next level ----
+            maxValue  = durations[getLevel() + 1];
 
             // ---- Upgrade requirements for the NEXT level ----
-            nextGoldCost  = goldCosts[getLevel() + 1];
-            nextStoneCost  = stoneCosts[getLevel() + 1];
-            nextFoodCost  = foodCosts[getLevel() + 1];
+            coinCost  = goldCosts[getLevel() + 1];
+            plankCost  = stoneCosts[getLevel() + 1];
+            stoneCost  = foodCosts[getLevel() + 1];
 
             // Next requisition population
             populationCount = upgradeCounts[getLevel() + 1];
@@ -102,25 +102,25 @@ public class SawmillBuilding
         }
 
         // Value at the highest level
-        maxLevelValue   = durations[durations.length - 1];
+        totalValue   = durations[durations.length - 1];
 
         // Maximum tier unlocked based on town level
-        unlockedTier = tierByLevel[game.playerState.town.getLevel()];
+        unlockLevel = tierByLevel[game.playerState.palace.getLevel()];
 
-        // Power of this facility (planks per cycle)
-        outputPerCycle = sizes[getLevel()];
+        // Worker capacity of this level
+        unitCapacity = sizes[getLevel()];
 
-        // Reset on every level update. Example: level 1 gives levelValue 2000, outputPerCycle 3
+        // Reset on every level update. Example: level 1 gives progressMax 2000, unitCapacity 3
         // and a next gold cost of 50.
-        buildTicks = 5;
+        cycleDuration = 5;
     }
 
     @Override
     protected void collect() {
         super.collect();
 
-        // Collecting plays the same sound as building, the BuildingId.WOOD ordinal.
-        game.soundPlayer.play(BuildingId.WOOD.ordinal());
+        // Collecting plays the same sound as building, the AssetId.WOOD ordinal.
+        game.soundPlayer.play(AssetId.WOOD.ordinal());
     }
 
     @Override
@@ -128,15 +128,15 @@ public class SawmillBuilding
         super.update();
 
         // Advance the tutorial quest for this building
-        if(game.tutorialState.step == TutorialStep.QUEST_BUILD_SAWMILL) {
+        if(game.tutorial.state == TutorialStep.QUEST_BUILD_SAWMILL) {
             // Tutorial chain: the quarry quest leads here, and this quest leads to the gold mine.
-            game.tutorialManager.advance(game.strings.buildGoldMineQuestText, TutorialStep.QUEST_BUILD_GOLD_MINE);
+            game.questPanel.complete(game.levelData.buildSawmill, TutorialStep.QUEST_BUILD_GOLD_MINE);
         }
     }
 
     @Override
-    protected void playBuildSound() {
-        game.soundPlayer.play(BuildingId.WOOD.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.WOOD.ordinal());
     }
 
 }

@@ -40,7 +40,7 @@ public class ShrineBuilding
     /** Value of each level; the last entry is the maximum */
     public static final int[] durations  = {100, 200, 300, 400, 500, 600, 700, 800};
 
-    /** Karma produced per production cycle */
+    /** Workers the shrine holds at each level */
     public static final int[] sizes        = {5, 10, 15, 20, 25, 30, 35, 40};
 
     /** Storage for the selected facility effect */
@@ -56,60 +56,60 @@ public class ShrineBuilding
 
     /**
      * loadSettings comes last because the file name uses type and tile, which super sets.
-     * updateLevel runs before groupSize and animPart are assigned.
+     * onBuildComplete runs before messageSlot and animPart are assigned.
      */
     public ShrineBuilding(GameContext game, Tile tile) {
         super(
             game,
-            BuildingType.SHRINE,
-            game.strings.shrineName,
-            game.shrineSheet,
+            EntityType.SHRINE,
+            game.levelData.shrine,
+            game.shrineSprites,
             2, 2,
             tile
         );
 
-        // Adds this building's count to the shared favorStock as soon as it is constructed.
-        game.playerState.favorStock += count;
+        // The workers already here are taken from the sage population.
+        game.playerState.usedRishiTotal += count;
 
-        icon = game.icons.frames[27].bitmap;
+        icon = game.iconSheet.frames[27].bitmap;
 
         // tierByLevel[10] = 7, the last index of the eight-entry per-level tables.
         maxLevel = tierByLevel[tierByLevel.length - 1];
 
-        label = game.strings.shrineLabel;
+        label = game.levelData.shrineBlessText;
 
-        setRecruit(new RecruitRishi(game));
+        setRecruitManager(new RecruitRishi(game));
 
         // Sprite
         idleSprite = game.sprites.frames[9];
         activeSprite = game.sprites.frames[29];
 
-        workerCapacity = 2;
+        frameDelay = 2;
 
-        inputAmount = 0;
-        unitsPerCycle = 0;
+        frameCount = 0;
+        partStart = 0;
 
-        resourceType = EntityStatus.KARMA;
+        finishState = EntityStatus.KARMA;
 
-        product = ResourceType.KARMA;
+        product = ItemType.KARMA;
 
-        updateLevel();
+        onBuildComplete();
 
-        groupSize = 5;
+        messageSlot = 5;
         animPart = AnimationPart.WHOLE;
 
-        settingsStore = new SaveFile(game.host.activity.languageSettings);
+        settingsStore = new SaveFile(game.game.activity.context);
         loadSettings();
     }
 
     /**
-     * Fills messages, the lines drawn in the description card of drawDetailPanel. Empty action
+     * Fills messages, the lines drawn in the description card of drawIcons. Empty action
      * text falls back to the shrine's default name, and the text is wrapped with a width of 40.
      */
     private void updateNameLabel() {
         String name = game.facilityManager.actionText;
         if (name.equals("")) {
-            name = game.strings.shrineDefaultName;
+            name = game.levelData.divineNotGrantedText;
         }
         Util.wrapText(name, 40, messages);
     }
@@ -119,7 +119,7 @@ public class ShrineBuilding
      * It must match the name built in loadSettings.
      */
     private void saveSettings() {
-        settingsStore.openForWrite(
+        settingsStore.openWrite(
             "ebsdtxmh236x" +
             this.type.ordinal()
             + "x" +
@@ -133,11 +133,11 @@ public class ShrineBuilding
         int selected = selectedMode.ordinal();
 
         settingsStore.writeInt(selected);
-        settingsStore.close();
+        settingsStore.closeWrite();
     }
 
     private void loadSettings() {
-        settingsStore.openForRead(
+        settingsStore.openRead(
             "ebsdtxmh236x" +
             this.type.ordinal()
             + "x" +
@@ -159,22 +159,22 @@ public class ShrineBuilding
     }
 
     @Override
-    protected void updateLevel() {
+    protected void onBuildComplete() {
 
         // Clamped to 7 before any lookup, because the tables hold levels 0 to 7.
         clampLevel(tierByLevel[tierByLevel.length - 1]);
 
-        // ---- Value of the current level ----
-        levelValue      = durations[getLevel()];
+        // ---- Output of the current level ----
+        progressMax      = durations[getLevel()];
 
         if(getLevel() < maxLevel) {
-            // ---- Value of the next level ----
-            nextLevelValue  = durations[getLevel() + 1];
+            // ---- Output of the next level ----
+            maxValue  = durations[getLevel() + 1];
 
             // ---- Upgrade requirements for the NEXT level ----
-            nextGoldCost  = goldCosts[getLevel() + 1];
-            nextStoneCost  = stoneCosts[getLevel() + 1];
-            nextFoodCost  = foodCosts[getLevel() + 1];
+            coinCost  = goldCosts[getLevel() + 1];
+            plankCost  = stoneCosts[getLevel() + 1];
+            stoneCost  = foodCosts[getLevel() + 1];
 
             // Next requisition population
             populationCount = upgradeCounts[getLevel() + 1];
@@ -182,39 +182,39 @@ public class ShrineBuilding
         }
 
         // Value at the highest level
-        maxLevelValue   = durations[durations.length - 1];
+        totalValue   = durations[durations.length - 1];
 
         // Maximum tier unlocked based on town level
-        unlockedTier = tierByLevel[game.playerState.town.getLevel()];
+        unlockLevel = tierByLevel[game.playerState.palace.getLevel()];
 
-        // Power of this facility (karma per cycle)
-        outputPerCycle = sizes[getLevel()];
+        // Worker capacity of this level
+        unitCapacity = sizes[getLevel()];
 
-        // Reset on every level update. Example: level 2 gives levelValue 300 and outputPerCycle
+        // Reset on every level update. Example: level 2 gives progressMax 300 and unitCapacity
         // 15.
-        buildTicks = 24;
+        cycleDuration = 24;
     }
 
     @Override
     protected void collect() {
         super.collect();
 
-        game.soundPlayer.play(BuildingId.SHRINE.ordinal());
+        game.soundPlayer.play(AssetId.SHRINE.ordinal());
     }
 
     /**
-     * Returns true only when the stock was above the loaded count, and the stock is then set to
-     * that count. Stock equal to or below the count is left unchanged.
+     * Returns true only when the stock was above the worker count, and that count of incense is
+     * then taken. Stock equal to or below the count is left unchanged.
      */
     @Override
-    protected boolean savePersistentCount() {
+    protected boolean canFinishCycle() {
         boolean result = false;
 
         // Take incense only when more than the required amount is in stock
-        int persistentCount = loadPersistentCount();
+        int persistentCount = count;
 
-        if (game.playerState.get(ResourceType.INCENSE) > persistentCount) {
-            game.playerState.set(ResourceType.INCENSE, persistentCount);
+        if (game.playerState.getStock(ItemType.INCENSE) > persistentCount) {
+            game.playerState.removeStock(ItemType.INCENSE, persistentCount);
 
             result = true;
         }
@@ -237,11 +237,11 @@ public class ShrineBuilding
         canvas.drawRect(barRect, textRenderer.paint);
 
         Paint paint = textRenderer.paint;
-        canvas.drawBitmap(game.icons.frames[25].bitmap, 5, 10, paint);
+        canvas.drawBitmap(game.iconSheet.frames[25].bitmap, 5, 10, paint);
 
         textRenderer.drawOutlinedText(
-            game.strings.incenseLabel + ": " +
-            game.playerState.get(ResourceType.INCENSE),
+            game.levelData.incense + ": " +
+            game.playerState.getStock(ItemType.INCENSE),
             65,
             30,
             canvas
@@ -258,7 +258,7 @@ public class ShrineBuilding
 
         switch (layerIndex) {
             case 0: {
-                drawBase(canvas, bounds);
+                drawBackdrop(canvas, bounds);
                 break;
             }
             case 1: {
@@ -266,7 +266,7 @@ public class ShrineBuilding
                 SpriteFrame upgradeIcon = game.sprites.frames[2];
                 if (
                     buildState != BuildingStatus.NONE ||
-                    getLevel() >= unlockedTier
+                    getLevel() >= unlockLevel
                 ) {
                     paint = game.paint;
                     paint.setAlpha(50);
@@ -326,7 +326,7 @@ public class ShrineBuilding
 
     /**
      * karmaActive is recomputed only while count > 0. At 0 it keeps its last value, which
-     * drawDetailPanel still shows.
+     * drawIcons still shows.
      */
     @Override
     public void onUpdateState() {
@@ -334,16 +334,16 @@ public class ShrineBuilding
 
         // While active, pay karma for the selected facility effect
         if (count > 0) {
-            int cost = game.facilityManager.getFacility(selectedMode).cost;
+            int cost = game.facilityManager.getFacility(selectedMode).yield;
 
             karmaActive = false;
             // A stock exactly equal to the cost is enough.
-            if(game.playerState.get(ResourceType.KARMA) >= cost) {
-                game.playerState.set(ResourceType.KARMA, cost);
+            if(game.playerState.getStock(ItemType.KARMA) >= cost) {
+                game.playerState.removeStock(ItemType.KARMA, cost);
 
                 // Show in-game visual effect
-                game.effectManager.spawn(
-                    EffectType.KARMA_USE,
+                game.effects.spawn(
+                    SpellType.KARMA_USE,
                     bounds.centerX(),
                     bounds.centerY()
                 );
@@ -367,38 +367,38 @@ public class ShrineBuilding
             }
             case 1: {
                 // If building can be upgraded
-                if (getLevel() < unlockedTier) {
-                    game.menu.close();
+                if (getLevel() < unlockLevel) {
+                    game.actionBar.clear();
                     // The prompt names getLevel() + 2, e.g. 2 at stored level 0: the next level,
                     // counted from 1.
-                    game.dialogs.show(
+                    game.popup.showActionWithInput(
                         this,
-                        game.strings.upgradeTitle + " " + name + " " + game.strings.upgradeSuffix + " " + (getLevel() + 2) + "?",
+                        game.levelData.upgrade + " " + name + " " + game.levelData.toLevel + " " + (getLevel() + 2) + "?",
                         DialogType.UPGRADE,
-                        game.strings.upgradeTitle
+                        game.levelData.upgrade
                     );
                 }
                 else {
-                    upgradeLevel();
+                    loadLevel();
                 }
                 break;
             }
             case 2: {
-                sellBuilding();
+                startRecruiting();
                 break;
             }
             case 3: {
                 // Open the facility selection
-                game.menu.close();
+                game.actionBar.clear();
 
                 // The hint and name label are refreshed before the dialog opens, so it shows the
                 // current selection.
                 game.facilityManager.getFacility(selectedMode).updateHint();
 
                 updateNameLabel();
-                game.dialogs.show(
+                game.popup.showAction(
                     this,
-                    game.strings.selectText,
+                    game.levelData.selectDivine,
                     DialogType.SELECT
                 );
                 break;
@@ -413,10 +413,10 @@ public class ShrineBuilding
     }
 
     @Override
-    public boolean onTap(float x, float y) {
+    public boolean onDoubleTap(float x, float y) {
 
-        // Settings are saved and the label refreshed only when handleClick returns true. onTap
-        // itself always returns false.
+        // Settings are saved and the label refreshed only when handleClick returns true.
+        // onDoubleTap itself always returns false.
         if(game.facilityManager.handleClick(x, y, this)) {
             saveSettings();
             updateNameLabel();
@@ -426,12 +426,12 @@ public class ShrineBuilding
     }
 
     @Override
-    protected void playBuildSound() {
-        game.soundPlayer.play(BuildingId.SHRINE.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.SHRINE.ordinal());
     }
 
     @Override
-    public void drawDetailPanel(Canvas canvas, RectF bounds) {
+    public void drawIcons(Canvas canvas, RectF bounds) {
         // Text color settings
         TextRenderer textRenderer = game.textRenderer;
         // These colors stay set on the shared renderer after this panel is drawn.
@@ -446,8 +446,8 @@ public class ShrineBuilding
         canvas.drawRect(barRect, textRenderer.paint);
         canvas.drawBitmap(icon, 5, 10, textRenderer.paint);
         textRenderer.drawOutlinedText(
-            game.strings.karmaLabel + ": " +
-            game.playerState.get(ResourceType.KARMA),
+            game.levelData.bless + ": " +
+            game.playerState.getStock(ItemType.KARMA),
             45,
             30,
             canvas
@@ -463,13 +463,13 @@ public class ShrineBuilding
             // Selected effect and whether it is paid for
             canvas.drawBitmap(icon, leftX, bounds.top, null);
             String hint = karmaActive ?
-                game.strings.karmaActiveText :
-                game.strings.karmaInactiveText;
+                game.levelData.active :
+                game.levelData.inactive;
             textRenderer.drawOutlinedText(
-                game.strings.shrineSelectedText +
+                game.levelData.holdAtShrineText +
                 " " + game.facilityManager.getYield(selectedMode) + " " +
-                game.strings.karmaLabel + " " +
-                game.strings.karmaUnitText + " " +
+                game.levelData.bless + " " +
+                game.levelData.daily + " " +
                 "(" + hint + ")",
                 leftX + 40,
                 bounds.top + 30,
@@ -494,7 +494,7 @@ public class ShrineBuilding
         canvas.drawRoundRect(cardRect, 5, 5, card);
         
         // messages is filled by updateNameLabel.
-        game.canvasDrawer.drawWrapped(
+        game.renderer.drawTextLines(
             messages,
             textRenderer,
             cardRect.centerX(),

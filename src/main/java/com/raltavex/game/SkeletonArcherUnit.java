@@ -13,13 +13,13 @@ public class SkeletonArcherUnit extends AttackerUnit
 	protected void onAttackFrame()
 	{
 		// Same arrow attack as ArcherUnit; only the stats key and death sound differ.
-		this.battle.skillEffects.cast(this.enemies, SkillType.ARROW, this, this.currentTarget, this.posX, this.bounds.centerY(), this.currentTarget.posX, this.currentTarget.bounds.centerY());
+		this.battle.projectiles.launch(this.enemies, SkillType.ARROW, this, this.currentTarget, this.posX, this.bounds.centerY(), this.currentTarget.posX, this.currentTarget.bounds.centerY());
 		playArrowLoseSound();
 	}
 
 	@Override
 	protected void onDeath()
 	{
-		this.battle.sound.play(BuildingId.DIE_SKELETON_ARCHER.ordinal());
+		this.battle.soundPlayer.play(AssetId.DIE_SKELETON_ARCHER.ordinal());
 	}
 }

@@ -27,8 +27,8 @@ public class SkeletonArcherUnit2 extends UnitData {
 
 
     public SkeletonArcherUnit2(GameContext ctx) {
-        super(ctx, ctx.skeletonArcherModel, ctx.assets.skeletonArcherImage, ctx.assets.skeletonArcherIcon, UnitClass.ASURA, Faction.ARMY, UnitType.ASURA_ATTACKER_SKELETON_ARCHER,
-                ctx.catalog.entries[56], 24, 1, attackLevels, 10, (int) ctx.rangeSettings.defaultRange);
+        super(ctx, ctx.skeletonArcherModel, ctx.levelData.skeletonArcher, ctx.levelData.skeletonArcherText, UnitClass.ASURA, Faction.ARMY, UnitType.ASURA_ATTACKER_SKELETON_ARCHER,
+                ctx.sprites.frames[56], 24, 1, attackLevels, 10, (int) ctx.renderer.quarterDesignWidth);
 
         this.width = 1;
         this.sizeW = 0;

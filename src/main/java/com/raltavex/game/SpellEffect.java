@@ -68,10 +68,10 @@ public class SpellEffect
         this.game = game;
         // setup runs before textRenderer is assigned, so setup must not use textRenderer.
         setup(type, x, y, value, bitmap, text);
-        textRenderer = game.ui.textRenderer;
+        textRenderer = game.textRenderer;
     }
     /**
-     * The text renderer is shared through game.ui, so each draw sets its own colors, size and
+     * The text renderer is shared through the game, so each draw sets its own colors, size and
      * alignment instead of relying on what another caller left.
      */
     private void resetTextColors()  {
@@ -505,7 +505,7 @@ public class SpellEffect
                 riseSpeed = 2;
                 // srcRect must hold the bitmap's bounds before dstRect copies it. update and draw
                 // size dstRect from srcRect.
-                game.renderer.setBitmapBounds(srcRect, bitmap);
+                game.renderer.fillRectFromBitmap(srcRect, bitmap);
                 dstRect.set(srcRect);
                 break;
             case BITMAP_TEXT:
@@ -514,7 +514,7 @@ public class SpellEffect
                 riseSpeed = 2;
                 if (bitmap != null)
                 {
-                    game.renderer.setBitmapBounds(srcRect, bitmap);
+                    game.renderer.fillRectFromBitmap(srcRect, bitmap);
                     dstRect.set(srcRect);
                 }
                 break;
@@ -524,7 +524,7 @@ public class SpellEffect
                 riseSpeed = 2;
                 if (bitmap != null)
                 {
-                    game.renderer.setBitmapBounds(srcRect, bitmap);
+                    game.renderer.fillRectFromBitmap(srcRect, bitmap);
                     // Starts at three times the bitmap's size, which matches update's formula at
                     // yOffset 0.
                     dstRect.set(srcRect.left, srcRect.top, srcRect.right + srcRect.width() * 2, srcRect.bottom + srcRect.height() * 2);

@@ -8,7 +8,7 @@ import com.raltavex.engine.Tile;
 public class StatueBuilding
     extends TaxBuilding
 {
-    /** Highest building level allowed at each town level */
+    /** Highest building level allowed at each palace level */
     public static final int[] tierByLevel           = {0, 1, 2, 3, 4, 4, 4, 4, 4, 4, 4};
 
     public static final int[] unitCosts        = {1, 1, 2, 2, 2, 3, 3, 3, 4, 4, 4};
@@ -33,31 +33,31 @@ public class StatueBuilding
 
     
     /**
-     * maxLevel = tierByLevel[10] = 4, the last index of the five-entry tables. updateLevel runs
+     * maxLevel = tierByLevel[10] = 4, the last index of the five-entry tables. onBuildComplete runs
      * before bonusWorkers and self are set.
      */
     public StatueBuilding(GameContext game, Tile tile) {
         super(
             game, 
-            BuildingType.STATUE, 
-            game.strings.statueName, 
-            game.statueSheet, 
+            EntityType.STATUE, 
+            game.levelData.statue, 
+            game.statueSprites, 
             1, 1, 
             tile, 
             5
         );
 
-        game.playerState.resourceStock += count;
+        game.playerState.usedCommonerTotal += count;
 
-        taxLabel = game.strings.statueTitle + ". " + 
-            game.strings.statueSubtitle;
+        taxLabel = game.levelData.boostText + ". " + 
+            game.levelData.recruitBonusText;
         maxLevel = tierByLevel[tierByLevel.length - 1];
 
-        label = game.strings.statueLabel;
+        label = game.levelData.spiritSceneServiceText;
 
-        setRecruit(new RecruitWorker(game));
+        setRecruitManager(new RecruitWorker(game));
 
-        updateLevel();
+        onBuildComplete();
 
         bonusWorkers = 2;
 
@@ -66,44 +66,44 @@ public class StatueBuilding
 
     /**
      * durations and sizes are read at the level itself, so it must stay within 0 to 4. Example:
-     * level 1 gives outputPerCycle 2 and storageCapacity 3, which is the next level's size.
+     * level 1 gives target 2 and workerCapacity 3, which is the next level's size.
      */
     @Override
-    protected void updateLevel() {
+    protected void onBuildComplete() {
         int level = getLevel();
 
         // ---- Value of the current level ----
-        levelValue      = durations[level];
+        progressMax     = durations[level];
 
-        // At level 4, storageCapacity and the next-level fields are not reassigned.
+        // At level 4, workerCapacity and the next-level fields are not reassigned.
         if(level < maxLevel) {
             // ---- Value of the next level ----
-            nextLevelValue  = durations[level + 1];
+            maxValue        = durations[level + 1];
 
             // ---- Upgrade requirements for the NEXT level ----
-            nextGoldCost  = goldCosts[level + 1];
-            nextStoneCost  = stoneCosts[level + 1];
-            nextFoodCost  = foodCosts[level + 1];
+            coinCost  = goldCosts[level + 1];
+            plankCost  = stoneCosts[level + 1];
+            stoneCost  = foodCosts[level + 1];
 
             // Next requisition population
             populationCount = workerCounts[level + 1];
             constructionTotal = workerCounts[level + 1];
 
-            // Next storage capacity
-            storageCapacity = sizes[level + 1];
+            // Next service range
+            workerCapacity = sizes[level + 1];
         }
 
         // Value at the highest level
-        maxLevelValue   = durations[durations.length - 1];
+        totalValue      = durations[durations.length - 1];
 
-        // Maximum tier unlocked based on town level
-        unlockedTier = tierByLevel[game.playerState.town.getLevel()];
+        // Highest level unlocked based on palace level
+        unlockLevel = tierByLevel[game.playerState.palace.getLevel()];
 
-        // Output per production cycle
-        outputPerCycle = sizes[level];
+        // Service range of the current level
+        target = sizes[level];
 
-        // Value at the highest level
-        product = sizes[sizes.length - 1];
+        // Range at the highest level
+        storageCapacity = sizes[sizes.length - 1];
     }
 
     /**
@@ -114,26 +114,26 @@ public class StatueBuilding
     public void update() {
 
         // Sprite frame follows the building level
-        sprite = spriteSet.frames[getLevel()];
+        sprite = layout.frames[getLevel()];
 
         super.update();
     }
 
     @Override
-    protected void playBuildSound() {
-        game.soundPlayer.play(BuildingId.STATUE.ordinal());
+    protected void onReset() {
+        game.soundPlayer.play(AssetId.STATUE.ordinal());
     }
 
     @Override
-    public void onOpen() {
-        game.statueManager.register(this);
+    public void onEnd() {
+        game.board.start(this);
     }
 
     /**
      * boostTimer is set to 30 before onSelected and saveBoost run.
      */
     @Override
-    public void onClose() {
+    public void onDispose2() {
         boostTimer = 30;
         onSelected(true);
         saveBoost();

@@ -36,7 +36,7 @@ public class StoneGolemDefender extends UnitData {
     public StoneGolemDefender(GameContext game) {
         // The final constructor argument is the fixed value 120.
         super(game, game.stonePortrait,
-        		game.stats.stoneSrc, game.stats.stoneDst,
+        		game.levelData.gateGuardianSpirit, game.levelData.gateGuardianText,
                 UnitClass.BRAHMANA, Faction.ARMY,
                 UnitType.DEFENDER_STONE_GOLEM, game.sprites.frames[39], 24, 5, healthByLevel6,
                 15, 120);
@@ -47,7 +47,7 @@ public class StoneGolemDefender extends UnitData {
         fieldZ = 0;
         armorRating = 0;
         hitPoints = 0;
-        hpByLevel = attackByLevel1;
+        rangeByLevel = attackByLevel1;
         damageTable = costByLevel7;
         costTable = rangeByLevel7;
         moveSpeed = 5;
@@ -63,8 +63,8 @@ public class StoneGolemDefender extends UnitData {
         cooldown = 5;
         castTime = 7;
         attackRangesByLevel = defencePairs6;
-        // Only this defender sets splashRows and spawnCount.
-        splashRows = splashPairs;
+        // Only this defender sets speedByLevel and spawnCount.
+        speedByLevel = splashPairs;
         spawnCount = 20;
         attackDamages = maxStacks;
         expBase = 1;

@@ -30,7 +30,7 @@ public class StoneQuarryBuilding
     /** Value of each level; the last entry is the maximum */
     public static final int[] durations  = {800, 1600, 3000};
 
-    /** Stones extracted per production cycle */
+    /** Workers the quarry holds at each level */
     public static final int[] sizes        = {1, 2, 3};
 
     /**
@@ -39,58 +39,58 @@ public class StoneQuarryBuilding
     public StoneQuarryBuilding(GameContext game, Tile tile) {
         super(
             game,
-            BuildingType.STONE_QUARRY,
-            game.strings.stoneQuarryName,
-            game.stoneQuarrySheet,
+            EntityType.STONE_QUARRY,
+            game.levelData.stoneQuarry,
+            game.stoneQuarrySprites,
             1, 1,
             tile
         );
 
-        // Adds this building's count to the shared resourceStock as soon as it is constructed.
-        game.playerState.resourceStock += count;
+        // The workers already here are taken from the commoner population.
+        game.playerState.usedCommonerTotal += count;
 
-        icon = game.icons.frames[14].bitmap;
+        icon = game.iconSheet.frames[14].bitmap;
 
         maxLevel = tierByLevel[tierByLevel.length - 1];
 
-        label = game.strings.stoneQuarryLabel;
+        label = game.levelData.stoneQuarryText;
 
-        setRecruit(new RecruitWorker(game));
+        setRecruitManager(new RecruitWorker(game));
 
         // Sprite
         idleSprite = game.sprites.frames[5];
         activeSprite = game.sprites.frames[18];
 
-        workerCapacity = 2;
+        frameDelay = 2;
 
-        inputAmount = 4;
-        unitsPerCycle = 1;
+        frameCount = 4;
+        partStart = 1;
 
-        resourceType = EntityStatus.STONE;
+        finishState = EntityStatus.STONE;
 
-        product = ResourceType.STONE;
+        product = ItemType.STONE;
 
-        updateLevel();
+        onBuildComplete();
     }
 
     @Override
-    protected void updateLevel() {
+    protected void onBuildComplete() {
 
         // Clamped to 2 before any lookup, because the tables hold levels 0 to 2.
         clampLevel(tierByLevel[tierByLevel.length - 1]);
 
-        // ---- Value of the current level ----
-        levelValue      = durations[getLevel()];
+        // ---- Output of the current level ----
+        progressMax      = durations[getLevel()];
 
         // Keeps level + 1 at most 2. At level 2 the next-level fields keep their earlier values.
         if(getLevel() < maxLevel) {
-            // ---- Value of the next level ----
-            nextLevelValue  = durations[getLevel() + 1];
+            // ---- Output of the next level ----
+            maxValue  = durations[getLevel() + 1];
 
             // ---- Upgrade requirements for the NEXT level ----
-            nextGoldCost  = goldCosts[getLevel() + 1];
-            nextStoneCost  = stoneCosts[getLevel() + 1];
-            nextFoodCost  = foodCosts[getLevel() + 1];
+            coinCost  = goldCosts[getLevel() + 1];
+            plankCost  = stoneCosts[getLevel() + 1];
+            stoneCost  = foodCosts[getLevel() + 1];
 
             // Next requisition population
             populationCount = upgradeCounts[getLevel() + 1];
@@ -98,24 +98,24 @@ public class StoneQuarryBuilding
         }
 
         // Value at the highest level
-        maxLevelValue   = durations[durations.length - 1];
+        totalValue   = durations[durations.length - 1];
 
         // Maximum tier unlocked based on town level
-        unlockedTier = tierByLevel[game.playerState.town.getLevel()];
+        unlockLevel = tierByLevel[game.playerState.palace.getLevel()];
 
-        // Power of this facility (stones per cycle)
-        outputPerCycle = sizes[getLevel()];
+        // Worker capacity of this level
+        unitCapacity = sizes[getLevel()];
 
-        // Reset on every level update. Example: level 1 gives levelValue 1600, outputPerCycle 2
+        // Reset on every level update. Example: level 1 gives progressMax 1600, unitCapacity 2
         // and a next stone cost of 100.
-        buildTicks = 7;
+        cycleDuration = 7;
     }
 
     @Override
     protected void collect() {
         super.collect();
 
-        game.soundPlayer.play(BuildingId.STONE.ordinal());
+        game.soundPlayer.play(AssetId.STONE.ordinal());
     }
 
     @Override
@@ -125,14 +125,14 @@ public class StoneQuarryBuilding
         super.update();
 
         // Advance the tutorial quest for this building
-        if(game.tutorialState.step == TutorialStep.QUEST_BUILD_STONE_QUARRY) {
-            game.tutorialManager.advance(game.strings.buildSawmillQuestText, TutorialStep.QUEST_BUILD_SAWMILL);
+        if(game.tutorial.state == TutorialStep.QUEST_BUILD_STONE_QUARRY) {
+            game.questPanel.complete(game.levelData.buildStoneQuarry, TutorialStep.QUEST_BUILD_SAWMILL);
         }
     }
 
     @Override
-    protected void playBuildSound() {
-        // Same sound index as collect; the index is the BuildingId ordinal.
-        game.soundPlayer.play(BuildingId.STONE.ordinal());
+    protected void onReset() {
+        // Same sound index as collect; the index is the AssetId ordinal.
+        game.soundPlayer.play(AssetId.STONE.ordinal());
     }
 }

@@ -15,7 +15,7 @@ public class StorageBuilding extends LevelBuilding {
 
     protected float progress3;
 
-    public StorageBuilding(GameContext g, BuildingType type,
+    public StorageBuilding(GameContext g, EntityType type,
                            String k, SimpleSpriteSheet s, int w, int h, Tile t,
                            String label, int troopSlots) {
         super(
@@ -29,17 +29,17 @@ public class StorageBuilding extends LevelBuilding {
                 troopSlots
         );
         this.label = label;
-        tooltip = g.resources.tooltip;
+        statusText = g.levelData.storage;
     }
 
     @Override
     public void update() {
         // The bands below are under 15, under 45, under 75, then the rest. rankIcons needs at
         // least four entries.
-        this.progress3 = Util.percentOfLong(this.stored, this.capacity);
+        this.progress3 = Util.percentOfLong(this.startLevel, this.progressMax);
         // levelIcons needs one entry per level, from 0 to maxLevel.
         int imageIndex = this.levelIcons[this.getLevel()];
-        this.sprite = GamePhase.sprites[imageIndex];
+        this.sprite = layout.frames[imageIndex];
         super.update();
         // Cleared every frame, so no fill overlay shows while buildState is not NONE.
         this.overlay = null;
@@ -49,13 +49,13 @@ public class StorageBuilding extends LevelBuilding {
 
         // Overlay chosen by how full the storage is.
         if (this.progress3 < 15.0f) {
-            this.overlay = GamePhase.sprites[this.rankIcons[0]];
+            this.overlay = layout.frames[this.rankIcons[0]];
         } else if (this.progress3 < 45.0f) {
-            this.overlay = GamePhase.sprites[this.rankIcons[1]];
+            this.overlay = layout.frames[this.rankIcons[1]];
         } else if (this.progress3 < 75.0f) {
-            this.overlay = GamePhase.sprites[this.rankIcons[2]];
+            this.overlay = layout.frames[this.rankIcons[2]];
         } else {
-            this.overlay = GamePhase.sprites[this.rankIcons[3]];
+            this.overlay = layout.frames[this.rankIcons[3]];
         }
     }
 }

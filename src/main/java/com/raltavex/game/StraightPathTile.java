@@ -58,7 +58,7 @@ public class StraightPathTile extends GridTile {
 			case RIGHT:
 				// The horizontal case reuses the vertical frame rotated 90 degrees; the +10 and -3
 				// offsets place the rotated frame.
-				this.game.renderer.drawBitmapRotated(bitmap, this.pixelX + 10, this.pixelY - 3, 90, canvas);
+				this.game.renderer.drawRotated(bitmap, this.pixelX + 10, this.pixelY - 3, 90, canvas);
 			break;
 		}
 		super.draw(canvas);

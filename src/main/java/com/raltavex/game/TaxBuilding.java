@@ -8,11 +8,13 @@ import android.graphics.RectF;
 
 import java.util.Locale;
 
-import com.raltavex.engine.GameState;
+import com.raltavex.engine.MatchState;
 import com.raltavex.engine.SaveFile;
+import com.raltavex.engine.ScreenRenderer;
 import com.raltavex.engine.SimpleSpriteSheet;
 import com.raltavex.engine.SpriteFrame;
 import com.raltavex.engine.TextRenderer;
+import com.raltavex.engine.TiledBar;
 import com.raltavex.engine.Tile;
 import com.raltavex.engine.Util;
 
@@ -30,6 +32,12 @@ public class TaxBuilding extends Building {
     protected int bonusLevel;
     protected int bonusWorkers;
 
+    /**
+     * Service range at the current level. Workers scale it (computeWorkers), and a boost adds
+     * bonusWorkers.
+     */
+    protected int target;
+
     protected int inputAmount;
     protected int outputPerCycle;
     protected int coinThreshold;
@@ -45,20 +53,20 @@ public class TaxBuilding extends Building {
 
     private int tickCounter;
 
-    public TaxBuilding(StageWorld game, EntityType type, String name, SimpleSpriteSheet spriteSheet, int startFrame, int maxLevel, Tile tile, int badgeFrame) {
+    public TaxBuilding(GameContext game, EntityType type, String name, SimpleSpriteSheet spriteSheet, int startFrame, int maxLevel, Tile tile, int badgeFrame) {
         super(game, type, name, spriteSheet, startFrame, maxLevel, tile, badgeFrame);
 
-        persistence = new SaveFile(game.game.host.context);
+        persistence = new SaveFile(game.game.activity.context);
 
         loadPersistentCount();
 
-        this.label = game.levelData.outputLabel;
+        this.label = game.levelData.range;
 
         this.icon = game.badgeSheet.frames[3].bitmap;
 
-        coinSprite = game.objectSheet.frames[3];
+        coinSprite = game.sprites.frames[3];
 
-        unitLabel = game.levelData.unitName;
+        unitLabel = game.levelData.day;
     }
 
     /**
@@ -66,7 +74,7 @@ public class TaxBuilding extends Building {
      * nonzero count gets at least 1. With count 0 neither the boost nor the floor applies.
      */
     private int computeWorkers() {
-        int staff = (int) Util.valueOfPercent(target, Util.percentOfLong((long) count, (long) capacity));
+        int staff = (int) Util.valueOfPercent(target, Util.percentOfLong((long) count, (long) progressMax));
 
         if (count > 0 && boostTimer > 0) {
             staff = staff + bonusWorkers;
@@ -85,13 +93,13 @@ public class TaxBuilding extends Building {
      */
     private void boost() {
         if (count > 0) {
-            game.sounds.playClick();
+            game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 
             Util.wrapText(this.taxLabel, 70, messages);
 
-            game.dialogs.show(this, game.levelData.boostCost + " " + name, ActionType.BOOST, game.levelData.boostCost);
+            game.popup.showActionWithInput(this, game.levelData.boost + " " + name, DialogType.BOOST, game.levelData.boost);
         } else {
-            game.showMessage(HintType.PROBLEM, game.levelData.problemTitle, game.levelData.problemText);
+            game.showMessage(HintType.PROBLEM, game.levelData.needWorker, game.levelData.workerBuildingText);
         }
     }
 
@@ -106,7 +114,7 @@ public class TaxBuilding extends Building {
     private void savePersistentCount() {
         persistence.openWrite("ebprovx8fx" + type.ordinal() + "x" + tile.column + "x" + tile.row + ".dat", 4);
         persistence.writeInt(count);
-        persistence.commit();
+        persistence.closeWrite();
     }
 
     private void loadPersistentCount() {
@@ -114,14 +122,14 @@ public class TaxBuilding extends Building {
 
         count = persistence.readInt();
 
-        persistence.close();
+        persistence.closeRead();
     }
 
     /**
      * The icon is faint when empty. The paint is returned so drawLayer can restore its alpha.
      */
     private Paint drawEmptyIcon(Canvas renderTarget, Rect tileRegion) {
-        SpriteFrame emptyIcon = game.objectSheet.frames[63];
+        SpriteFrame emptyIcon = game.sprites.frames[63];
 
         Paint p = null;
 
@@ -140,50 +148,50 @@ public class TaxBuilding extends Building {
      * The worker count is read at scheduling time, so it follows the current count and boost.
      */
     private void scheduleService() {
-        scheduleAction(new BuildingNeedUpdater(this), computeWorkers(), EntityAction.SERVICE);
+        applyActionInRange(new BuildingNeedUpdater(this), computeWorkers(), EntityAction.SERVICE);
     }
 
     @Override
-    protected void onPlaced() {
-        super.onPlaced();
+    protected void completeUpgrade() {
+        super.completeUpgrade();
 
-        // After placement, a selected building is lit again.
+        // After an upgrade, a selected building is lit again with the new range.
         if (game.selectedEntity == this) {
-            setLit(true);
+            onSelected(true);
         }
     }
 
     @Override
-    protected void onSetup() {
+    protected void onBuildComplete() {
     }
 
     protected void resetAction() {
-        pendingLevel = -1;
+        progress = -1;
 
-        startLevelChange();
+        showInfo();
     }
 
     /**
-     * The onSetup hook runs first, so a subclass can refresh fields before unlockLevel and
+     * The onBuildComplete hook runs first, so a subclass can refresh fields before unlockLevel and
      * maxLevel are checked. At max level nothing happens.
      */
     protected void upgradeAction() {
-        onSetup();
+        onBuildComplete();
 
         if (getLevel() < unlockLevel) {
-            game.sounds.playClick();
+            game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 
-            game.dialogs.show(this, game.levelData.upgradeCost + " " + name + " " + game.levelData.upgradeUnit + " " + (getLevel() + 2) + "?", ActionType.UPGRADE, game.levelData.upgradeCost);
+            game.popup.showActionWithInput(this, game.levelData.upgrade + " " + name + " " + game.levelData.toLevel + " " + (getLevel() + 2) + "?", DialogType.UPGRADE, game.levelData.upgrade);
         } else if (getLevel() < maxLevel) {
-            startUpgrade();
+            loadLevel();
         }
     }
 
     protected void collectCoins() {
-        game.soundPlayer.playSound(AssetId.TAX.ordinal());
+        game.soundPlayer.play(AssetId.TAX.ordinal());
 
         // Profit is adjustCount(inputAmount) scaled by fill, truncated, and raised to at least 1.
-        float ratio = Util.percentOfLong((long) count, (long) capacity);
+        float ratio = Util.percentOfLong((long) count, (long) progressMax);
 
         int profit = (int) Util.valueOfPercent(this.adjustCount(inputAmount), ratio);
 
@@ -193,20 +201,20 @@ public class TaxBuilding extends Building {
 
         showFloatingNumber(EntityStatus.COIN, profit);
 
-        game.playerState.addResource(ItemType.COIN, profit);
+        game.playerState.addStock(ItemType.COIN, profit);
     }
 
     @Override
-    public void drawLayers(Canvas layer) {
-        super.drawLayers(layer);
+    public void drawSprite(Canvas layer) {
+        super.drawSprite(layer);
 
-        super.drawOverlays(layer);
+        super.drawBody(layer);
     }
 
     @Override
     public void drawInfoPanel(Canvas renderTarget, RectF dirty) {
-        if (headerBitmap != null) {
-            renderTarget.drawBitmap(headerBitmap, headerX, headerY, null);
+        if (previewBitmap != null) {
+            renderTarget.drawBitmap(previewBitmap, previewSrc, previewDest, null);
         }
 
         TextRenderer textRenderer = game.textRenderer;
@@ -225,7 +233,7 @@ public class TaxBuilding extends Building {
         float barWidth = dirty.width() - 60 * 3 - 10;
 
         // The layout matches ResourceBuilding.drawStats: bars 180 pixels in, rows 50 pixels apart.
-        float activePercent = Util.percentOfLong((long) count, (long) capacity);
+        float activePercent = Util.percentOfLong((long) count, (long) progressMax);
 
         int inputThroughput = inputAmount;
 
@@ -234,47 +242,47 @@ public class TaxBuilding extends Building {
         // For MARKET, input is multiplied by marketLevel, and by 10 once the session state is
         // GAME_STARTED. Input 4 at market level 3, once started, gives 120.
         if (type == EntityType.MARKET) {
-            marketIndex = game.game.session.state == GameState.GAME_STARTED ? 10 : 1;
+            marketIndex = game.game.gameView.matchState == MatchState.GAME_STARTED ? 10 : 1;
 
             inputThroughput = inputThroughput * game.marketLevel * marketIndex;
         }
 
         int productYield = (int) Util.valueOfPercent(inputThroughput, activePercent);
 
-        Bars bars = game.bars;
+        TiledBar bars = game.progressBar;
 
-        bars.drawBar(renderTarget, barOffset, barTop, barWidth, productYield, inputThroughput, 5);
+        bars.drawBarProgress(renderTarget, barOffset, barTop, barWidth, productYield, inputThroughput, 5);
 
         // Locale.US keeps a dot as the decimal mark whatever the device locale.
         String displayPercent = String.format(Locale.US, "%.1f", activePercent);
 
         if (type == EntityType.MARKET) {
-            textRenderer.drawOutlinedText("(" + game.levelData.inputLabel + ": " + this.inputAmount + " x " + game.levelData.marketLabel + ": " + game.marketLevel + "x " + game.levelData.multiplierLabel + ": " + marketIndex + ") x " + displayPercent + "% = " + productYield + "/" + unitLabel, barOffset, barTop + 10, renderTarget);
+            textRenderer.drawOutlinedText("(" + game.levelData.tax + ": " + this.inputAmount + " x " + game.levelData.market + ": " + game.marketLevel + "x " + game.levelData.bonus + ": " + marketIndex + ") x " + displayPercent + "% = " + productYield + "/" + unitLabel, barOffset, barTop + 10, renderTarget);
         } else {
-            textRenderer.drawOutlinedText(game.levelData.inputLabel + ": " + inputThroughput + " x " + displayPercent + "% = " + productYield + "/" + unitLabel, barOffset, barTop + 10, renderTarget);
+            textRenderer.drawOutlinedText(game.levelData.tax + ": " + inputThroughput + " x " + displayPercent + "% = " + productYield + "/" + unitLabel, barOffset, barTop + 10, renderTarget);
         }
 
         barTop += 50;
 
         renderTarget.drawBitmap(game.iconSheet.frames[2].bitmap, dirty.left + 120, barTop - 5, null);
 
-        bars.drawBar(renderTarget, barOffset, barTop, barWidth, count, capacity, 5);
+        bars.drawBarProgress(renderTarget, barOffset, barTop, barWidth, count, progressMax, 5);
 
-        textRenderer.drawOutlinedText(game.levelData.countLabel + ": " + count + "/" + capacity, barOffset, barTop + 10, renderTarget);
+        textRenderer.drawOutlinedText(game.levelData.worker + ": " + count + "/" + progressMax, barOffset, barTop + 10, renderTarget);
 
         barTop += 50;
 
         renderTarget.drawBitmap(this.icon, dirty.left + 120, barTop - 5, null);
 
         // computeWorkers runs twice here, once for the bar and once for the text.
-        bars.drawBar(renderTarget, barOffset, barTop, barWidth, computeWorkers(), target, 5);
+        bars.drawBarProgress(renderTarget, barOffset, barTop, barWidth, computeWorkers(), target, 5);
 
         int workerCount = computeWorkers();
 
         String boostEffect = "";
 
         if (boostTimer > 0) {
-            boostEffect = " - " + game.levelData.boostCost + ": " + boostTimer + " " + game.levelData.timeUnit;
+            boostEffect = " - " + game.levelData.boost + ": " + boostTimer + " " + game.levelData.days;
         }
 
         textRenderer.drawOutlinedText(label + ": " + workerCount + "/" + target + boostEffect, barOffset, barTop + 10, renderTarget);
@@ -284,9 +292,9 @@ public class TaxBuilding extends Building {
 
             renderTarget.drawBitmap(game.badgeSheet.frames[1].bitmap, dirty.left + 120, barTop - 5, null);
 
-            bars.drawBar(renderTarget, barOffset, barTop, barWidth, game.marketLevel, 100, 5);
+            bars.drawBarProgress(renderTarget, barOffset, barTop, barWidth, game.marketLevel, 100, 5);
 
-            textRenderer.drawOutlinedText(game.levelData.marketLabel + ": " + game.marketLevel + "/100", barOffset, barTop + 10, renderTarget);
+            textRenderer.drawOutlinedText(game.levelData.market + ": " + game.marketLevel + "/100", barOffset, barTop + 10, renderTarget);
         }
 
         // The card sits 50 pixels below the last row, so it moves down one row for MARKET.
@@ -310,21 +318,21 @@ public class TaxBuilding extends Building {
 
         textRenderer.paint.setTextSize(35);
 
-        Renderer renderer = game.renderer;
+        ScreenRenderer renderer = game.renderer;
 
-        renderer.drawMessages(messages, textRenderer, cardRect.centerX(), cardRect.top + 40, renderTarget, 37);
+        renderer.drawTextLines(messages, textRenderer, cardRect.centerX(), cardRect.top + 40, renderTarget, 37);
     }
 
     @Override
-    public void setLit(boolean v) {
+    public void onSelected(boolean v) {
         // Lighting is scheduled as an action with the current worker count rather than applied at
         // once.
-        scheduleAction(new HighlightListener(this, v), this.computeWorkers(), EntityAction.TOGGLE_LIT_ENTITY);
+        applyActionInRange(new HighlightListener(this, v), this.computeWorkers(), EntityAction.TOGGLE_LIT_ENTITY);
     }
 
     @Override
-    public void updateState() {
-        super.updateState();
+    public void onUpdateState() {
+        super.onUpdateState();
 
         // Unlike ResourceBuilding, any build state skips status updates here, not only upgrading
         // and constructing.
@@ -333,10 +341,10 @@ public class TaxBuilding extends Building {
         }
 
         if (status == EntityStatus.PROBLEM) {
-            if (count > 0 || !pendingActions.isEmpty()) {
+            if (count > 0 || !queue.isEmpty()) {
                 status = EntityStatus.NONE;
             }
-        } else if (pendingActions.isEmpty() && count <= 0) {
+        } else if (queue.isEmpty() && count <= 0) {
             status = EntityStatus.PROBLEM;
         } else if (count > 0) {
             // Service is scheduled on every update while there are units.
@@ -358,7 +366,7 @@ public class TaxBuilding extends Building {
     }
 
     @Override
-    public void drawLayer(Canvas renderTarget, int layer, Rect dirty) {
+    public void drawButton(Canvas renderTarget, int layer, Rect dirty) {
         Paint p = null;
 
         switch (layer) {
@@ -375,7 +383,7 @@ public class TaxBuilding extends Building {
             case 2:
                 drawBase(renderTarget, dirty);
 
-                this.drawCount(count, renderTarget, dirty);
+                this.drawBadge(count, renderTarget, dirty);
 
                 break;
 
@@ -401,7 +409,7 @@ public class TaxBuilding extends Building {
     }
 
     protected Paint drawCoinIcon(Canvas renderTarget, Rect tileRegion) {
-        SpriteFrame coinIcon = game.objectSheet.frames[34];
+        SpriteFrame coinIcon = game.sprites.frames[34];
 
         Paint p = null;
 
@@ -417,8 +425,8 @@ public class TaxBuilding extends Building {
     }
 
     @Override
-    protected void onProduced(UnitData unit) {
-        super.onProduced(unit);
+    protected void completeRecruit(UnitData unit) {
+        super.completeRecruit(unit);
 
         count++;
 
@@ -426,17 +434,17 @@ public class TaxBuilding extends Building {
 
         // A selected building is lit again so the highlight follows the new count.
         if (game.selectedEntity == this) {
-            setLit(true);
+            onSelected(true);
         }
     }
 
     @Override
-    protected int remainingTime(UnitData unit) {
-        return capacity - count;
+    protected int getRecruitTime(UnitData unit) {
+        return progressMax - count;
     }
 
     protected Paint drawUpgradeIcon(Canvas renderTarget, Rect tileRegion) {
-        SpriteFrame actionIcon = game.objectSheet.frames[2];
+        SpriteFrame actionIcon = game.sprites.frames[2];
 
         Paint p = null;
 
@@ -452,7 +460,7 @@ public class TaxBuilding extends Building {
     }
 
     @Override
-    public void handleAction(int action) {
+    public void onButtonUp(int action) {
         switch (action) {
             case 0:
                 resetAction();
@@ -463,7 +471,7 @@ public class TaxBuilding extends Building {
                 break;
 
             case 2:
-                startIdle();
+                startRecruiting();
                 break;
 
             case 3:
@@ -480,7 +488,7 @@ public class TaxBuilding extends Building {
     }
 
     protected void drawBody(Canvas renderTarget, Rect dirty) {
-        this.drawSprite(renderTarget, dirty, game.objectSheet.frames[1]);
+        this.drawSprite(renderTarget, dirty, game.sprites.frames[1]);
     }
 
     // Hook for subclasses to change the base amount used for coin collection.
@@ -489,27 +497,27 @@ public class TaxBuilding extends Building {
     }
 
     @Override
-    public void updateAction() {
-        // setLit(true) runs after every branch below.
+    public void onActivate() {
+        // onSelected(true) runs after every branch below.
         if (buildState != BuildingStatus.NONE) {
-            cancelConstruction();
+            saveLevel();
         } else if (status == EntityStatus.COIN) {
             collectCoins();
         } else {
-            resetProgress();
+            onReset();
 
             if (count <= 0) {
-                startIdle();
+                startRecruiting();
             } else {
-                startProgress();
+                refreshMessage();
             }
         }
 
-        setLit(true);
+        onSelected(true);
     }
 
     @Override
-    public void drawDetailPanel(Canvas renderTarget, RectF dirty) {
+    public void drawFlag(Canvas renderTarget, RectF dirty) {
         // The card leaves 70 pixels free at the bottom of the panel.
         cardRect.set(dirty.left + 10, dirty.top + 10, dirty.right - 10, dirty.bottom - 70);
 
@@ -521,8 +529,8 @@ public class TaxBuilding extends Building {
 
         textRenderer.paint.setTextSize(35);
 
-        Renderer renderer = game.renderer;
+        ScreenRenderer renderer = game.renderer;
 
-        renderer.drawMessages(messages, textRenderer, cardRect.centerX(), cardRect.top + 35, renderTarget, 38);
+        renderer.drawTextLines(messages, textRenderer, cardRect.centerX(), cardRect.top + 35, renderTarget, 38);
     }
 }

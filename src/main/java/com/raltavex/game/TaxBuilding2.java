@@ -58,7 +58,7 @@ public abstract class TaxBuilding2
 		// The tap area is the size of the icon; setPosition moves it later.
 		this.bounds.set(0, 0, icon.getWidth(), icon.getHeight());
 		this.manager = manager;
-		this.storage = new SaveFile(game.app.fileAccess.context);
+		this.storage = new SaveFile(game.game.activity.context);
 		// Loading runs last, after capacity is set, because load clamps the saved amount to it.
 		this.load();
 	}
@@ -157,16 +157,16 @@ public abstract class TaxBuilding2
 		int hold = this.freeSpace(level);
 		if(hold > 0)
 		{
-			manager.hint = game.strings.capacityLabel + ": " + hold + " " + game.strings.amountUnitLabel + " (" + this.amount + "/" + this.capacity + ")";
+			manager.hint = game.levelData.needText + ": " + hold + " " + game.levelData.moreParchment + " (" + this.amount + "/" + this.capacity + ")";
 		}
 		else if(hold == 0)
 		{
-			manager.hint = game.strings.fullLabel;
+			manager.hint = game.levelData.full;
 		}
 		else
 		{
 			// The hint shows unlockLevel + 1.
-			manager.hint = game.strings.requiredLevelLabel + " " + (unlockLevel + 1);
+			manager.hint = game.levelData.level + " " + (unlockLevel + 1);
 		}
 		manager.selected = this;
 		if(bounds.contains(x, y))
@@ -190,7 +190,7 @@ public abstract class TaxBuilding2
 		// building reads. The 4 passed in matches the single int written.
 		this.storage.openWrite("rpcxm3jfsux" + this.type.ordinal() + ".dat", 4);
 		this.storage.writeInt(amount);
-		this.storage.close();
+		this.storage.closeWrite();
 	}
 	
 	private void load()

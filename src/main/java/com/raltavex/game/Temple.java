@@ -50,50 +50,49 @@ public class Temple extends AnimatedResourceBuilding
 
 	public Temple(GameContext ctx, Tile start)
 	{
-		super(ctx, BuildingType.TEMPLE, ctx.levelData.templeName, ctx.constructionTotal, 3, 3, start);
+		super(ctx, EntityType.TEMPLE, ctx.levelData.temple, ctx.templeSprites, 3, 3, start);
 
-		// Raises the player's storage capacity by this building's count when the temple is
-		// constructed.
-		ctx.playerState.storageCapacity += count;
+		// The priests already working here are taken from the priest population.
+		ctx.playerState.usedBrahminTotal += count;
 
 		icon = ctx.iconSheet.frames[27].bitmap;
 
 		maxLevel = maxLevels[maxLevels.length - 1];
 
-		label = ctx.levelData.templeLabel;
+		label = ctx.levelData.templeBlessText;
 
-		attachRecruiter(new RecruitManagerBrahmana(ctx));
+		setRecruitManager(new RecruitManagerBrahmana(ctx));
 
-		idleSprite = ctx.spriteSheet.frames[8];
-		activeSprite = ctx.spriteSheet.frames[29];
+		idleSprite = ctx.sprites.frames[8];
+		activeSprite = ctx.sprites.frames[29];
 		animPart = AnimationPart.WHOLE;
 		frameDelay = 2;
 		frameCount = 0;
 		partStart = 0;
 		finishState = EntityStatus.KARMA;
-		product = ResourceType.KARMA;
+		product = ItemType.KARMA;
 
 		// Runs after the sprites and product are set, so the per-level values apply to a fully
 		// initialised building.
-		updateLevel();
+		onBuildComplete();
 	}
 
 	@Override
-	protected void updateLevel()
+	protected void onBuildComplete()
 	{
-		setMaxLevel(maxLevels[maxLevels.length - 1]);
+		clampLevel(maxLevels[maxLevels.length - 1]);
 		progressMax = baseOutputs[getLevel()];
 
 		// At maximum level there is no entry at getLevel() + 1. The next* fields then keep their
 		// previous values.
 		if (getLevel() < maxLevel)
 		{
-			nextOutput = baseOutputs[getLevel() + 1];
-			nextPrice = upgradePrices[getLevel() + 1];
-			nextWorkers = workerCounts[getLevel() + 1];
-			nextBonus = capacityBonuses[getLevel() + 1];
-			nextCost = upgradeCosts[getLevel() + 1];
-			// The construction total for the next level uses the same table as nextCost. For
+			maxValue = baseOutputs[getLevel() + 1];
+			coinCost = upgradePrices[getLevel() + 1];
+			plankCost = workerCounts[getLevel() + 1];
+			stoneCost = capacityBonuses[getLevel() + 1];
+			populationCount = upgradeCosts[getLevel() + 1];
+			// The construction total for the next level uses the same table as populationCount. For
 			// example, level 2 gives 30.
 			constructionTotal = upgradeCosts[getLevel() + 1];
 		}
@@ -103,16 +102,16 @@ public class Temple extends AnimatedResourceBuilding
 		
 		// The upgrade cap follows the city level. For example, city level 3 caps this building at
 		// level 3.
-		levelCap = maxLevels[game.playerState.cityLevel.getLevel()];
+		unlockLevel = maxLevels[game.playerState.palace.getLevel()];
 
-		productionRate = productionRates[getLevel()];
+		unitCapacity = productionRates[getLevel()];
 
-		capacity = 1;
+		cycleDuration = 1;
 
 		incenseCapacity = incenseCapacities[getLevel()];
 		
 		// Player totals depend on the values just set, so they are recalculated last.
-		game.playerState.recalculate();
+		game.playerState.recomputeCapacities();
 	}
 
 	@Override
@@ -120,21 +119,21 @@ public class Temple extends AnimatedResourceBuilding
 	{
 		super.collect();
 
-		game.soundPlayer.playSound(BuildingId.TEMPLE.ordinal());
+		game.soundPlayer.play(AssetId.TEMPLE.ordinal());
 	}
 
 	@Override
-	protected boolean savePersistentCount()
+	protected boolean canFinishCycle()
 	{
 		boolean changed = false;
 
 		// Needs more than twice the persisted count. For example, with a count of 100, 201 incense
 		// removes 200, while exactly 200 removes nothing and returns false.
-		int reserveNeeded = loadPersistentCount() * 2;
+		int reserveNeeded = count * 2;
 
-		if (game.playerState.getAmount(ResourceType.INCENSE) > reserveNeeded)
+		if (game.playerState.getStock(ItemType.INCENSE) > reserveNeeded)
 		{
-			game.playerState.remove(ResourceType.INCENSE, reserveNeeded);
+			game.playerState.removeStock(ItemType.INCENSE, reserveNeeded);
 			changed = true;
 		}
 
@@ -142,17 +141,17 @@ public class Temple extends AnimatedResourceBuilding
 	}
 
 	@Override
-	public void onTick()
+	public void update()
 	{
-		super.onTick();
+		super.update();
 
-		if (game.tutorial.currentStep == TutorialStep.QUEST_BUILD_TEMPLE)
-			game.tutorialManager.show(game.levelData.templeBuiltHint,
+		if (game.tutorial.state == TutorialStep.QUEST_BUILD_TEMPLE)
+			game.questPanel.complete(game.levelData.buildTemple,
 			TutorialStep.QUEST_BUILD_INCENSE_STORAGE);
 	}
 
 	@Override
-	public void drawInfo(Canvas canvas, RectF rect)
+	public void drawInfoPanel(Canvas canvas, RectF rect)
 	{
 		// Hidden on every draw and shown again only in the details view below, so it never lingers
 		// after the details close.
@@ -167,7 +166,7 @@ public class Temple extends AnimatedResourceBuilding
 			drawTop(canvas, rect);
 
 			// Facilities
-			game.facilityManager.draw(canvas, getLevel());
+			game.facilityManager.drawAll(canvas, getLevel());
 
 			// The summary view's card sits along the bottom. The shared panel code below draws it
 			// with whatever bounds are set here.
@@ -200,7 +199,7 @@ public class Temple extends AnimatedResourceBuilding
 
 			float progW =
 				rect.width() - 180 - 10;
-			game.progressBar.draw(canvas,
+			game.progressBar.drawBarProgress(canvas,
 				progressX, progressY, progW, facility.level,
 				facility.maxLevel, 5);
 
@@ -214,9 +213,9 @@ public class Temple extends AnimatedResourceBuilding
 				progressY - 10, null);
 
 			renderer.drawOutlinedText(
-				game.levelData.levelLabel + ": " +
+				game.levelData.holdAtShrineText + ": " +
 				game.facilityManager.getYield(facility.type) + " " +
-				game.levelData.karmaLabel + "/" + game.levelData.karmaMax,
+				game.levelData.bless + "/" + game.levelData.daily,
 				progressX, progressY + 10, canvas);
 
 			// * Action text
@@ -229,15 +228,15 @@ public class Temple extends AnimatedResourceBuilding
 
 		renderer.paint.setColor(Color.rgb(0, 102, 255));
 		renderer.paint.setStyle(Paint.Style.FILL);
-		canvas.drawRect(headerRect, renderer.paint);
+		canvas.drawRect(barRect, renderer.paint);
 
 		canvas.drawBitmap(game.iconSheet.frames[25].bitmap, 5, 10, renderer.paint);
-		renderer.drawOutlinedText(game.levelData.incenseLabel + ": " +
-		game.playerState.getAmount(ResourceType.INCENSE), 65, 30, canvas);
+		renderer.drawOutlinedText(game.levelData.incense + ": " +
+		game.playerState.getStock(ItemType.INCENSE), 65, 30, canvas);
 
 		canvas.drawBitmap(game.iconSheet.frames[27].bitmap, 200, 10, renderer.paint);
-		renderer.drawOutlinedText(game.levelData.karmaLabel + ": " +
-		game.playerState.getAmount(ResourceType.KARMA), 260, 30, canvas);
+		renderer.drawOutlinedText(game.levelData.bless + ": " +
+		game.playerState.getStock(ItemType.KARMA), 260, 30, canvas);
 
 		// Centred alignment is for the wrapped messages drawn inside the card.
 		renderer.paint.setTextAlign(Paint.Align.CENTER);
@@ -250,7 +249,7 @@ public class Temple extends AnimatedResourceBuilding
 		canvas.drawRoundRect(cardRect, 5, 5, paint);
 
 		renderer.paint.setTextSize(30);
-		game.renderer.drawWrapped(messages, renderer,
+		game.renderer.drawTextLines(messages, renderer,
 			cardRect.centerX(), 30 + cardRect.top, canvas, 32);
 
 		// Button
@@ -260,9 +259,9 @@ public class Temple extends AnimatedResourceBuilding
 			// draw.
 			if (helpButton == null)
 			{
-				helpButton = new Label(game.labelRenderer, game.levelData.buttonLabel,
+				helpButton = new Label(game.game, game.levelData.back,
 					Color.BLACK, Color.WHITE, 25,
-					Paint.Align.CENTER, game.renderer.buttonStyle,
+					Paint.Align.CENTER, game.renderer.halfDesignWidth,
 					rect.bottom - 20);
 			}
 
@@ -272,9 +271,9 @@ public class Temple extends AnimatedResourceBuilding
 	}
 
 	@Override
-	public void onDaily()
+	public void onStart()
 	{
-		super.onDaily();
+		super.onStart();
 
 		// Feeds facilities only when count is above zero. Integer halving offers 0 karma when the
 		// player holds 1.
@@ -282,23 +281,23 @@ public class Temple extends AnimatedResourceBuilding
 		{
 			// Auto feed facilities
 			int karmaPortion =
-				game.playerState.getAmount(ResourceType.KARMA) / 2;
+				game.playerState.getStock(ItemType.KARMA) / 2;
 
 			int karmaUsed = game.facilityManager.distribute(karmaPortion, getLevel());
 
 			if (karmaUsed > 0)
 			{
 				// Removes only what distribute reports as used, never the whole half.
-				game.playerState.remove(ResourceType.KARMA, karmaUsed);
+				game.playerState.removeStock(ItemType.KARMA, karmaUsed);
 
-				game.effectManager.spawn(EffectType.KARMA_USE,
+				game.effects.spawn(SpellType.KARMA_USE,
 					bounds.centerX(), bounds.centerY());
 			}
 		}
 	}
 
 	@Override
-	public boolean onTouch(float x, float y)
+	public boolean onLongPress(float x, float y)
 	{
 		if (!detailsOpen)
 		{
@@ -323,8 +322,8 @@ public class Temple extends AnimatedResourceBuilding
 	}
 
 	@Override
-	protected void onCollect()
+	protected void onReset()
 	{
-		game.soundPlayer.playSound(BuildingId.TEMPLE.ordinal());
+		game.soundPlayer.play(AssetId.TEMPLE.ordinal());
 	}
 }

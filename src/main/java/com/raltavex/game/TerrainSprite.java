@@ -27,7 +27,7 @@ public class TerrainSprite {
 
 	public TerrainSprite(Tile owner) {
 		this.owner= owner;
-        sprites= owner.map.sprites;
+        sprites= owner.map.assets;
 		// Runs after owner and sprites are set, because setTerrainType reads owner.row,
 		// owner.column and sprites.frames.
 		setTerrainType(terrainType);

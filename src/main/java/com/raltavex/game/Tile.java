@@ -37,8 +37,8 @@ public class Tile {
 		start drop animation
 		*/
 		this.type = type;
-		icon = context.sprites.items[type].bitmap;
-		context.renderer.measureBitmap(srcRect, icon);
+		icon = context.sprites.frames[type].bitmap;
+		context.renderer.fillRectFromBitmap(srcRect, icon);
 		dstRect.set(0, 0, 75, 75);
 		offsetX = 0;
 		offsetY = 0;
@@ -64,8 +64,8 @@ public class Tile {
 	
 	public void reset(int type, int col, int row){
 		this.type = type;
-		icon = context.sprites.items[type].bitmap;
-		context.renderer.measureBitmap(srcRect, icon);
+		icon = context.sprites.frames[type].bitmap;
+		context.renderer.fillRectFromBitmap(srcRect, icon);
 		dstRect.set(0, 0, 75, 75);
 		this.col = col;
 		this.row = row;

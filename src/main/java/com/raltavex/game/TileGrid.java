@@ -56,7 +56,7 @@ public class TileGrid
         this.game = game;
         // Cells are square, with side equal to the area height divided by 6; for example, a height
         // of 600 gives 100 px. The width of the area is not used.
-        RectF gap = game.popup.getArea();
+        RectF gap = game.popup.getBounds();
         float size = gap.height() / 6;
 
         for (y = 0; y < 6; y++)

@@ -72,7 +72,7 @@ public class TrainingSlot
 		int target = stat.posX;
 
 		// halve the required count while a training boost is active
-		if (player.trainingBoost > 0) target = target / 2;
+		if (player.boostTimer > 0) target = target / 2;
 
 		if (trainedCount >= target)
 		{
@@ -95,12 +95,12 @@ public class TrainingSlot
 
 	// refund the training cost
 	public void refund() {
-		// Item-faction costs go back to itemCost, all others to unitCost, and the queue drops by
+		// Item-faction costs go back to itemCount, all others to unitCount, and the queue drops by
 		// one.
 		if (stat.faction == Faction.ITEM) {
-			player.itemCost -= stat.posY;
+			player.itemCount -= stat.posY;
 		} else {
-			player.unitCost -= stat.posY;
+			player.unitCount -= stat.posY;
 		}
 		queued--;
 	}

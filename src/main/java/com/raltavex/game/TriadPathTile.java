@@ -52,15 +52,15 @@ public class TriadPathTile extends GridTile {
 			bitmap = this.frameOff;
 		switch (this.direction) {
 			case UP:
-				this.game.renderer.drawBitmapRotated(bitmap, this.pixelX + 5, this.pixelY - 5, 270, canvas);
+				this.game.renderer.drawRotated(bitmap, this.pixelX + 5, this.pixelY - 5, 270, canvas);
 			break;
 			case DOWN:
-				this.game.renderer.drawBitmapRotated(bitmap, this.pixelX + 5, this.pixelY + 5, 90, canvas);
+				this.game.renderer.drawRotated(bitmap, this.pixelX + 5, this.pixelY + 5, 90, canvas);
 			break;
 			case LEFT:
 				// LEFT draws the frame in its unrotated pose; the other directions rotate or shift
 				// it.
-				this.game.renderer.drawBitmap(bitmap, this.pixelX, this.pixelY, canvas);
+				canvas.drawBitmap(bitmap, this.pixelX, this.pixelY, null);
 			break;
 			case RIGHT:
 				canvas.drawBitmap(bitmap, this.pixelX + 10, this.pixelY, null);

@@ -33,7 +33,7 @@ public class TroopDefender extends UnitData {
     public static final int[] maxStacks = {3};
     public TroopDefender(GameContext game) {
         super(game, game.troopPortrait,
-        		game.stats.troopSrc, game.stats.troopDst,
+        		game.levelData.defender, game.levelData.criticalDamageCavalryText,
                 UnitClass.COMMONER, Faction.ARMY,
                 UnitType.DEFENDER_TROOP, game.sprites.frames[6], 4, 1, levelNumbers3,
                 5, 40);

@@ -134,19 +134,19 @@ public class TroopUnit extends com.raltavex.game.UnitData {
      // The last two arguments are fixed numbers rather than values taken from ctx0.metrics.
      super(ctx0,
          ctx0.troopAnimation,
-         ctx0.texts.troopName,
-         ctx0.texts.troopDescription,
+         ctx0.levelData.slayer,
+         ctx0.levelData.doubleSabreText,
          com.raltavex.game.UnitClass.COMMONER,
          com.raltavex.game.Faction.ARMY,
          com.raltavex.game.UnitType.ATTACKER_TROOP,
-         ctx0.unitImages.images[38],
+         ctx0.sprites.frames[38],
      6,
      1,
          hitPointsTable,
          10,
          40
       );
-        // damageByLevel and hpByLevel are not assigned here and keep their prior values.
+        // damageByLevel and rangeByLevel are not assigned here and keep their prior values.
         width = 1;
         sizeW = 0;
         sizeH = 0;

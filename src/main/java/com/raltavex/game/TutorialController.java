@@ -35,7 +35,7 @@ public class TutorialController
 	 * fills to.
 	 */
 	public int counter;
-	StageWorld game;
+	GameContext game;
 	private SaveFile saveFile;
 
 	private String message;
@@ -44,13 +44,13 @@ public class TutorialController
 	// ------<><><><><><><><><><><><><><>--------
 	//           CONSTRUCTOR
 	// ------<><><><><><><><><><><><><><>--------
-	public TutorialController(StageWorld game)
+	public TutorialController(GameContext game)
 	{
 		// Placeholder only; loadState overwrites it from the save.
 		state = TutorialStep.FATHER_DECIDE_TO_WAR;
 		this.game = game;
-		// game is assigned first because SaveFile needs game.screen.host.context.
-		saveFile = new SaveFile(game.screen.host.context);
+		// game is assigned first because SaveFile needs game.game.activity.context.
+		saveFile = new SaveFile(game.game.activity.context);
 		loadState();
 		// Runs the loaded step's setup so the world matches the resumed step. It also writes the
 		// save again.
@@ -67,7 +67,7 @@ public class TutorialController
 	{
 		// Taps are ignored while a popup is open or the step has no dialog. This includes quest
 		// steps, which never set active here.
-		if (active && game.activePopup == null)
+		if (active && !game.popup.visible)
 		{
 			switch (state)
 			{
@@ -139,7 +139,7 @@ public class TutorialController
 						// Counter 3 hands the app's files directory to Util.deleteRecursively. The
 						// tutorial save written by setState sits there too, which is why counter 5
 						// saves the step again after the world is rebuilt.
-						Util.deleteRecursively(game.screen.host.context.getFilesDir());
+						Util.deleteRecursively(game.game.activity.context.getFilesDir());
 					}
 					else if (counter == 4)
 					{
@@ -151,7 +151,7 @@ public class TutorialController
 						// runs one tick after resetWorld, so the rebuild never happens in the same
 						// tick as the reset.
 						game.createLand(12);
-						game.kingdom.restart();
+						game.playerState.restart();
 						saveState();
 					}
 					else if (counter > 6)
@@ -178,7 +178,7 @@ public class TutorialController
 	public void draw(Canvas canvas)
 	{
 		// Nothing is drawn while a popup is open or the step has no dialog.
-		if (active && game.activePopup == null)
+		if (active && !game.popup.visible)
 		{
 			switch (state)
 			{
@@ -196,7 +196,7 @@ public class TutorialController
 			}
 			
 			//setting up text component
-			Paint paint = game.textPaint;
+			Paint paint = game.paint;
 			TextRenderer textRenderer = game.textRenderer;
 			textRenderer.outlineColor = Color.BLACK;
 			textRenderer.textColor = Color.WHITE;
@@ -206,11 +206,11 @@ public class TutorialController
 			Bitmap animImage = game.advisorAnimation.frames[0].bitmap;
 			// The advisor's first frame is anchored to the bottom-left corner: y = display height
 			// - bitmap height.
-			canvas.drawBitmap(animImage, 0, game.display.height - animImage.getHeight(), null);
+			canvas.drawBitmap(animImage, 0, game.renderer.designHeight - animImage.getHeight(), null);
 			
-			game.dialogPanel.draw(canvas);
-			game.display.drawLines(game.wrappedLines, textRenderer, game.dialogPanel.getBounds().centerX(), 
-				game.dialogPanel.getBounds().top + 50, canvas, 38);
+			game.panel.draw(canvas);
+			game.renderer.drawTextLines(game.wrappedLines, textRenderer, game.panel.getBounds().centerX(), 
+				game.panel.getBounds().top + 50, canvas, 38);
 			
 			switch (state)
 			{
@@ -218,24 +218,24 @@ public class TutorialController
 				{
 					if (counter < 6)
 					{
-						// The bar starts at x 200 and spans display.width - 400, leaving 200 on
+						// The bar starts at x 200 and spans designWidth - 400, leaving 200 on
 						// each side; at width 1080 it is 680 wide. It shows counter out of 6 until
 						// the sequence finishes.
-						game.progressBar.draw(canvas, 200, game.dialogPanel.getBounds().bottom + 300, game.display.width - 400, counter, 6, 5);
-						textRenderer.drawOutlinedText(message, game.display.centerX, 
-							game.progressBar.bounds.top + 10, canvas);
+						game.progressBar.drawBarProgress(canvas, 200, game.panel.getBounds().bottom + 300, game.renderer.designWidth - 400, counter, 6, 5);
+						textRenderer.drawOutlinedText(message, game.renderer.halfDesignWidth, 
+							game.progressBar.destRect.top + 10, canvas);
 					}
 					else
 					{
 						// After the sequence finishes, the next button replaces the bar. It sits
 						// 20 from the right edge with its bottom on the dialog panel's bottom.
-						game.nextButton.draw(canvas, game.display.width - game.nextButton.width - 20, game.dialogPanel.getBounds().bottom - game.nextButton.height);
+						game.nextButton.draw(canvas, game.renderer.designWidth - game.nextButton.offsetX - 20, game.panel.getBounds().bottom - game.nextButton.offsetY);
 					}
 					break;
 				}
 				default:
 				{
-					game.nextButton.draw(canvas, game.display.width - game.nextButton.width - 20, game.dialogPanel.getBounds().bottom - game.nextButton.height);
+					game.nextButton.draw(canvas, game.renderer.designWidth - game.nextButton.offsetX - 20, game.panel.getBounds().bottom - game.nextButton.offsetY);
 					break;
 				}
 			}
@@ -253,8 +253,8 @@ public class TutorialController
 		{
 			case FATHER_DECIDE_TO_WAR:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 240);
-				Util.wrapText(game.texts.fatherDecideToWarText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 240);
+				Util.wrapText(game.levelData.warChallengeText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
@@ -262,115 +262,116 @@ public class TutorialController
 			{
 				// The player side is reset and renamed before the battle starts, so leftover units
 				// from a previous run never join this scripted battle.
-				game.playerSide.reset();
-				game.playerSide.name = game.texts.playerSideName;
-				BattleSide enemyA = game.enemyGenerator.generate(false);
-				enemyA.name = game.texts.enemySideName;
+				game.ownSide.reset();
+				game.ownSide.name = game.levelData.myKingdom;
+				BattleSide enemyA = game.sideFactory.create(false);
+				enemyA.name = game.levelData.enemyKingdom;
 				// The generated enemy is prepared before it is handed to startBattleWithLevel with
 				// its own level.
 				enemyA.prepare();
-				game.startBattleWithLevel(enemyA, game.playerSide, Role.DEFENDER, enemyA.level);
+				game.startBattleWithLevel(enemyA, game.ownSide, Role.DEFENDER, enemyA.level);
 				// Map scrolling is disabled for the battle. active is left false, so taps do not
 				// advance this step; it moves on only from outside.
-				game.screen.scrollEnabled = false;
+				game.scrollEnabled = false;
 				game.mode = GameMode.BATTLE;
 				break;
 			}
 			case FATHER_ARMY_DEFEATED:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 240);
-				Util.wrapText(game.texts.fatherArmyDefeatedText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 240);
+				Util.wrapText(game.levelData.armyDefeatedText, 65, game.wrappedLines);
 				messageBox = new GradientBackground(game, Color.BLACK, Color.RED, Color.RED, Color.BLACK);
 				// Restarts the tick sequence. A reload into this step reruns the whole wipe and
 				// rebuild from counter 0.
 				counter = 0;
-				message = game.texts.progressText + "...";
+				message = game.levelData.wanderingSeaText + "...";
 				active = true;
 				break;
 			}
 			case NEW_LAND:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 240);
-				Util.wrapText(game.texts.newLandText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 240);
+				Util.wrapText(game.levelData.newLandText, 65, game.wrappedLines);
 				messageBox = new GradientBackground(game, Color.GREEN, Color.YELLOW, Color.YELLOW, Color.GREEN);
 				active = true;
 				break;
 			}
 			case MUI_MIA_HAMANG:
 			{
-				// The date panel is shown with the regular UI hidden. EXPLAIN_DATE drops the panel
-				// and recalculates the kingdom.
+				// The date panel is shown with the regular UI hidden. EXPLAIN_DATE drops the panel,
+				// recalculates the kingdom and shows the UI again.
 				game.explainPanel = new DateExplainPanel(game);
 				game.explainPanel.visible = true;
 
-				game.screen.uiVisible = false;
-				game.screen.hideUi();
+				game.uiVisible = false;
+				game.hideUi();
 				break;
 			}
 			case EXPLAIN_DATE:
 			{
-				game.kingdom.recalculate();
+				game.playerState.recomputeCapacities();
 				game.explainPanel = null;
+				game.uiVisible = true;
 
-				game.dialogPanel.setBounds(10, 50, game.display.width - 20, 240);
-				Util.wrapText(game.texts.explainDateText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 50, game.renderer.designWidth - 20, 240);
+				Util.wrapText(game.levelData.gameTimeText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_GAME_SIMULATION:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainGameSimulationText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.kingdomAliveText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_DAY_NIGHT_CYCLE:
 			{
-				game.dialogPanel.setBounds(10, 50, game.display.width - 20, 240);
-				Util.wrapText(game.texts.explainDayNightCycleText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 50, game.renderer.designWidth - 20, 240);
+				Util.wrapText(game.levelData.dayNightCycleText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_RACE_DAY_CYCLE:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 240);
-				Util.wrapText(game.texts.explainRaceDayCycleText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 240);
+				Util.wrapText(game.levelData.populationText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_RACE_HUMAN_DEMON:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 240);
-				Util.wrapText(game.texts.explainRaceHumanDemonText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 240);
+				Util.wrapText(game.levelData.populationGroupsText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_UNDER_PROTECTION:
 			{
-				game.dialogPanel.setBounds(10, 50, game.display.width - 20, 240);
-				Util.wrapText(game.texts.explainUnderProtectionText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 50, game.renderer.designWidth - 20, 240);
+				Util.wrapText(game.levelData.protectionText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case KNOW_BUILDING_START:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 240);
-				Util.wrapText(game.texts.knowBuildingStartText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 240);
+				Util.wrapText(game.levelData.recognizeBuildingsText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case KNOW_BUILDING_PALACE:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				game.selectedEntity = game.kingdom.palace;
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				game.selectedEntity = game.playerState.palace;
 				game.selectedEntity.animState = AnimState.TAP_JUMP_START;
-				Util.wrapText(game.texts.knowBuildingPalaceText, 65, game.wrappedLines);
+				Util.wrapText(game.levelData.palaceIntroText, 65, game.wrappedLines);
 				active = true; 
 				break;
 			}
 			case KNOW_BUILDING_HOUSE_COMMONNER:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
 				// Clears the bounce on the previous selection so only the newly selected building
 				// animates.
 				if (game.selectedEntity != null)
@@ -380,69 +381,69 @@ public class TutorialController
 
 				// The houses are created only if none exist, so entering this step again after a
 				// reload adds no duplicates. Otherwise the first existing house is selected.
-				if (game.kingdom.commonerHouses.isEmpty())
+				if (game.playerState.commonerHouses.isEmpty())
 				{
 					//creating 5 commoner houses
 					int i = 0, j = 0;
 					// Five houses in a plus shape below the palace: row +4; row +5 at columns -1,
 					// 0 and +1; row +6. Those tiles must lie inside the map.
 					i = game.palaceTile.row + 4;
-					j = game.palaceTile.col;
+					j = game.palaceTile.column;
 					// Each tile's occupant is removed from both the entity manager and the tile
 					// before the building is placed on it.
-					Entity e1 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e1);
-					game.map.tiles[i][j].clearOccupant(e1);
+					Entity e1 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e1);
+					game.map.tiles[i][j].removeEntity(e1);
 					game.addBuilding(new CommonerHouse(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row + 5;
-					j = game.palaceTile.col;
-					Entity e2 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e2);
-					game.map.tiles[i][j].clearOccupant(e2);
+					j = game.palaceTile.column;
+					Entity e2 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e2);
+					game.map.tiles[i][j].removeEntity(e2);
 					game.addBuilding(new CommonerHouse(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row + 5;
-					j = game.palaceTile.col - 1;
-					Entity e3 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e3);
-					game.map.tiles[i][j].clearOccupant(e3);
+					j = game.palaceTile.column - 1;
+					Entity e3 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e3);
+					game.map.tiles[i][j].removeEntity(e3);
 					game.addBuilding(new CommonerHouse(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row + 5;
-					j = game.palaceTile.col + 1;
-					Entity e4 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e4);
-					game.map.tiles[i][j].clearOccupant(e4);
+					j = game.palaceTile.column + 1;
+					Entity e4 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e4);
+					game.map.tiles[i][j].removeEntity(e4);
 					game.addBuilding(new CommonerHouse(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row + 6;
-					j = game.palaceTile.col;
-					Entity e5 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e5);
-					game.map.tiles[i][j].clearOccupant(e5);
+					j = game.palaceTile.column;
+					Entity e5 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e5);
+					game.map.tiles[i][j].removeEntity(e5);
 					// The last house placed becomes the selection that bounces and gets the camera
 					// focus.
 					game.selectedEntity = game.addBuilding(new CommonerHouse(game, game.map.tiles[i][j]));
-					// A single flush after all placements applies the pending removals and
-					// additions together.
-					game.entityManager.flush();
+					// A single save after all placements writes the removals and additions
+					// together.
+					game.entityManager.save();
 				}
 				else
 				{
-					game.selectedEntity = (Entity) game.kingdom.commonerHouses.get(0);
+					game.selectedEntity = (Entity) game.playerState.commonerHouses.get(0);
 				}
 
 
 				game.selectedEntity.animState = AnimState.TAP_JUMP_START;
-				game.map.focusOn(game.selectedEntity.tile);
-				Util.wrapText(game.texts.knowBuildingHouseCommonerText, 65, game.wrappedLines);
+				game.map.centerOn(game.selectedEntity.tile);
+				Util.wrapText(game.levelData.commonerHouseIntroText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case KNOW_BUILDING_BUILDER:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
 				if (game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
@@ -450,104 +451,104 @@ public class TutorialController
 
 				// Builder huts are created only when none exist. Three go in row +4 at columns -1,
 				// -2 and -3 from the palace.
-				if (game.kingdom.builderHuts.isEmpty())
+				if (game.playerState.builders.isEmpty())
 				{
 					//creating 3 builder huts
 					int i = 0, j = 0;
 					i = game.palaceTile.row + 4;
-					j = game.palaceTile.col - 1;
-					Entity e2 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e2);
-					game.map.tiles[i][j].clearOccupant(e2);
+					j = game.palaceTile.column - 1;
+					Entity e2 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e2);
+					game.map.tiles[i][j].removeEntity(e2);
 					game.addBuilding(new BuilderHut(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row + 4;
-					j = game.palaceTile.col - 2;
-					Entity e3 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e3);
-					game.map.tiles[i][j].clearOccupant(e3);
+					j = game.palaceTile.column - 2;
+					Entity e3 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e3);
+					game.map.tiles[i][j].removeEntity(e3);
 					game.addBuilding(new BuilderHut(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row + 4;
-					j = game.palaceTile.col - 3;
-					Entity e4 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e4);
-					game.map.tiles[i][j].clearOccupant(e4);
+					j = game.palaceTile.column - 3;
+					Entity e4 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e4);
+					game.map.tiles[i][j].removeEntity(e4);
 					game.selectedEntity = game.addBuilding(new BuilderHut(game, game.map.tiles[i][j]));
-					game.entityManager.flush();
+					game.entityManager.save();
 				}
 				else
 				{
-					game.selectedEntity = (Entity) game.kingdom.builderHuts.get(0);
+					game.selectedEntity = (Entity) game.playerState.builders.get(0);
 				}
 
 
 				game.selectedEntity.animState = AnimState.TAP_JUMP_START;
-				game.map.focusOn(game.selectedEntity.tile);
-				Util.wrapText(game.texts.knowBuildingBuilderText, 65, game.wrappedLines);
+				game.map.centerOn(game.selectedEntity.tile);
+				Util.wrapText(game.levelData.builderWorkshopIntroText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_COUNTING_POPULTION:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainCountingPopulationText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.commonerProfessionText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case KNOW_RECRUIT_BUILDERS:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.knowRecruitBuildersText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.builderWorkshopEmptyText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case KNOW_QUEST_BUTTON:{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.knowQuestButtonText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.objectiveButtonText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case KNOW_QUEST_FINISH:{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.knowQuestFinishText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.objectiveFinishText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case QUEST_RECRUIT_BUILDERS:
 			{
-				game.kingdom.updatePopulation();
+				game.playerState.computeHouseTotals();
 				// Population is updated before every commoner house is marked NEW_COMMONER. The
 				// cast assumes commonerHouses holds only CommonerHouse objects.
-				Iterator<?> it = game.kingdom.commonerHouses.iterator();
+				Iterator<?> it = game.playerState.commonerHouses.iterator();
 				while (it.hasNext())
 				{
 					CommonerHouse ch = (CommonerHouse) it.next();
 					ch.status = EntityStatus.NEW_COMMONER;
 				}
 
-				game.questPanel.show(game.texts.questRecruitBuildersTitle, game.texts.questRecruitBuildersDescription);
+				game.questPanel.start(game.levelData.recruitingBuilder, game.levelData.recruitBuildersText);
 				break;
 			}
 			case KNOW_CONSTRUCTION_REQUIREMENT:
 			{
 				// Hides the build menu and drops any selection, closing its menu, so the
 				// explanation starts from a clear screen.
-				game.buildMenu.visible = false;
+				game.constructionMenu.visible = false;
 				if(game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 					game.selectedEntity = null;
-					game.selectionMenu.close();
+					game.actionBar.clear();
 				}
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.knowConstructionRequirementText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.constructionResourcesText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case KNOW_BUILDING_TREASURY:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
 				
 				if (game.selectedEntity != null)
 				{
@@ -556,97 +557,97 @@ public class TutorialController
 
 				// A single coin storage goes two rows below the palace; plank and stone storages
 				// flank it at columns -1 and +1.
-				if (game.kingdom.coinStorages.isEmpty())
+				if (game.playerState.coinStorages.isEmpty())
 				{
 					//creating 1 coin storage
 					int i = 0, j = 0;
 					i = game.palaceTile.row + 2;
-					j = game.palaceTile.col;
-					Entity e1 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e1);
-					game.map.tiles[i][j].clearOccupant(e1);
+					j = game.palaceTile.column;
+					Entity e1 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e1);
+					game.map.tiles[i][j].removeEntity(e1);
 					game.selectedEntity = game.addBuilding(new CoinStorage(game, game.map.tiles[i][j]));
-					game.entityManager.flush();
+					game.entityManager.save();
 				}
 				else
 				{
-					game.selectedEntity = (Entity) game.kingdom.coinStorages.get(0);
+					game.selectedEntity = (Entity) game.playerState.coinStorages.get(0);
 				}
 
 				game.selectedEntity.animState = AnimState.TAP_JUMP_START;
-				game.map.focusOn(game.selectedEntity.tile);
-				Util.wrapText(game.texts.knowBuildingTreasuryText, 65, game.wrappedLines);
+				game.map.centerOn(game.selectedEntity.tile);
+				Util.wrapText(game.levelData.treasuryText, 65, game.wrappedLines);
 				// The coins are added on every entry to this step, including entry through a
 				// reload.
-				game.kingdom.addItem(ItemType.COIN, 2000);
+				game.playerState.addStock(ItemType.COIN, 2000);
 				active = true;
 
 				break;
 			}
 			case KNOW_BUILDING_STORAGE_PLANK:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
 
 				if (game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 				}
 
-				if (game.kingdom.plankStorages.isEmpty())
+				if (game.playerState.plankStorages.isEmpty())
 				{
 					//creating 1 plank storage
 					int i = 0, j = 0;
 					i = game.palaceTile.row + 2;
-					j = game.palaceTile.col - 1;
-					Entity e1 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e1);
-					game.map.tiles[i][j].clearOccupant(e1);
+					j = game.palaceTile.column - 1;
+					Entity e1 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e1);
+					game.map.tiles[i][j].removeEntity(e1);
 					game.selectedEntity = game.addBuilding(new PlankStorage(game, game.map.tiles[i][j]));
-					game.entityManager.flush();
+					game.entityManager.save();
 				}
 				else
 				{
-					game.selectedEntity = (Entity) game.kingdom.plankStorages.get(0);
+					game.selectedEntity = (Entity) game.playerState.plankStorages.get(0);
 				}
 
 				game.selectedEntity.animState = AnimState.TAP_JUMP_START;
-				game.map.focusOn(game.selectedEntity.tile);
-				Util.wrapText(game.texts.knowBuildingStoragePlankText, 65, game.wrappedLines);
-				game.kingdom.addItem(ItemType.PLANK, 500);
+				game.map.centerOn(game.selectedEntity.tile);
+				Util.wrapText(game.levelData.woodenBoardStorageText, 65, game.wrappedLines);
+				game.playerState.addStock(ItemType.PLANK, 500);
 				active = true;
 
 				break;
 			}
 			case KNOW_BUILDING_STORAGE_STONE:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
 
 				if (game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 				}
 
-				if (game.kingdom.stoneStorages.isEmpty())
+				if (game.playerState.stoneStorages.isEmpty())
 				{
 					//creating 1 stone storage
 					int i = 0, j = 0;
 					i = game.palaceTile.row + 2;
-					j = game.palaceTile.col + 1;
-					Entity e1 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e1);
-					game.map.tiles[i][j].clearOccupant(e1);
+					j = game.palaceTile.column + 1;
+					Entity e1 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e1);
+					game.map.tiles[i][j].removeEntity(e1);
 					game.selectedEntity = game.addBuilding(new StoneStorage(game, game.map.tiles[i][j]));
-					game.entityManager.flush();
+					game.entityManager.save();
 				}
 				else
 				{
-					game.selectedEntity = (Entity) game.kingdom.stoneStorages.get(0);
+					game.selectedEntity = (Entity) game.playerState.stoneStorages.get(0);
 				}
 
 				game.selectedEntity.animState = AnimState.TAP_JUMP_START;
-				game.map.focusOn(game.selectedEntity.tile);
-				Util.wrapText(game.texts.knowBuildingStorageStoneText, 65, game.wrappedLines);
-				game.kingdom.addItem(ItemType.STONE, 500);
+				game.map.centerOn(game.selectedEntity.tile);
+				Util.wrapText(game.levelData.stoneBlockStorageText, 65, game.wrappedLines);
+				game.playerState.addStock(ItemType.STONE, 500);
 				active = true;
 
 				break;
@@ -658,21 +659,21 @@ public class TutorialController
 					game.selectedEntity.animState = AnimState.NONE;
 				}
 
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.grabALandText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.forestLandText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case FOREST_DWELLER:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.forestDwellerText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.forestArmyText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case KNOW_LINGAM:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
 				
 				if (game.selectedEntity != null)
 				{
@@ -680,24 +681,24 @@ public class TutorialController
 				}
 				int i = 0, j = 0;
 				i = game.palaceTile.row + 3;
-				j = game.palaceTile.col;
-				Entity e1 = game.map.tiles[i][j].getOccupant();
-				game.entityManager.remove(e1);
-				game.map.tiles[i][j].clearOccupant(e1);
+				j = game.palaceTile.column;
+				Entity e1 = game.map.tiles[i][j].getEntity();
+				game.entityManager.removeEntity(e1);
+				game.map.tiles[i][j].removeEntity(e1);
 				// A PillarStage goes three rows below the palace, on the tile QUEST_BUILD_GRANARY
 				// later checks.
 				game.selectedEntity = game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
-				game.entityManager.flush();
+				game.entityManager.save();
 				game.selectedEntity.animState = AnimState.TAP_JUMP_START;
-				game.map.focusOn(game.selectedEntity.tile);
-				Util.wrapText(game.texts.knowLingamText, 65, game.wrappedLines);
+				game.map.centerOn(game.selectedEntity.tile);
+				Util.wrapText(game.levelData.claimLandText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_CONSTRUCTING:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainConstructingText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.granaryNeededText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
@@ -705,35 +706,35 @@ public class TutorialController
 			{
 				int i = 0, j = 0;
 				i = game.palaceTile.row + 3;
-				j = game.palaceTile.col;
-				Entity target = game.map.tiles[i][j].getOccupant();
+				j = game.palaceTile.column;
+				Entity target = game.map.tiles[i][j].getEntity();
 				// The tile is cleared only if forest still stands there, so a pillar stage or
 				// building already on it is kept.
 				if (target != null && target.type == EntityType.FOREST)
 				{
-					game.entityManager.remove(target);
-					game.map.tiles[i][j].clearOccupant(target);
+					game.entityManager.removeEntity(target);
+					game.map.tiles[i][j].removeEntity(target);
 				}
-				game.questPanel.show(game.texts.questBuildGranaryTitle, game.texts.questBuildGranaryDescription);
+				game.questPanel.start(game.levelData.constructingGranary, game.levelData.constructGranaryText);
 				break;
 			}
 			case EXPLAIN_TAX_FROM_MARKET:
 			{
 				// Grain is topped up only when the kingdom has none, so re-entering this step does
 				// not stack it.
-				if(game.kingdom.getItemCount(ItemType.GRAIN) == 0)
+				if(game.playerState.getStock(ItemType.GRAIN) == 0)
 				{
-					game.kingdom.addItem(ItemType.GRAIN, 1000);
+					game.playerState.addStock(ItemType.GRAIN, 1000);
 				}
-				game.buildMenu.visible = false;
+				game.constructionMenu.visible = false;
 				if(game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 					game.selectedEntity = null;
-					game.selectionMenu.close();
+					game.actionBar.clear();
 				}
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainTaxFromMarketText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.marketObjectiveText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
@@ -743,74 +744,74 @@ public class TutorialController
 				Entity e1, e2, e3, e4;
 				e1 = e2 = e3 = e4 = null;
 				i = game.palaceTile.row + 3;
-				j = game.palaceTile.col + 1;
-				e1 = game.map.tiles[i][j].getOccupant();
+				j = game.palaceTile.column + 1;
+				e1 = game.map.tiles[i][j].getEntity();
 				// A forest on the first tile is taken to mean the site was never prepared. All
 				// four pillar stages of the 2x2 block (rows +3..+4, columns +1..+2) are placed
 				// together or not at all.
 				if (e1 != null && e1.type == EntityType.FOREST)
 				{
-					game.entityManager.remove(e1);
-					game.map.tiles[i][j].clearOccupant(e1);
+					game.entityManager.removeEntity(e1);
+					game.map.tiles[i][j].removeEntity(e1);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row + 4;
-					j = game.palaceTile.col + 1;
-					e2 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e2);
-					game.map.tiles[i][j].clearOccupant(e2);
+					j = game.palaceTile.column + 1;
+					e2 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e2);
+					game.map.tiles[i][j].removeEntity(e2);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row + 3;
-					j = game.palaceTile.col + 2;
-					e3 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e3);
-					game.map.tiles[i][j].clearOccupant(e3);
+					j = game.palaceTile.column + 2;
+					e3 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e3);
+					game.map.tiles[i][j].removeEntity(e3);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row + 4;
-					j = game.palaceTile.col + 2;
-					e4 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e4);
-					game.map.tiles[i][j].clearOccupant(e4);
+					j = game.palaceTile.column + 2;
+					e4 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e4);
+					game.map.tiles[i][j].removeEntity(e4);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
-					game.entityManager.flush();
+					game.entityManager.save();
 				}
-				game.questPanel.show(game.texts.questBuildMarketTitle, game.texts.questBuildMarketDescription);
+				game.questPanel.start(game.levelData.constructingMarket, game.levelData.constructMarketText);
 				break;
 			}
 			case EXPLAIN_MARKET_TAX_BONUS:
 			{
-				game.buildMenu.visible = false;
+				game.constructionMenu.visible = false;
 				if(game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 					game.selectedEntity = null;
-					game.selectionMenu.close();
+					game.actionBar.clear();
 				}
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainMarketTaxBonusText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.continuousPlayText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_ARMY_DEFENSIVE:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainArmyDefensiveText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.armyCompositionText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_ARMY_OFFENSIVE:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainArmyOffensiveText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.offensiveArmyText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_BUILDING_ARMORY:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainBuildingArmoryText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.armoryObjectiveText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
@@ -821,43 +822,43 @@ public class TutorialController
 				e1 = null;
 				
 				i = game.palaceTile.row + 3;
-				j = game.palaceTile.col - 1;
-				e1 = game.map.tiles[i][j].getOccupant();
+				j = game.palaceTile.column - 1;
+				e1 = game.map.tiles[i][j].getEntity();
 				if (e1 != null && e1.type == EntityType.FOREST)
 				{
-					game.entityManager.remove(e1);
-					game.map.tiles[i][j].clearOccupant(e1);
+					game.entityManager.removeEntity(e1);
+					game.map.tiles[i][j].removeEntity(e1);
 					// A single pillar stage at row +3, column -1 bounces to draw the player's eye.
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j])).animState = AnimState.TAP_JUMP_START;
-					game.entityManager.flush();
+					game.entityManager.save();
 				}
-				game.questPanel.show(game.texts.questBuildArmoryTitle, game.texts.questBuildArmoryDescription);
+				game.questPanel.start(game.levelData.constructingArmory, game.levelData.constructArmoryText);
 				break;
 			}
 			case EXPLAIN_BUILDING_OFFENSIVE_BARRACK:
 			{
 				// Each of weapon, shield and armor is given 100 only when its count is zero.
-				if(game.kingdom.getItemCount(ItemType.WEAPON) == 0)
+				if(game.playerState.getStock(ItemType.WEAPON) == 0)
 				{
-					game.kingdom.addItem(ItemType.WEAPON, 100);
+					game.playerState.addStock(ItemType.WEAPON, 100);
 				}
-				if(game.kingdom.getItemCount(ItemType.SHIELD) == 0)
+				if(game.playerState.getStock(ItemType.SHIELD) == 0)
 				{
-					game.kingdom.addItem(ItemType.SHIELD, 100);
+					game.playerState.addStock(ItemType.SHIELD, 100);
 				}
-				if(game.kingdom.getItemCount(ItemType.ARMOR) == 0)
+				if(game.playerState.getStock(ItemType.ARMOR) == 0)
 				{
-					game.kingdom.addItem(ItemType.ARMOR, 100);
+					game.playerState.addStock(ItemType.ARMOR, 100);
 				}
-				game.buildMenu.visible = false;
+				game.constructionMenu.visible = false;
 				if(game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 					game.selectedEntity = null;
-					game.selectionMenu.close();
+					game.actionBar.clear();
 				}
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainBuildingOffensiveBarrackText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.offensiveBarrackObjectiveText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
@@ -867,52 +868,52 @@ public class TutorialController
 				Entity e1, e2, e3, e4;
 				e1 = e2 = e3 = e4 = null;
 				i = game.palaceTile.row + 2;
-				j = game.palaceTile.col - 3;
-				e1 = game.map.tiles[i][j].getOccupant();
+				j = game.palaceTile.column - 3;
+				e1 = game.map.tiles[i][j].getEntity();
 				// Same all-or-nothing check as the market: the 2x2 block at rows +2..+3, columns
 				// -3..-2.
 				if (e1 != null && e1.type == EntityType.FOREST)
 				{
-					game.entityManager.remove(e1);
-					game.map.tiles[i][j].clearOccupant(e1);
+					game.entityManager.removeEntity(e1);
+					game.map.tiles[i][j].removeEntity(e1);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row + 3;
-					j = game.palaceTile.col - 3;
-					e2 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e2);
-					game.map.tiles[i][j].clearOccupant(e2);
+					j = game.palaceTile.column - 3;
+					e2 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e2);
+					game.map.tiles[i][j].removeEntity(e2);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row + 2;
-					j = game.palaceTile.col - 2;
-					e3 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e3);
-					game.map.tiles[i][j].clearOccupant(e3);
+					j = game.palaceTile.column - 2;
+					e3 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e3);
+					game.map.tiles[i][j].removeEntity(e3);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row + 3;
-					j = game.palaceTile.col - 2;
-					e4 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e4);
-					game.map.tiles[i][j].clearOccupant(e4);
+					j = game.palaceTile.column - 2;
+					e4 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e4);
+					game.map.tiles[i][j].removeEntity(e4);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
-					game.entityManager.flush();
+					game.entityManager.save();
 				}
-				game.questPanel.show(game.texts.questBuildOffensiveBarrackTitle, game.texts.questBuildOffensiveBarrackDescription);
+				game.questPanel.start(game.levelData.constructOffensiveBarrack, game.levelData.offensiveBarrackConstructText);
 				break;
 			}
 			case EXPLAIN_BUILDING_OFFENSIVE_CAMP:
 			{
-				game.buildMenu.visible = false;
+				game.constructionMenu.visible = false;
 				if(game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 					game.selectedEntity = null;
-					game.selectionMenu.close();
+					game.actionBar.clear();
 				}
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainBuildingOffensiveCampText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.offensiveCampObjectiveText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
@@ -922,96 +923,96 @@ public class TutorialController
 				Entity e1, e2, e3, e4, e5, e6, e7, e8, e9;
 				e1 = e2 = e3 = e4 = e5 = e6 = e7 = e8 = e9 = null;
 				i = game.palaceTile.row - 1;
-				j = game.palaceTile.col - 4;
-				e1 = game.map.tiles[i][j].getOccupant();
+				j = game.palaceTile.column - 4;
+				e1 = game.map.tiles[i][j].getEntity();
 				// A 3x3 block of pillar stages is placed left of the palace, at rows -1..+1 and
 				// columns -4..-2. It is guarded by the forest check on its top-left tile.
 				if (e1 != null && e1.type == EntityType.FOREST)
 				{
-					game.entityManager.remove(e1);
-					game.map.tiles[i][j].clearOccupant(e1);
+					game.entityManager.removeEntity(e1);
+					game.map.tiles[i][j].removeEntity(e1);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row;
-					j = game.palaceTile.col - 4;
-					e2 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e2);
-					game.map.tiles[i][j].clearOccupant(e2);
+					j = game.palaceTile.column - 4;
+					e2 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e2);
+					game.map.tiles[i][j].removeEntity(e2);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row + 1;
-					j = game.palaceTile.col - 4;
-					e3 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e3);
-					game.map.tiles[i][j].clearOccupant(e3);
+					j = game.palaceTile.column - 4;
+					e3 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e3);
+					game.map.tiles[i][j].removeEntity(e3);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row - 1;
-					j = game.palaceTile.col - 3;
-					e4 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e4);
-					game.map.tiles[i][j].clearOccupant(e4);
+					j = game.palaceTile.column - 3;
+					e4 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e4);
+					game.map.tiles[i][j].removeEntity(e4);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row;
-					j = game.palaceTile.col - 3;
-					e5 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e5);
-					game.map.tiles[i][j].clearOccupant(e5);
+					j = game.palaceTile.column - 3;
+					e5 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e5);
+					game.map.tiles[i][j].removeEntity(e5);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row + 1;
-					j = game.palaceTile.col - 3;
-					e6 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e6);
-					game.map.tiles[i][j].clearOccupant(e6);
+					j = game.palaceTile.column - 3;
+					e6 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e6);
+					game.map.tiles[i][j].removeEntity(e6);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row - 1;
-					j = game.palaceTile.col - 2;
-					e7 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e7);
-					game.map.tiles[i][j].clearOccupant(e7);
+					j = game.palaceTile.column - 2;
+					e7 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e7);
+					game.map.tiles[i][j].removeEntity(e7);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row;
-					j = game.palaceTile.col - 2;
-					e8 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e8);
-					game.map.tiles[i][j].clearOccupant(e8);
+					j = game.palaceTile.column - 2;
+					e8 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e8);
+					game.map.tiles[i][j].removeEntity(e8);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
 
 					i = game.palaceTile.row + 1;
-					j = game.palaceTile.col - 2;
-					e9 = game.map.tiles[i][j].getOccupant();
-					game.entityManager.remove(e9);
-					game.map.tiles[i][j].clearOccupant(e9);
+					j = game.palaceTile.column - 2;
+					e9 = game.map.tiles[i][j].getEntity();
+					game.entityManager.removeEntity(e9);
+					game.map.tiles[i][j].removeEntity(e9);
 					game.addBuilding(new PillarStage(game, game.map.tiles[i][j]));
-					game.entityManager.flush();
+					game.entityManager.save();
 				}
-				game.questPanel.show(game.texts.questBuildOffensiveCampTitle, game.texts.questBuildOffensiveCampDescription);
+				game.questPanel.start(game.levelData.constructOffensiveCamp, game.levelData.offensiveCampConstructText);
 				break;
 			}
 			case EXPLAIN_TRAINING_SOLDIERS:
 			{
-				game.buildMenu.visible = false;
+				game.constructionMenu.visible = false;
 				if(game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 					game.selectedEntity = null;
-					game.selectionMenu.close();
+					game.actionBar.clear();
 				}
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainTrainingSoldiersText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.recruitArmyObjectiveText, 65, game.wrappedLines);
 				// The per-resource file names are built from ResourceType ordinals, so they depend
 				// on that enum's order. If any expected file is missing, createDefaultFiles runs.
-				if(!Util.fileExists(game.screen.host.context, "swrxv1x" + ResourceType.WOOD.ordinal() + ".dat") 
-					|| !Util.fileExists(game.screen.host.context, "swrxv1x" + ResourceType.STONE.ordinal() + ".dat") 
-					|| !Util.fileExists(game.screen.host.context, "swrxv1x" + ResourceType.GOLD.ordinal() + ".dat") 
-					|| !Util.fileExists(game.screen.host.context, "swrxv1x" + ResourceType.GEM.ordinal() + ".dat") 
-					|| !Util.fileExists(game.screen.host.context, "swrxv1x" + ResourceType.IRON.ordinal() + ".dat") 
-					|| !Util.fileExists(game.screen.host.context, "swrxv1x" + ResourceType.COAL.ordinal() + ".dat") 
-					|| !Util.fileExists(game.screen.host.context, "swrxv1x" + ResourceType.STONE.ordinal() + ".dat"))
+				if(!Util.fileExists(game.game.activity.context, "swrxv1x" + ResourceType.WOOD.ordinal() + ".dat") 
+					|| !Util.fileExists(game.game.activity.context, "swrxv1x" + ResourceType.STONE.ordinal() + ".dat") 
+					|| !Util.fileExists(game.game.activity.context, "swrxv1x" + ResourceType.GOLD.ordinal() + ".dat") 
+					|| !Util.fileExists(game.game.activity.context, "swrxv1x" + ResourceType.GEM.ordinal() + ".dat") 
+					|| !Util.fileExists(game.game.activity.context, "swrxv1x" + ResourceType.IRON.ordinal() + ".dat") 
+					|| !Util.fileExists(game.game.activity.context, "swrxv1x" + ResourceType.COAL.ordinal() + ".dat") 
+					|| !Util.fileExists(game.game.activity.context, "swrxv1x" + ResourceType.STONE.ordinal() + ".dat"))
 				{
 					game.createDefaultFiles();
 				}
@@ -1020,41 +1021,41 @@ public class TutorialController
 			}
 			case EXPLAIN_BOOST:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainBoostText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.barrackBoostText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_REPLAY_STRATEGY:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainReplayStrategyText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.strategyLearningText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case QUEST_TRAIN_ARMY:
 			{
-				game.questPanel.show(game.texts.questTrainArmyTitle, game.texts.questTrainArmyDescription);
+				game.questPanel.start(game.levelData.recruitingArmy, game.levelData.recruitingArmyText);
 				break;
 			}
 			case EXPLAIN_CLAIM_LAND:
 			{
-				game.buildMenu.visible = false;
+				game.constructionMenu.visible = false;
 				if(game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 					game.selectedEntity = null;
-					game.selectionMenu.close();
+					game.actionBar.clear();
 				}
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainClaimLandText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.firstArmyObjectiveText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_DEAD_TROOP:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainDeadTroopText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.troopPopulationText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
@@ -1063,102 +1064,102 @@ public class TutorialController
 				// Hands a ForestMoveHandler bound to this controller to findTile, searching from
 				// the palace tile; the returned tile is not used here.
 				game.map.findTile(new ForestMoveHandler(this), game.palaceTile, 15); 
-				game.questPanel.show(game.texts.questClaimLandTitle, game.texts.questClaimLandDescription);
+				game.questPanel.start(game.levelData.claimLandFromForest, game.levelData.claimLandText2);
 				break;
 			}
 			case EXPLAIN_BATTLE_REPORT:
 			{
-				game.buildMenu.visible = false;
+				game.constructionMenu.visible = false;
 				if(game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 					game.selectedEntity = null;
-					game.selectionMenu.close();
+					game.actionBar.clear();
 				}
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainBattleReportText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.congratulationText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_BUILD_FARM:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainBuildFarmText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.farmObjectiveText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case QUEST_BUILD_FARM:
 			{
-				game.questPanel.show(game.texts.questBuildFarmTitle, game.texts.questBuildFarmDescription);
+				game.questPanel.start(game.levelData.buildingFarmField, game.levelData.farmPlantingText);
 				break;
 			}
 			case EXPLAIN_ARMY_RESEARCH:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainArmyResearchText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.militaryResearchText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case QUEST_BUILD_OFFENSIVE_RESEARCH:
 			{
-				game.questPanel.show(game.texts.questBuildOffensiveResearchTitle, game.texts.questBuildOffensiveResearchDescription);
+				game.questPanel.start(game.levelData.buildOffensiveResearch, game.levelData.offensiveResearchObjectiveText);
 				break;
 			}
 			case QUEST_FORM_BATTLE_FORMATION:
 			{
-				game.questPanel.show(game.texts.questFormBattleFormationTitle, game.texts.questFormBattleFormationDescription);
+				game.questPanel.start(game.levelData.formBattleFormation, game.levelData.formBattleFormationText);
 				break;
 			}
 			case KNOW_BUILDING_PORTAL:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				game.buildMenu.visible = false;
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				game.constructionMenu.visible = false;
 				if(game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 					game.selectedEntity = null;
-					game.selectionMenu.close();
+					game.actionBar.clear();
 				}
 				// An existing portal is reused. Otherwise one is placed on a forest tile found by
 				// ForestTileChecker from the palace tile.
-				if (game.kingdom.portal == null)
+				if (game.playerState.portalGate == null)
 				{
 					ForestTileChecker checker = new ForestTileChecker(this);
 					Tile portalLoc = game.map.findTile(checker, game.palaceTile, 15);
 					if (portalLoc != null)
 					{
-						Entity e = portalLoc.getOccupant();
-						game.entityManager.remove(e);
-						portalLoc.clearOccupant(e);
+						Entity e = portalLoc.getEntity();
+						game.entityManager.removeEntity(e);
+						portalLoc.removeEntity(e);
 						game.selectedEntity = game.addBuilding(new PortalGate(game, portalLoc));
-						game.entityManager.flush();
+						game.entityManager.save();
 					}
 					else
 					{
 						// we find a location for the portal randomly
 						for(int i = 0; i < 20; i++)
 						{
-							int tileRow = game.randomInt(game.map.rows);
-							int tileCol = game.randomInt(game.map.cols);
-							Entity e = game.map.tiles[tileRow][tileCol].getOccupant();
+							int tileRow = game.nextRandom(game.map.rows);
+							int tileCol = game.nextRandom(game.map.columns);
+							Entity e = game.map.tiles[tileRow][tileCol].getEntity();
 							if(e != null)
 							{
 								if(e.type != EntityType.FOREST)
 								{
 									continue;
 								}
-								game.entityManager.remove(e);
-								game.map.tiles[tileRow][tileCol].clearOccupant(e);				
+								game.entityManager.removeEntity(e);
+								game.map.tiles[tileRow][tileCol].removeEntity(e);				
 							}
 							game.selectedEntity = game.addBuilding(new PortalGate(game, game.map.tiles[tileRow][tileCol]));
-							game.entityManager.flush();
+							game.entityManager.save();
 							break;
 						}
 					}
 				}
 				else
 				{
-					game.selectedEntity = game.kingdom.portal;
+					game.selectedEntity = game.playerState.portalGate;
 				}
 
 				// If no tile was found, selectedEntity is still null from the clearing above. The
@@ -1166,13 +1167,13 @@ public class TutorialController
 				try
 				{
 					game.selectedEntity.animState = AnimState.TAP_JUMP_START;
-					game.map.focusOn(game.selectedEntity.tile);
+					game.map.centerOn(game.selectedEntity.tile);
 				}
 				catch(Exception ex)
 				{
 					Util.logError("ERROR! forest tile for portal not found!");
 				}
-				Util.wrapText(game.texts.knowBuildingPortalText, 65, game.wrappedLines);
+				Util.wrapText(game.levelData.portalGateExplanationText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
@@ -1183,223 +1184,223 @@ public class TutorialController
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 				}
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.knowPortalTaxBonusText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.invitePlayTogetherText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_RESOURCE_MANAGEMENT:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainResourceManagementText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.resourceManagementText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case QUEST_BUILD_STONE_QUARRY:
 			{
-				game.questPanel.show(game.texts.questBuildStoneQuarryTitle, game.texts.questBuildStoneQuarryDescription);
+				game.questPanel.start(game.levelData.buildStoneQuarry, game.levelData.stoneQuarryObjectiveText);
 				break;
 			}
 			case QUEST_BUILD_SAWMILL:
 			{
-				game.questPanel.show(game.texts.questBuildSawmillTitle, game.texts.questBuildSawmillDescription);
+				game.questPanel.start(game.levelData.buildSawmill, game.levelData.sawmillObjectiveText);
 				break;
 			}
 			case QUEST_BUILD_GOLD_MINE:
 			{
-				game.questPanel.show(game.texts.questBuildGoldMineTitle, game.texts.questBuildGoldMineDescription);
+				game.questPanel.start(game.levelData.buildGoldMine, game.levelData.goldMineObjectiveText);
 				break;
 			}
 			case QUEST_BUILD_SERPENT_HOUSE:
 			{
-				game.questPanel.show(game.texts.questBuildSerpentHouseTitle, game.texts.questBuildSerpentHouseDescription);
+				game.questPanel.start(game.levelData.buildSerpentHouse, game.levelData.serpentHouseObjectiveText);
 				break;
 			}
 			case QUEST_BUILD_GOLD_ORE_STORAGE:
 			{
-				game.questPanel.show(game.texts.questBuildGoldOreStorageTitle, game.texts.questBuildGoldOreStorageDescription);
+				game.questPanel.start(game.levelData.buildGoldOreStorage, game.levelData.goldOreStorageObjectiveText);
 				break;
 			}
 			case QUEST_BUILD_GOLD_MINTING:
 			{
-				game.questPanel.show(game.texts.questBuildGoldMintingTitle, game.texts.questBuildGoldMintingDescription);
+				game.questPanel.start(game.levelData.buildMinting, game.levelData.mintingObjectiveText);
 				break;
 			}
 			case QUEST_BUILD_WELL:
 			{
-				game.questPanel.show(game.texts.questBuildWellTitle, game.texts.questBuildWellDescription);
+				game.questPanel.start(game.levelData.buildWell, game.levelData.buildWellText);
 				break;
 			}
 			case EXPLAIN_DEFENSIVE_ARMY:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainDefensiveArmyText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.attackDefenseText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case QUEST_BUILD_DEFENSIVE_BARRACK:
 			{
-				game.questPanel.show(game.texts.questBuildDefensiveBarrackTitle, game.texts.questBuildDefensiveBarrackDescription);
+				game.questPanel.start(game.levelData.buildDefensiveBarrack, game.levelData.defensiveBarrackObjectiveText);
 				break;
 			}
 			case QUEST_BUILD_DEFENSIVE_CAMP:
 			{
-				game.questPanel.show(game.texts.questBuildDefensiveCampTitle, game.texts.questBuildDefensiveCampDescription);
+				game.questPanel.start(game.levelData.buildDefensiveCamp, game.levelData.defensiveCampObjectiveText);
 				break;
 			}
 			case QUEST_TRAIN_DEFENSIVE_TROOP:
 			{
-				game.questPanel.show(game.texts.questTrainDefensiveTroopTitle, game.texts.questTrainDefensiveTroopDescription);
+				game.questPanel.start(game.levelData.defensiveTroopTraining, game.levelData.defensiveTroopText);
 				break;
 			}
 			case QUEST_DEFENSIVE_RESEARCH:
 			{
-				game.questPanel.show(game.texts.questDefensiveResearchTitle, game.texts.questDefensiveResearchDescription);
+				game.questPanel.start(game.levelData.buildDefensiveResearch, game.levelData.defensiveResearchObjectiveText);
 				break;
 			}
 			case EXPLAIN_PALACE_RESEARCH:
 			{
-				game.buildMenu.visible = false;
+				game.constructionMenu.visible = false;
 				if(game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 					game.selectedEntity = null;
-					game.selectionMenu.close();
+					game.actionBar.clear();
 				}
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainPalaceResearchText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.palaceResearchText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_TEMPLE_DIVINE:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainTempleDivineText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.templeText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case QUEST_BUILD_TEMPLE:
 			{
-				game.questPanel.show(game.texts.questBuildTempleTitle, game.texts.questBuildTempleDescription);
+				game.questPanel.start(game.levelData.buildTemple, game.levelData.templeObjectiveText);
 				break;
 			}
 			case QUEST_BUILD_INCENSE_STORAGE:
 			{
-				game.questPanel.show(game.texts.questBuildIncenseStorageTitle, game.texts.questBuildIncenseStorageDescription);
+				game.questPanel.start(game.levelData.buildIncenseStorage, game.levelData.incenseStorageObjectiveText);
 				break;
 			}
 			case QUEST_BUILD_PRIEST_HOUSE:
 			{
-				game.questPanel.show(game.texts.questBuildPriestHouseTitle, game.texts.questBuildPriestHouseDescription);
+				game.questPanel.start(game.levelData.buildPriestHouse, game.levelData.priestHouseObjectiveText);
 				break;
 			}
 			case EXPLAIN_PET:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainPetText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.specialCreaturePetText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_PET_CAGE:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainPetCageText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.petCageText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case QUEST_CAPTURE_PET:
 			{
-				game.questPanel.show(game.texts.questCapturePetTitle, game.texts.questCapturePetDescription);
+				game.questPanel.start(game.levelData.capturingPet, game.levelData.buildPetCageText);
 				break;
 			}
 			case EXPLAIN_ATTACKING_OTHER_KINGDOM:
 			{
-				game.buildMenu.visible = false;
+				game.constructionMenu.visible = false;
 				if(game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 					game.selectedEntity = null;
-					game.selectionMenu.close();
+					game.actionBar.clear();
 				}
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainAttackingOtherKingdomText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.signingPortalText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case QUEST_ATTACKING_OTHER_KINGDOM:
 			{
-				game.questPanel.show(game.texts.questAttackingOtherKingdomTitle, game.texts.questAttackingOtherKingdomDescription);
+				game.questPanel.start(game.levelData.attackingOtherKingdom, game.levelData.makeSureTroopsText);
 				break;
 			}
 			case EXPLAIN_CONNECT_WITH_FRIEND:
 			{
-				game.buildMenu.visible = false;
+				game.constructionMenu.visible = false;
 				if(game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 					game.selectedEntity = null;
-					game.selectionMenu.close();
+					game.actionBar.clear();
 				}
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainConnectWithFriendText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.connectingFriendText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_ATTACKING_FRIEND:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainAttackingFriendText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.competitiveMatchText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case EXPLAIN_CONNECTING_WITH_FRIEND_KINGDOM:
 			{
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainConnectingWithFriendKingdomText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.connectFriendTryText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case QUEST_CONNECT_WITH_FRIEND_KINGDOM:
 			{
-				game.questPanel.show(game.texts.questConnectWithFriendKingdomTitle, game.texts.questConnectWithFriendKingdomDescription);
+				game.questPanel.start(game.levelData.connectWithFriend, game.levelData.portalInviteText);
 				break;
 			}
 			case EXPLAIN_DEFEAT_THE_DARK_GOD:
 			{
-				game.buildMenu.visible = false;
+				game.constructionMenu.visible = false;
 				if(game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 					game.selectedEntity = null;
-					game.selectionMenu.close();
+					game.actionBar.clear();
 				}
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainDefeatTheDarkGodText, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.claimLevelTenText, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case QUEST_DEFEAT_LEVEL_10_FOREST:
 			{
-				game.questPanel.show(game.texts.questDefeatLevel10ForestTitle, game.texts.questDefeatLevel10ForestDescription);
+				game.questPanel.start(game.levelData.claimLevelTenForest, game.levelData.ultimateForestText);
 				break;
 			}
 			case EXPLAIN_ACHIEVE_LEVEL_90:
 			{
-				game.buildMenu.visible = false;
+				game.constructionMenu.visible = false;
 				if(game.selectedEntity != null)
 				{
 					game.selectedEntity.animState = AnimState.NONE;
 					game.selectedEntity = null;
-					game.selectionMenu.close();
+					game.actionBar.clear();
 				}
-				game.dialogPanel.setBounds(10, 10, game.display.width - 20, 270);
-				Util.wrapText(game.texts.explainAchieveLevel90Text, 65, game.wrappedLines);
+				game.panel.setBounds(10, 10, game.renderer.designWidth - 20, 270);
+				Util.wrapText(game.levelData.levelNinetyGoal, 65, game.wrappedLines);
 				active = true;
 				break;
 			}
 			case QUEST_ACHIEVE_LEVEL_90:
 			{
-				game.questPanel.show(game.texts.questAchieveLevel90Title, game.texts.questAchieveLevel90Description);
+				game.questPanel.start(game.levelData.achieveLevelNinety, game.levelData.palaceInfoLevelText);
 				break;
 			}
 		}

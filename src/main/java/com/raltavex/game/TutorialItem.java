@@ -37,7 +37,7 @@ public class TutorialItem {
             panel.context.drawRoundedRect(bgColor, Color.BLACK, 1, 10, drawBounds, canvas);
             // Lines are spaced at text size + 2, e.g. 35 gives 37 px.
             int lineHeight = (int)panel.textPaint.getTextSize();
-            panel.context.screen.drawLines(lines, panel.textRenderer, panel.bounds.centerX(),
+            panel.context.renderer.drawTextLines(lines, panel.textRenderer, panel.bounds.centerX(),
                     drawBounds.top + lineHeight, canvas, lineHeight + 2);
         }
     }

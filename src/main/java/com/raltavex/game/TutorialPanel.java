@@ -37,60 +37,60 @@ public class TutorialPanel {
         Bitmap bm = context.spriteSheet.frames[0].bitmap;
         // The background tile sits flush with the top-right corner: x = screen width - bitmap
         // width, e.g. 1280 - 80 = 1200. A touch on it closes the panel.
-        background = new Tile2(context, bm, context.screen.width - bm.getWidth(), 0);
+        background = new Tile2(context, bm, context.renderer.designWidth - bm.getWidth(), 0);
         textRenderer = context.textRenderer;
         textPaint = textRenderer.paint;
         // Entries stack in the order they are added here, not in enum order.
         TutorialItem item;
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_DATE, context.texts.explainDate);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_DATE, context.levelData.gameTimeText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_GAME_SIMULATION, context.texts.explainGameSimulation);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_GAME_SIMULATION, context.levelData.kingdomAliveText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_DAY_NIGHT_CYCLE, context.texts.explainDayNightCycle);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_DAY_NIGHT_CYCLE, context.levelData.dayNightCycleText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_RACE_DAY_CYCLE, context.texts.explainRaceDayCycle);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_RACE_DAY_CYCLE, context.levelData.populationText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_RACE_HUMAN_DEMON, context.texts.explainRaceHumanDemon);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_RACE_HUMAN_DEMON, context.levelData.populationGroupsText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_UNDER_PROTECTION, context.texts.explainUnderProtection);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_UNDER_PROTECTION, context.levelData.protectionText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_COUNTING_POPULTION, context.texts.explainCountingPopulation);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_COUNTING_POPULTION, context.levelData.commonerProfessionText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_CONSTRUCTING, context.texts.explainConstructing);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_CONSTRUCTING, context.levelData.granaryNeededText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_TAX_FROM_MARKET, context.texts.explainTaxFromMarket);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_TAX_FROM_MARKET, context.levelData.marketObjectiveText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_MARKET_TAX_BONUS, context.texts.explainMarketTaxBonus);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_MARKET_TAX_BONUS, context.levelData.continuousPlayText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_ARMY_DEFENSIVE, context.texts.explainArmyDefensive);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_ARMY_DEFENSIVE, context.levelData.armyCompositionText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_ARMY_OFFENSIVE, context.texts.explainArmyOffensive);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_ARMY_OFFENSIVE, context.levelData.offensiveArmyText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_BOOST, context.texts.explainBoost);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_BOOST, context.levelData.barrackBoostText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_REPLAY_STRATEGY, context.texts.explainReplayStrategy);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_REPLAY_STRATEGY, context.levelData.strategyLearningText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_DEAD_TROOP, context.texts.explainDeadTroop);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_DEAD_TROOP, context.levelData.troopPopulationText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_ARMY_RESEARCH, context.texts.explainArmyResearch);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_ARMY_RESEARCH, context.levelData.militaryResearchText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.KNOW_PORTAL_TAX_BONUS, context.texts.knowPortalTaxBonus);
+        item = new TutorialItem(this, TutorialStep.KNOW_PORTAL_TAX_BONUS, context.levelData.invitePlayTogetherText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_RESOURCE_MANAGEMENT, context.texts.explainResourceManagement);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_RESOURCE_MANAGEMENT, context.levelData.resourceManagementText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_PALACE_RESEARCH, context.texts.explainPalaceResearch);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_PALACE_RESEARCH, context.levelData.palaceResearchText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_TEMPLE_DIVINE, context.texts.explainTempleDivine);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_TEMPLE_DIVINE, context.levelData.templeText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_PET, context.texts.explainPet);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_PET, context.levelData.specialCreaturePetText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_PET_CAGE, context.texts.explainPetCage);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_PET_CAGE, context.levelData.petCageText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_ATTACKING_OTHER_KINGDOM, context.texts.explainAttackingOtherKingdom);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_ATTACKING_OTHER_KINGDOM, context.levelData.signingPortalText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_CONNECT_WITH_FRIEND, context.texts.explainConnectWithFriend);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_CONNECT_WITH_FRIEND, context.levelData.connectingFriendText);
         items.add(item);
-        item = new TutorialItem(this, TutorialStep.EXPLAIN_ATTACKING_FRIEND, context.texts.explainAttackingFriend);
+        item = new TutorialItem(this, TutorialStep.EXPLAIN_ATTACKING_FRIEND, context.levelData.competitiveMatchText);
         items.add(item);
     }
 
@@ -104,22 +104,22 @@ public class TutorialPanel {
      * area is inset 30 px inside the main panel's rectangle.
      */
     public void layout() {
-        context.mainPanel.setBounds(10, 80, context.screen.width - 20, context.screen.height - 90);
-        RectF mainRect = context.mainPanel.bounds();
+        context.panel.setBounds(10, 80, context.renderer.designWidth - 20, context.renderer.designHeight - 90);
+        RectF mainRect = context.panel.getBounds();
         panelLeft = mainRect.left + 30;
         panelRight = mainRect.right - 30;
         scrollY = mainRect.top + 30;
         bounds.set(panelLeft, scrollY, panelRight, mainRect.bottom - 30);
-        context.scrollList.setVerticalRange(bounds.top, bounds.bottom);
-        context.scrollList.setOrigin(bounds.left, bounds.top);
+        context.scrollList.setBounds(bounds.top, bounds.bottom);
+        context.scrollList.setSpacing(bounds.left, bounds.top);
         // The scroll list is shared through the context, so this panel claims it and resets its
         // state.
-        context.scrollList.owner = this;
-        context.scrollList.reset();
+        context.scrollList.tag = this;
+        context.scrollList.clear();
         // Each entry gets 300 px, so the content height is count x 300, e.g. 25 entries give 7500.
         // Entry y values start at 0 relative to the list origin, and drawing adds scrollY.
         int itemHeight = 300;
-        context.scrollList.setContent(this, bounds.width(), items.size() * itemHeight);
+        context.scrollList.addItemWithSize(this, bounds.width(), items.size() * itemHeight);
         int i = 0;
         while (i < items.size()) {
             int y = i * itemHeight;
@@ -139,22 +139,22 @@ public class TutorialPanel {
 
     public void draw(Canvas canvas) {
         if (ready) {
-            canvas.drawBitmap(context.backdrop, context.backdropRect, context.screen.bounds(), null);
-            context.headerPanel.drawHeader(canvas, 150, 10, context.screen.width - 300, 13);
+            canvas.drawBitmap(context.transitionBitmap, context.bgRect, context.renderer.getBounds(), null);
+            context.titleBanner.drawBarOffset(canvas, 150, 10, context.renderer.designWidth - 300, 13);
             textRenderer.outlineColor = Color.BLACK;
             textRenderer.textColor = Color.WHITE;
             textPaint.setTextAlign(Paint.Align.CENTER);
             textPaint.setTextSize(30);
-            textRenderer.drawOutlinedText(context.texts.panelTitle, context.headerPanel.bounds.centerX(),
-                    context.headerPanel.bounds.bottom - 20, canvas);
-            context.mainPanel.draw(canvas);
+            textRenderer.drawOutlinedText(context.levelData.touchSwipeItemText, context.titleBanner.destRect.centerX(),
+                    context.titleBanner.destRect.bottom - 20, canvas);
+            context.panel.draw(canvas);
             background.draw(canvas);
             // The clip keeps scrolled entries inside the content area, off the header and frame.
             // restore() removes it again.
             canvas.save();
             canvas.clipRect(bounds);
             TutorialPanelPainter painter = new TutorialPanelPainter(this);
-            context.scrollList.drawItems(canvas, painter);
+            context.scrollList.draw(canvas, painter);
             canvas.restore();
         }
     }

@@ -65,6 +65,10 @@ public class UnitData {
     public int[][] rangeTable;
     public int sizeW;
     public int sizeH;
+    public int fieldY;
+    public int fieldZ;
+    public int expPerLevel;
+    public int expBase;
 
     public int hitBoxLeft;
     public int hitBoxTop;
@@ -111,7 +115,7 @@ public class UnitData {
         this.isAlive = false;
         this.isBuilt = false;
         this.context = context;
-        this.saveFile = new SaveFile(context.game.dataStore.directory);
+        this.saveFile = new SaveFile(context.game.activity.context);
         this.owner = owner;
         this.displayName = displayName;
         this.description = description;
@@ -126,8 +130,8 @@ public class UnitData {
         this.height = height;
         // Height is divided by the renderer scale, e.g. 120 at scale 2 gives 60. Width keeps the
         // passed value.
-        int scaledWidth = (int) ((float) width / context.renderer.scale);
-        this.height = (int) ((float) this.height / context.renderer.scale);
+        int scaledWidth = (int) ((float) width / context.renderer.scaleX);
+        this.height = (int) ((float) this.height / context.renderer.scaleX);
         // Loads must come after unitType is assigned, because every file name uses its ordinal.
         loadLevel();
         loadProgress();

@@ -13,11 +13,11 @@ class UnitOrderHandler implements RecruitButtonListener {
         // The tap rule matches UnitSelectionHandler, and the tooltip shows cooldownLeft + 1 here
         // too.
         if (unit.isAlive) {
-            this.owner.handleUnit(unit);
+            this.owner.onEvent(unit);
         } else {
-            this.owner.game.panelState.active = true;
-            ((Building) this.owner.self).tooltipTitle = this.owner.game.levelData.lockedTitle;
-            ((Building) this.owner.self).tooltipText = this.owner.game.levelData.name + " " + (unit.cooldownLeft + 1) + " " + this.owner.game.levelData.suffix;
+            this.owner.game.popup.pending = true;
+            ((Building) this.owner.self).tooltipTitle = this.owner.game.levelData.upgradeNeedsSomethingText;
+            ((Building) this.owner.self).tooltipText = this.owner.game.levelData.level + " " + (unit.cooldownLeft + 1) + " " + this.owner.game.levelData.barrackRequired;
         }
     }
 

@@ -41,10 +41,10 @@ public class UnitSelectPanel
 		TextRenderer text = game.textRenderer;
 		text.paint.setTextAlign(Paint.Align.CENTER);
 		text.paint.setTextSize(35);
-		this.closeButton = new NinePatchFrame(game, game.buttonBitmap, game.screen.width - 300 - 20, game.screen.height - 110, 300, 70, game.strings.closeLabel, text);
+		this.closeButton = new NinePatchFrame(game, game.buttonFrame, game.renderer.designWidth - 300 - 20, game.renderer.designHeight - 110, 300, 70, game.levelData.close, text);
 		// Sits 20 px left of the close button and 20 px higher. It is hidden until a unit the
 		// player doesn't own is selected.
-		this.useButton = new NinePatchFrame(game, game.buttonBitmap, this.closeButton.bounds.left - 300 - 20, game.screen.height - 130, 300, 70, game.strings.useLabel, text);
+		this.useButton = new NinePatchFrame(game, game.buttonFrame, this.closeButton.bounds.left - 300 - 20, game.renderer.designHeight - 130, 300, 70, game.levelData.capture, text);
 		this.useButton.visible = false;
 	}
 	
@@ -59,14 +59,14 @@ public class UnitSelectPanel
 		String text = selected.unit.description;
 		// Only a unit the player doesn't own can be used. An owned one gets the owned label
 		// instead.
-		if(!game.player.owns(selected.unit.unitType))
+		if(!game.playerState.hasWorkerOfRole(selected.unit.unitType))
 		{
 			useButton.visible = true;
 		}
 		else
 		{
 			useButton.visible = false;
-			text += ". [" + game.strings.ownedLabel + "]";
+			text += ". [" + game.levelData.alreadyCaptureText + "]";
 		}
 		// Wraps at 65, into the shared wrappedLines that draw() renders.
 		Util.wrapText(text, 65, game.wrappedLines);
@@ -80,10 +80,10 @@ public class UnitSelectPanel
 	public void handleTap(float x, float y)
 	{
 		// The tap sound plays on every tap, hit or miss.
-		game.sounds.play(BuildingId.TAP_OK.ordinal());
+		game.soundPlayer.play(AssetId.TAP_OK.ordinal());
 		if(useButton.hitTest(x, y))
 		{
-			PetCage c = game.player.getPetCage();
+			PetCage c = game.playerState.getWorker();
 			// If the player has no pet cage, the tap does nothing and the panel stays open.
 			if(c != null)
 			{
@@ -127,11 +127,11 @@ public class UnitSelectPanel
 		text.outlineColor = Color.BLACK;
 		text.textColor = Color.WHITE;
 		Paint p = text.paint;
-		game.titleBanner.draw(canvas, 150, 10, game.screen.width - 300, 13);
+		game.titleBanner.drawBarOffset(canvas, 150, 10, game.renderer.designWidth - 300, 13);
 		p.setTextAlign(Paint.Align.CENTER);
 		p.setTextSize(30);
-		text.drawOutlinedText(game.strings.petSelectTitle, game.titleBanner.bounds.centerX(), game.titleBanner.bounds.bottom - 20, canvas);
-		game.panelFrame.draw(canvas);
+		text.drawOutlinedText(game.levelData.selectPet, game.titleBanner.destRect.centerX(), game.titleBanner.destRect.bottom - 20, canvas);
+		game.panel.draw(canvas);
 		Iterator i = slots.iterator();
 		while(i.hasNext())
 		{
@@ -149,9 +149,9 @@ public class UnitSelectPanel
 		// draw right panel contents
 		p.setTextAlign(Paint.Align.CENTER);
 		p.setTextSize(35);
-		text.drawOutlinedText(title, game.screen.centerX, listArea.top + 35, canvas);
+		text.drawOutlinedText(title, game.renderer.halfDesignWidth, listArea.top + 35, canvas);
 		p.setTextSize(25);
-		game.screen.drawLines(game.wrappedLines, text, game.screen.centerX, listArea.top + 75, canvas, 27);
+		game.renderer.drawTextLines(game.wrappedLines, text, game.renderer.halfDesignWidth, listArea.top + 75, canvas, 27);
 		// draw buttons
 		this.useButton.draw(canvas);
 		this.closeButton.draw(canvas);
@@ -163,12 +163,12 @@ public class UnitSelectPanel
 		// slots.get(0).
 		if(tileUnits.size() > 0)
 		{
-			game.panelFrame.setBounds(10, 80, game.screen.width - 20,game.screen.height - 90);
+			game.panel.setBounds(10, 80, game.renderer.designWidth - 20,game.renderer.designHeight - 90);
 			Bitmap slotIcon = game.uiSprites.frames[0].bitmap;
 			int width = slotIcon.getWidth();
 			int padding = 20;
-			float y = game.panelFrame.getBounds().top + 20;
-			float x = game.screen.centerX - (tileUnits.size() * (width + padding));
+			float y = game.panel.getBounds().top + 20;
+			float x = game.renderer.halfDesignWidth - (tileUnits.size() * (width + padding));
 			for(int i = 0; i < tileUnits.size(); i++)
 			{
 				UnitSlot s = new UnitSlot(this, (UnitType)tileUnits.get(i));
@@ -183,7 +183,7 @@ public class UnitSelectPanel
 			refreshDetails();
 			// The details box starts 130 px below the frame top, under the slot row, and leaves
 			// 110 px at the bottom for the buttons.
-			listArea.set(game.panelFrame.getBounds().left + 25, game.panelFrame.getBounds().top + 130, game.panelFrame.getBounds().right - 25, game.panelFrame.getBounds().bottom - 110);
+			listArea.set(game.panel.getBounds().left + 25, game.panel.getBounds().top + 130, game.panel.getBounds().right - 25, game.panel.getBounds().bottom - 110);
 			open = true;
 		}
 	}

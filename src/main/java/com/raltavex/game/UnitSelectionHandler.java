@@ -11,19 +11,19 @@ class UnitSelectionHandler implements RecruitButtonListener {
     public void onTap(UnitData unit) {
         // Only unlocked units are passed on. A locked one opens the panel with a tooltip instead.
         if (unit.isAlive) {
-            this.owner.handleUnit(unit);
+            this.owner.onEvent(unit);
         } else {
             // The tooltip shows cooldownLeft + 1, so a unit with cooldownLeft 2 shows 3. The
             // owner's self must be a Building, or the cast fails.
-            this.owner.game.panelState.active = true;
-            ((Building) this.owner.self).tooltipTitle = this.owner.game.levelData.lockedTitle;
-            ((Building) this.owner.self).tooltipText = this.owner.game.levelData.name + " " + (unit.cooldownLeft + 1) + " " + this.owner.game.levelData.suffix;
+            this.owner.game.popup.pending = true;
+            ((Building) this.owner.self).tooltipTitle = this.owner.game.levelData.upgradeNeedsSomethingText;
+            ((Building) this.owner.self).tooltipText = this.owner.game.levelData.level + " " + (unit.cooldownLeft + 1) + " " + this.owner.game.levelData.barrackRequired;
         }
     }
 
     @Override
     public void onInfoTap(UnitData unit) {
-        this.owner.showUnitInfo(unit);
+        this.owner.onNotify(unit);
     }
 
     @Override

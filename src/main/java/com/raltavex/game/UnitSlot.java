@@ -22,7 +22,7 @@ public class UnitSlot
 	{
 		this.panel = panel;
 		bounds = new RectF();
-		unit = (UnitData)panel.game.unitStats.byType.get(type);
+		unit = (UnitData)panel.game.ownSide.unitsByType.get(type);
 	}
 	
 	public void draw(Canvas canvas)

@@ -20,8 +20,8 @@ public class VelfireUnit extends UnitData {
     public static final int[] extraTable = {5};
 
     public VelfireUnit(GameContext ctx) {
-        super(ctx, ctx.velfireModel, ctx.assets.velfireImage, ctx.assets.velfireIcon, UnitClass.ASURA, Faction.ARMY, UnitType.ASURA_ATTACKER_VELFIRE,
-                ctx.catalog.entries[54], 24, 1, attackLevels, 10, 180);
+        super(ctx, ctx.velfireModel, ctx.levelData.velfireDemon, ctx.levelData.velfireDemonText, UnitClass.ASURA, Faction.ARMY, UnitType.ASURA_ATTACKER_VELFIRE,
+                ctx.sprites.frames[54], 24, 1, attackLevels, 10, 180);
 
         this.width = 1;
         this.sizeW = 0;

@@ -5,7 +5,7 @@ import com.raltavex.engine.Tile;
 public class Well extends TaxBuilding
 {
 	/**
-	 * Maps city level to this building's cap, which stops at 4. The five-entry tables below
+	 * Maps palace level to this building's cap, which stops at 4. The five-entry tables below
 	 * therefore cover levels 0..4.
 	 */
 	public static final int[] levelTable = {0,1,2,3,4,4,4,4,4,4,4};
@@ -19,29 +19,29 @@ public class Well extends TaxBuilding
 
 	public Well(GameContext ctx, Tile start)
 	{
-		super(ctx, BuildingType.WELL, ctx.levelData.wellName, ctx.wellIcon, 1, 1, start, 5);
+		super(ctx, EntityType.WELL, ctx.levelData.fountain, ctx.wellSprites, 1, 1, start, 5);
 
-		ctx.playerState.workerTotal += count;
+		ctx.playerState.usedCommonerTotal += count;
 
-		description = ctx.levelData.boostIntro + ". " + ctx.levelData.wellBoostText + ". " + ctx.levelData.wellBoostNote;
+		taxLabel = ctx.levelData.boostText + ". " + ctx.levelData.wellBoostText + ". " + ctx.levelData.recruitBonusText;
 
 		maxLevel = levelTable[levelTable.length - 1];
 
-		label = ctx.levelData.wellDescription;
+		label = ctx.levelData.wellText;
 
-		attachRecruiter(new RecruitWorker(ctx));
+		setRecruitManager(new RecruitWorker(ctx));
 
-		updateLevel();
+		onBuildComplete();
 
-		maxWorkers = 2;
+		bonusWorkers = 2;
 
 		self = this;
 	}
 
 	@Override
-	protected void updateLevel()
+	protected void onBuildComplete()
 	{
-		setMaxLevel(levelTable[levelTable.length - 1]);
+		clampLevel(levelTable[levelTable.length - 1]);
 
 		int level = getLevel();
 
@@ -50,44 +50,44 @@ public class Well extends TaxBuilding
 		// Guard: at level 4, level + 1 would index past the five-entry tables.
 		if (level < maxLevel)
 		{
-			nextOutput = defenseBonuses[level + 1];
-			nextPrice = guardCounts[level + 1];
-			nextWorkers = wallCounts[level + 1];
-			nextBonus = towerCounts[level + 1];
-			nextCost = soldierCounts[level + 1];
+			maxValue = defenseBonuses[level + 1];
+			coinCost = guardCounts[level + 1];
+			plankCost = wallCounts[level + 1];
+			stoneCost = towerCounts[level + 1];
+			populationCount = soldierCounts[level + 1];
 			constructionTotal = soldierCounts[level + 1];
 			workerCapacity = trainingRates[level + 1];
 		}
 
 		totalValue = defenseBonuses[defenseBonuses.length - 1];
 
-		levelCap = levelTable[game.playerState.cityLevel.getLevel()];
+		unlockLevel = levelTable[game.playerState.palace.getLevel()];
 
-		productionRate = trainingRates[level];
+		target = trainingRates[level];
 
 		// Always the top training rate, 5.
 		storageCapacity = trainingRates[trainingRates.length - 1];
 	}
 
 	@Override
-	public void onTick()
+	public void update()
 	{
 		overlay = null;
 
 		sprite = layout.frames[getLevel()];
 
-		super.onTick();
+		super.update();
 
 		// Tutorial links
-		if (game.tutorial.currentStep == TutorialStep.QUEST_BUILD_WELL)
-			game.tutorialManager.show(game.levelData.wellBuiltHint,
+		if (game.tutorial.state == TutorialStep.QUEST_BUILD_WELL)
+			game.questPanel.complete(game.levelData.buildWell,
 			TutorialStep.EXPLAIN_DEFENSIVE_ARMY);
 
 		// Cleared again after the base tick, so the only overlay is the one set by the cycling
 		// below.
 		overlay = null;
 
-		if (status == BuildingStatus.NONE)
+		if (buildState == BuildingStatus.NONE)
 		{
 			// Cycle the level 4 overlay frames
 			if (getLevel() == 4)
@@ -103,24 +103,24 @@ public class Well extends TaxBuilding
 	}
 
 	@Override
-	protected void onCollect()
+	protected void onReset()
 	{
-		game.soundPlayer.playSound(BuildingId.WELL.ordinal());
+		game.soundPlayer.play(AssetId.WELL.ordinal());
 	}
 
 	@Override
-	public void onOpen()
+	public void onEnd()
 	{
-		game.buildingMenu.select(this);
+		game.pipeGame.start(this);
 	}
 
 	@Override
-	public void onClose()
+	public void onDispose2()
 	{
-		dialogDelay = 30;
+		boostTimer = 30;
 
-		setLit(true);
+		onSelected(true);
 
-		refreshPanel();
+		saveBoost();
 	}
 }

@@ -30,10 +30,10 @@ public class YakshaDefender extends UnitData {
     public static final int[] maxStacks = {4};
     public YakshaDefender(GameContext game) {
         super(game, game.yakshaPortrait,
-        		game.stats.yakshaSrc, game.stats.yakshaDst,
+        		game.levelData.vigorGremlin, game.levelData.spellDemonNoDamageText,
                 UnitClass.YAKSHA, Faction.ARMY,
                 UnitType.DEFENDER_YAKSHA, game.sprites.frames[7], 4, 2, healthByLevel5,
-                5, (int) game.renderer.scale);
+                5, (int) game.renderer.halfDesignWidth);
 
         width = 1;
         sizeW = 0;

@@ -20,37 +20,37 @@ public class YakshaHouse extends HouseBuilding {
 	public static final int[] timeCosts = { 4, 5, 6, 7, 8, 10 };
 
 	public YakshaHouse(GameContext ctx, Tile position) {
-		super(ctx, BuildingType.HOUSE_YAKSA, ctx.stringIds.yakshaName, ctx.yakshaSheet, 1, 1, position);
-		descriptionId = ctx.stringIds.yakshaDesc;
+		super(ctx, EntityType.HOUSE_YAKSA, ctx.levelData.gremlinHouse, ctx.yaksaHouseSprites, 1, 1, position);
+		label = ctx.levelData.gremlinHouseText;
 		maxLevel = levelTiers[levelTiers.length - 1];
-		icon = ctx.iconBank.entries[7].bitmap;
-		status = EntityStatus.NEW_YAKSHA;
-		spriteSet = ctx.spriteBank.entries[7];
-		buildingId = BuildingId.GREMLIN;
-		capacity = 6;
-		onSetup();
+		icon = ctx.iconSheet.frames[7].bitmap;
+		idleState = EntityStatus.NEW_YAKSHA;
+		sprite2 = ctx.sprites.frames[7];
+		eventType = AssetId.GREMLIN;
+		gemMultiplier = 6;
+		onBuildComplete();
 	}
 
 	@Override
-	protected void onSetup() {
+	protected void onBuildComplete() {
 		clampLevel(levelTiers[levelTiers.length - 1]);
-		buildTime = timeCosts[getLevel()];
+		progressMax = timeCosts[getLevel()];
 		if (getLevel() < maxLevel) {
-			nextBuildTime = timeCosts[getLevel() + 1];
-			nextGoldCost = goldCosts[getLevel() + 1];
-			nextUpkeep = upkeepCosts[getLevel() + 1];
-			nextSellPrice = sellPrices[getLevel() + 1];
-			nextSlotCount = slotCounts[getLevel() + 1];
-			nextCapacity = slotCounts[getLevel() + 1];
+			maxValue = timeCosts[getLevel() + 1];
+			coinCost = goldCosts[getLevel() + 1];
+			plankCost = upkeepCosts[getLevel() + 1];
+			stoneCost = sellPrices[getLevel() + 1];
+			populationCount = slotCounts[getLevel() + 1];
+			constructionTotal = slotCounts[getLevel() + 1];
 		}
-		maxBuildTime = timeCosts[timeCosts.length - 1];
-		currentTier = levelTiers[game.playerState.progression.getLevel()];
+		totalValue = timeCosts[timeCosts.length - 1];
+		unlockLevel = levelTiers[game.playerState.palace.getLevel()];
 	}
 
 	@Override
 	protected void completeConstruction() {
 		super.completeConstruction();
-		game.playerState.yakshaCount++;
+		game.playerState.yaksaTotal++;
 	}
 
 	@Override
@@ -58,12 +58,12 @@ public class YakshaHouse extends HouseBuilding {
 		super.onBuild();
 		// Sleeps in the light phase.
 		if (game.dayPhase == Alignment.LIGHT) {
-			game.effectManager.spawn(EffectType.SLEEP, bounds.centerX(), bounds.centerY());
+			game.effects.spawn(SpellType.SLEEP, bounds.centerX(), bounds.centerY());
 		}
 	}
 
 	@Override
-	protected void setBuildingType() {
-		game.soundPlayer.play(BuildingId.HOUSE_GREMLIN.ordinal());
+	protected void onReset() {
+		game.soundPlayer.play(AssetId.HOUSE_GREMLIN.ordinal());
 	}
 }

@@ -129,17 +129,17 @@ public class YakshaUnit extends com.raltavex.game.UnitData {
     public YakshaUnit(com.raltavex.game.GameContext ctx0) {
      super(ctx0,
          ctx0.yakshaAnimation,
-         ctx0.texts.yakshaName,
-         ctx0.texts.yakshaDescription,
+         ctx0.levelData.notoriousGremlin,
+         ctx0.levelData.spellDemonDamageText,
          com.raltavex.game.UnitClass.YAKSHA,
          com.raltavex.game.Faction.ARMY,
          com.raltavex.game.UnitType.ATTACKER_YAKSHA,
-         ctx0.unitImages.images[7],
+         ctx0.sprites.frames[7],
      6,
      2,
          hitPointsTable,
          5,
-     (int) ctx0.metrics.baseSize
+     (int) ctx0.renderer.quarterDesignWidth
       );
         width = 1;
         sizeW = 0;
@@ -148,7 +148,7 @@ public class YakshaUnit extends com.raltavex.game.UnitData {
         fieldZ = 0;
         armorRating = 0;
         hitPoints = 0;
-        // hpByLevel and damageByLevel are not set here and keep their prior values.
+        // rangeByLevel and damageByLevel are not set here and keep their prior values.
         damageTable = attackTable;
         costTable = defenseTable;
         moveSpeed = 6;

@@ -18,7 +18,7 @@ public class ZelosusUnit extends AttackerUnit
 		if ((targetUnit.stats.unitType == UnitType.DEFENDER_MORTAR_TURTLE) || (targetUnit.stats.unitType == UnitType.DEFENDER_STONE_GOLEM) || (targetUnit.stats.unitType == UnitType.DEFENDER_GIANT))
 		{
 			result *= 10;
-			this.battle.popups.spawn(EffectType.VALUE_IN_BITMAP, targetUnit.bounds.centerX(), targetUnit.bounds.centerY(), this.battle.miscImages.frames[19].bitmap, -result);
+			this.battle.effects.spawn(SpellType.VALUE_IN_BITMAP, targetUnit.bounds.centerX(), targetUnit.bounds.centerY(), this.battle.sprites.frames[19].bitmap, -result);
 		}
 		return result;
 	}
@@ -35,6 +35,6 @@ public class ZelosusUnit extends AttackerUnit
 	@Override
 	protected void onDeath()
 	{
-		this.battle.sound.play(BuildingId.DIE_ZELOSUS.ordinal());
+		this.battle.soundPlayer.play(AssetId.DIE_ZELOSUS.ordinal());
 	}
 }

@@ -19,8 +19,8 @@ public class ZelosusUnit2 extends UnitData {
     public static final int[] extraTable = {4};
 
     public ZelosusUnit2(GameContext ctx) {
-        super(ctx, ctx.zelosusModel, ctx.assets.zelosusImage, ctx.assets.zelosusIcon, UnitClass.ASURA, Faction.ARMY, UnitType.ASURA_ATTACKER_ZELOSUS,
-                ctx.catalog.entries[55], 24, 1, attackLevels, 5, 40);
+        super(ctx, ctx.zelosusModel, ctx.levelData.zelosusDemon, ctx.levelData.zelosusDemonText, UnitClass.ASURA, Faction.ARMY, UnitType.ASURA_ATTACKER_ZELOSUS,
+                ctx.sprites.frames[55], 24, 1, attackLevels, 5, 40);
 
         this.width = 1;
         this.sizeW = 0;

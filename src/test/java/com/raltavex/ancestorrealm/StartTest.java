@@ -12,9 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdView;
 import com.raltavex.engine.GameHost;
-import com.raltavex.engine.Phase;
 import com.raltavex.engine.SaveFile;
-import com.raltavex.engine.Scene;
 import com.raltavex.game.Language;
 
 import org.junit.After;
@@ -92,8 +90,11 @@ public class StartTest
 		host = new GameHost();
 		host.waitForScene("POLICY");
 		host.tap(700, 650);
-		Scene world = host.waitForScene("WORLD");
-		world.phase = Phase.END;
+		host.waitForScene("WORLD");
+		// The world's back key opens its pause panel: exit, then the left arrow confirms.
+		host.back();
+		host.tap(600, 400);
+		host.tap(516, 406);
 		host.waitForScene("ADS");
 
 		host.tap(100, 600);

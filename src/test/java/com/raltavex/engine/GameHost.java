@@ -17,6 +17,7 @@ import com.raltavex.game.GameActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.security.Permission;
 import java.util.function.BooleanSupplier;
@@ -33,9 +34,13 @@ public class GameHost
 	public final GameSurfaceView view;
 	public final Bitmap screen;
 	private final BitmapHolder bitmapHolder;
+	private volatile Throwable crash;
 
 	public GameHost()
 	{
+		Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crash = error);
+		// Robolectric's MediaPlayer plays only media it is told about; every sound lasts a second.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
 		view = findSurface((ViewGroup) activity.findViewById(android.R.id.content));
@@ -90,6 +95,10 @@ public class GameHost
 		long end = System.currentTimeMillis() + 20000;
 		while (!condition.getAsBoolean())
 		{
+			if (crash != null)
+			{
+				throw new AssertionError("the game's thread crashed", crash);
+			}
 			if (System.currentTimeMillis() > end)
 			{
 				throw new AssertionError("timed out waiting for the game");

@@ -2,9 +2,12 @@ package com.raltavex.engine;
 
 import android.graphics.Bitmap;
 
+import com.raltavex.game.TutorialStep;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -15,7 +18,8 @@ import java.util.Locale;
  * Starts the game under Robolectric and plays an input script, saving the screen after each step
  * as target/screens/NN-step.png. Not part of the test run; start it with
  * mvn test -Dtest=Launcher -Dscript="tap 700 650; wait 60; swipe 600 300 400 300; pinch 600 360 100 300; back"
- * Coordinates are in the game's 1200x720 design units; "wait N" waits N frames.
+ * Coordinates are in the game's 1200x720 design units; "wait N" waits N frames. With
+ * -Dtutorial=STEP (a TutorialStep name) the new kingdom's tutorial starts at that step.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +31,15 @@ public class Launcher
 		String script = System.getProperty("script", "wait 30");
 		File folder = new File("target/screens");
 		folder.mkdirs();
+		String tutorial = System.getProperty("tutorial");
+		if (tutorial != null)
+		{
+			// Starts a kingdom whose tutorial stands at the named step, e.g. -Dtutorial=THE_END.
+			SaveFile save = new SaveFile(RuntimeEnvironment.getApplication());
+			save.openWrite("smsixsiu3x.dat", 4);
+			save.writeInt(TutorialStep.valueOf(tutorial).ordinal());
+			save.closeWrite();
+		}
 		GameHost host = new GameHost();
 		host.waitUntil(() -> host.scene() != null && host.scene().phase == Phase.PLAY);
 		host.waitFrames(2);

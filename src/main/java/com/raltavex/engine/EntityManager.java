@@ -5,6 +5,7 @@ import com.raltavex.game.AttackCamp;
 import com.raltavex.game.AttackerBarrack;
 import com.raltavex.game.BathingPlace;
 import com.raltavex.game.Blacksmith;
+import com.raltavex.game.BossLairStage;
 import com.raltavex.game.BrahminHouse;
 import com.raltavex.game.BuilderHut;
 import com.raltavex.game.Clinic;
@@ -380,6 +381,9 @@ public class EntityManager
 					break;
 				case PORTAL_GATE:
 					entity = new PortalGate(stageWorld, tile);
+					break;
+				case BOSS_LAIR:
+					entity = new BossLairStage(stageWorld, tile);
 					break;
 				case MINTING:
 					entity = new Mint(stageWorld, tile);

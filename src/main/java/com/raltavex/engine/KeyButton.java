@@ -69,7 +69,7 @@ class KeyButton
 			keyboard.text += c;
 		}
 		
-		return pressed;
+		return bounds.contains(x, y);
 	}
 	
 

@@ -1115,17 +1115,22 @@ public class BattleManager {
                 this.recordBattleStats();
                 break;
             // As defender, a defeat means every defender unit is gone, so a timeout counts as a
-            // defender victory. The event countdown is set to 6 after a loss and to 3 after a win.
+            // defender victory. Outside replays the event countdown is set to 6 after a loss and
+            // to 3 after a win.
             case DEFENDER: {
                 if (this.defenderAliveCount <= 0) {
                     this.resultTitle = this.gameContext.levelData.battleLost;
                     this.resultBanner = this.gameContext.enchantedArmory.frames[1].bitmap;
                     win = false;
-                    this.gameContext.setEventCountdown(6);
+                    if (this.phase != GamePhase.REPLAY) {
+                        this.gameContext.setEventCountdown(6);
+                    }
                     this.recordLossStats();
                 }
                 else {
-                    this.gameContext.setEventCountdown(3);
+                    if (this.phase != GamePhase.REPLAY) {
+                        this.gameContext.setEventCountdown(3);
+                    }
                     this.resultTitle = this.gameContext.levelData.battleWon;
                     this.resultBanner = this.gameContext.enchantedArmory.frames[2].bitmap;
                     this.outcome = BattleOutcome.WIN;
@@ -1179,10 +1184,10 @@ public class BattleManager {
                     }
                     this.recordBattleStats();
                 }
-                // This runs after both a win and a loss. For each pet type in the defender
-                // reserve, the hp of the first defender unit of that type is stored in its cage
-                // and saved.
-                if (!this.defenderReserveUnits.isEmpty()) {
+                // This runs after both a win and a loss, outside replays. For each pet type in the
+                // defender reserve, the hp of the first defender unit of that type is stored in its
+                // cage and saved.
+                if (this.phase != GamePhase.REPLAY && !this.defenderReserveUnits.isEmpty()) {
                     for (UnitType pt : (List<UnitType>) this.defenderReserveUnits) {
                         BattleUnit pu = null;
                         for (BattleUnit u : (List<BattleUnit>) this.defenderUnitList) {
@@ -2137,9 +2142,9 @@ public class BattleManager {
 	
 	/**
 	 * Leaves the result screen. During the ENEMY_ATTACK tutorial step it only advances the
-	 * tutorial. Otherwise, a win over AI_ASURA from a forest saves the forest level and then
-	 * either shows the reward units or, from QUEST_TRAIN_DEFENSIVE_TROOP onward and when roll(100)
-	 * exceeds 50, spawns a patrol.
+	 * tutorial. Otherwise, a win over AI_ASURA from a forest saves the forest level, opens the
+	 * fairy's gift and then either shows the reward units or, from QUEST_TRAIN_DEFENSIVE_TROOP
+	 * onward and when roll(100) exceeds 50, spawns a patrol.
 	 */
 	private void handleVictory() {
 		if (this.gameContext.tutorial.state == TutorialStep.ENEMY_ATTACK) {
@@ -2150,6 +2155,8 @@ public class BattleManager {
             	Forest forest = (Forest)this.gameContext.selectedEntity;
             	forest.saveLevel();
             	this.gameContext.entityManager.save();
+            	// The freed forest releases a fairy, who offers her gift.
+            	this.gameContext.fairyPanel.open(forest);
             	// Reward units are shown only when the player has an army; without one a problem
             	// message is shown instead.
             	if (this.rewardUnits != null) {
@@ -2420,6 +2427,9 @@ public class BattleManager {
 		this.attackerReserve = new TileGrid(this.gameContext);
 		this.defenderSlots = new TileGrid(this.gameContext);
 		this.side = side;
+		// A resumed battle settles its records into its own slot.
+		this.battleIndex = battleID;
+		this.savedIndex = battleID;
 		this.loadEnemyType(battleIDStr);
 		this.loadBattleUnits(battleIDStr);
 	}

@@ -136,32 +136,36 @@ public class BattleSide {
 
 	/**
 	 * Readies a generated AI side for battle at its own level: every unit stat is set to that
-	 * level (in memory only), an army of the side's kind is raised and formed up, and the side is
-	 * marked ready.
+	 * level (in memory only; at most 9, the last level of the units' animation tables), an army
+	 * of the side's kind is raised and formed up, and the side is marked ready.
 	 */
 	public void prepare() {
-		int unitLevel = Math.min(level, 11);
+		int unitLevel = Math.min(level, 9);
 		for (UnitData unit : unitsByType.values()) {
 			unit.setLevel(unitLevel);
 		}
 		reset();
 		int count = 6 + level * 2;
 		if (name.equals(game.levelData.darkGod)) {
+			// A level-0 forest is the tutorial's first claim, which six troops are enough for: a
+			// single demon; deeper forests add demons and archers, and from level 6 blasters.
 			fillColumn(defensiveGrid, 0, UnitType.ASURA_DEFENDER_ZELOSUS);
 			fillColumn(defensiveGrid, 1, UnitType.ASURA_DEFENDER_VELFIRE);
 			fillColumn(defensiveGrid, 2, UnitType.DEFENDER_ASURA_SKELETON_ARCHER);
-			addWave(defensiveCamp, UnitType.ASURA_DEFENDER_ZELOSUS, count);
-			addWave(defensiveCamp, UnitType.ASURA_DEFENDER_VELFIRE, count / 2);
-			addWave(defensiveCamp, UnitType.DEFENDER_ASURA_SKELETON_ARCHER, count);
+			addWave(defensiveCamp, UnitType.ASURA_DEFENDER_ZELOSUS, 1 + level * 2);
+			addWave(defensiveCamp, UnitType.ASURA_DEFENDER_VELFIRE, Math.max(0, level - 4) / 2);
+			addWave(defensiveCamp, UnitType.DEFENDER_ASURA_SKELETON_ARCHER, level);
 			fillColumn(offensiveGrid, 0, UnitType.ASURA_ATTACKER_ZELOSUS);
 			fillColumn(offensiveGrid, 1, UnitType.ASURA_ATTACKER_VELFIRE);
 			fillColumn(offensiveGrid, 2, UnitType.ASURA_ATTACKER_SKELETON_ARCHER);
-			addWave(offensiveCamp, UnitType.ASURA_ATTACKER_ZELOSUS, count);
-			addWave(offensiveCamp, UnitType.ASURA_ATTACKER_VELFIRE, count / 2);
-			addWave(offensiveCamp, UnitType.ASURA_ATTACKER_SKELETON_ARCHER, count);
-			// Forest dwellers keep pets from level 4 on.
-			if (level >= 4) {
-				defenderPets.add(UnitType.PET_DEFENDER_CHAMPIGNONS);
+			addWave(offensiveCamp, UnitType.ASURA_ATTACKER_ZELOSUS, 1 + level * 2);
+			addWave(offensiveCamp, UnitType.ASURA_ATTACKER_VELFIRE, Math.max(0, level - 4) / 2);
+			addWave(offensiveCamp, UnitType.ASURA_ATTACKER_SKELETON_ARCHER, level);
+			// Forest dwellers keep pets from level 4 on, one more kind with each deeper level.
+			UnitType[] pets = {UnitType.PET_DEFENDER_CHAMPIGNONS, UnitType.PET_DEFENDER_WARRIOR_MUNK,
+					UnitType.PET_DEFENDER_TORO, UnitType.PET_DEFENDER_PRECIOUX, UnitType.PET_DEFENDER_STRIGOI};
+			for (int i = 0; i < pets.length && i <= level - 4; i++) {
+				defenderPets.add(pets[i]);
 			}
 		} else {
 			fillColumn(defensiveGrid, 0, UnitType.DEFENDER_TROOP);
@@ -184,10 +188,12 @@ public class BattleSide {
 		ready = true;
 	}
 
-	/** Fills attackerPets with the pets of the player's cages. */
+	/**
+	 * Empties attackerPets: the pets of the player's cages help only to defend the kingdom (they
+	 * are defender units), so none goes along on an attack.
+	 */
 	public void refreshAttackerPets() {
 		attackerPets.clear();
-		collectPets(attackerPets);
 		attackerPetsValid = true;
 	}
 

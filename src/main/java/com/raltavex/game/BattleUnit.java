@@ -237,7 +237,7 @@ public abstract class BattleUnit
 
     private void closeInOn(BattleUnit other)
     {
-        int step = stats.width;
+        int step = stats.moveStep;
         int deltaY = (int)Math.abs(posY - other.posY);
         // Because deltaY already exceeds 2*step, the step passed is always the full step.
         if (deltaY > step * 2)
@@ -817,8 +817,8 @@ public abstract class BattleUnit
         for(int e = 0; e < enemies.size(); e++)
         {
             BattleUnit enemy = (BattleUnit)enemies.get(e);
-            // Only enemies strictly within stats.width of posY count as adjacent.
-            if(!enemy.active || enemy.state2 == UnitState.DEAD || enemy.state2 == UnitState.RISE || enemy.stats.movement == MovementLayer.FLY && stats.movement == MovementLayer.GROUND && stats.attackKind == AttackKind.MELEE || enemy.posY <= posY - stats.width || enemy.posY >= posY + stats.width)
+            // Only enemies strictly within stats.moveStep of posY count as adjacent.
+            if(!enemy.active || enemy.state2 == UnitState.DEAD || enemy.state2 == UnitState.RISE || enemy.stats.movement == MovementLayer.FLY && stats.movement == MovementLayer.GROUND && stats.attackKind == AttackKind.MELEE || enemy.posY <= posY - stats.moveStep || enemy.posY >= posY + stats.moveStep)
                 continue;
             if(target == null)
             {
@@ -1076,10 +1076,10 @@ public abstract class BattleUnit
                     facing = Direction3.LEFT;
                 else
                     facing = Direction3.RIGHT;
-                // Each axis moves by stats.width per step and snaps when closer than that. For
-                // example, with width 6 and a distance of 20, the moves are 6, 6, 6, then 2. The
+                // Each axis moves by stats.moveStep per step and snaps when closer than that. For
+                // example, with a step of 6 and a distance of 20, the moves are 6, 6, 6, then 2. The
                 // mode returns to NORMAL only when both axes arrive.
-                f = stats.width;
+                f = stats.moveStep;
                 if(f > Math.abs(posX - targetX))
                     posX = targetX;
                 else if(posX > targetX)
@@ -1087,7 +1087,7 @@ public abstract class BattleUnit
                 else
                     posX += f;
 
-                f1 = stats.width;
+                f1 = stats.moveStep;
                 if(f1 > Math.abs(posY - targetY))
                     posY = targetY;
                 else if(posY > targetY)
@@ -1111,7 +1111,7 @@ public abstract class BattleUnit
 
     protected void handleRangedTarget(BattleUnit target)
     {
-        int step = stats.width;
+        int step = stats.moveStep;
         if(stats.movement == MovementLayer.FLY)
         {
             if(stats.role == UnitRole.BOMBER)
@@ -1166,7 +1166,7 @@ public abstract class BattleUnit
 
     protected void approachMelee(BattleUnit target)
     {
-        int step = stats.width;
+        int step = stats.moveStep;
         // The distance is measured between box centres. The step is clamped to the remaining gap
         // so the unit does not overshoot.
         int dist = (int)Math.abs(target.bounds.centerX() - bounds.centerX());
@@ -1223,7 +1223,7 @@ public abstract class BattleUnit
         if(currentTarget == null)
             if(queueIndex <= state.barrageStep)
             {
-                // Adjacent enemies within stats.width vertically are preferred, then any
+                // Adjacent enemies within stats.moveStep vertically are preferred, then any
                 // targetable enemy. onTargetAcquired runs even if both searches return null.
                 currentTarget = findAdjacentTarget();
                 if(currentTarget == null)

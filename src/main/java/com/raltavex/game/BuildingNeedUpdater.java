@@ -88,7 +88,7 @@ class BuildingNeedUpdater implements Visitor {
                     house.dramaTheater = this.owner.self;
                     break;
                 case MARTIAL_ART_STAGE:
-                    if (house.status == EntityStatus.NEED_MARKET) {
+                    if (house.status == EntityStatus.NEED_MARTIAL_ART_STAGE) {
                         house.status = EntityStatus.NONE;
                     }
                     house.martialArtStage = this.owner.self;

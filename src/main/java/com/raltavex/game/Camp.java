@@ -246,7 +246,7 @@ public class Camp extends EntityBuilding {
     public void onNight() {
         // Expects a selected unit; selectedUnit is dereferenced without a null check.
         this.selectedUnit.count--;
-        int m = this.selectedUnit.stat.posY;
+        int m = this.selectedUnit.stat.width;
         switch (this.selectedUnit.stat.unitClass) {
             // Items give back no race population.
             case ITEM:

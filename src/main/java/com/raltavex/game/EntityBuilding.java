@@ -518,7 +518,8 @@ public class EntityBuilding extends Entity {
 				completeConstruction();
 			}
 			saveState();
-		} else if (this.boostTimer > 0) {
+		} else if (this.boostTimer > 0 && game.newDay) {
+			// The boost lasts its days, however often the state is updated.
 			this.boostTimer--;
 			saveBoost();
 		}
@@ -560,12 +561,16 @@ public class EntityBuilding extends Entity {
 			game.playerState.addStock(ItemType.COIN, coinCost / 2);
 			game.playerState.addStock(ItemType.PLANK, plankCost / 2);
 			game.playerState.addStock(ItemType.STONE, stoneCost / 2);
-			// A first-time build is removed from the map entirely. A cancelled upgrade leaves the
-			// building at its current level.
+			// A first-time build is removed from the map and the saved entity list entirely, with
+			// its selection and action bar. A cancelled upgrade leaves the building at its current
+			// level.
 			if (buildState == BuildingStatus.CONSTRUCTING) {
 				visible = false;
 				game.entityManager.removeEntity(this);
 				tile.removeEntity(this);
+				game.entityManager.save();
+				game.selectedEntity = null;
+				game.actionBar.clear();
 			}
 			buildState = BuildingStatus.NONE;
 			game.soundPlayer.stopAll();

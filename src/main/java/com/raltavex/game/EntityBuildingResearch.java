@@ -402,8 +402,8 @@ public class EntityBuildingResearch extends Building {
 	}
 
 	/**
-	 * Runs a FullResearchUpdater over the unit panel each time the formation or tactic panel
-	 * opens.
+	 * Runs a FullResearchUpdater over the unit panel each time the research, formation or tactic
+	 * panel opens.
 	 */
 	private void updateArmies() {
 		FullResearchUpdater updater = new FullResearchUpdater(this);
@@ -906,8 +906,7 @@ public class EntityBuildingResearch extends Building {
 				Util.wrapText(researchMessage, 75, messages);
 
 				game.popup.showAction(this, researchName, DialogType.RESEARCH);
-				ResearchAffordabilityUpdater updater = new ResearchAffordabilityUpdater(this);
-				buildingPanel.visitUnits(updater);
+				updateArmies();
 
 				buildingPanel.unitType = researchMode;
 			}

@@ -40,7 +40,7 @@ public class FacilityManager {
 
     }
 
-    // Deposit into the first facility that still has room.
+    // Deposit into the first facility that still has room and return the amount it took.
     public int distribute(int howMuch, int shrineLevel) {
         if (howMuch > 0) {
             // Only the first facility with room in array order receives anything. Locked (-1) and
@@ -49,12 +49,11 @@ public class FacilityManager {
                 AbstractFacility f = facilities[i];
                 int capacity = f.remainingCapacity(shrineLevel);
                 if (capacity > 0) { // not full
-                    // For example, howMuch 50 against capacity 30 deposits 30 and returns 20.
+                    // For example, howMuch 50 against capacity 30 deposits 30 and returns 30.
                     if (howMuch >= capacity) { // full
-                        // Fill this facility and return the surplus
-                        howMuch = howMuch - capacity;
+                        // Fill this facility and return what it took
                         f.deposit(capacity, shrineLevel);
-                        return howMuch;
+                        return capacity;
                     } else { // not yet full
                         f.deposit(howMuch, shrineLevel);
                         return howMuch;

@@ -72,12 +72,14 @@ public class GameActivity extends BaseScreen implements GameListener {
 		
 		languageSettings = new LanguageManager();
 		
-		// While saving is enabled, the system language is detected and written on every load,
-		// replacing any stored choice.
+		// Until the flag holds 1973 (the first start), the system language is detected and
+		// written; then the flag is written, so later starts load the stored choice.
 		if (saveEnabled) {
 			// detect system language
 			detectLanguage();
 	        saveLanguage();
+	        saveEnabled = false;
+	        savePreferences();
 		} else {
 			// load language from disk
 			loadLanguage();

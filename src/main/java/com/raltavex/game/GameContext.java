@@ -600,6 +600,10 @@ public class GameContext extends Scene {
         building.buildState = BuildingStatus.CONSTRUCTING;
         building.constructionProgress = 0;
         building.constructionTotal = item.woodCost;
+        // What was paid, so a cancel (onLeaveScreen) gives half of it back.
+        building.coinCost = item.goldCost;
+        building.plankCost = item.stoneCost;
+        building.stoneCost = item.ironCost;
         // Released by completeConstruction or onLeaveScreen, which subtract the same area.
         playerState.usedBuilderTotal += building.getArea();
         entityManager.addEntity(building);
@@ -632,17 +636,30 @@ public class GameContext extends Scene {
     public SimpleSpriteSheet facilitySheet;
     public android.graphics.Bitmap fertilityImage, fortuneImage, smithEmptyIcon, goldMineEmptyIcon;
     /**
-     * Creates the kingdom, its level-up reward panel, the divine facility row and the palace tax
-     * research row. Both rows are centred in the popup content area: the facilities under the
-     * two stat rows of the temple panel (110 px down), the tax research under the worker bar of
-     * the palace research panel (60 px down). popup, facilitySheet, frameSheet, uiSprites and
-     * iconSheet must exist first.
+     * Creates the kingdom, its level-up reward panel, the divine facility row, the palace tax
+     * research row and the market's goods. Both rows are centred in the popup content area: the
+     * facilities under the two stat rows of the temple panel (110 px down), the tax research under
+     * the worker bar of the palace research panel (60 px down). popup, facilitySheet, frameSheet,
+     * uiSprites and iconSheet must exist first.
      */
     void createEconomy() {
         playerState = new Kingdom(this);
         levelUpPopup = new RewardPanel(this);
         facilityManager = new FacilityManager(this, popup.getBounds().centerX(), popup.getBounds().top + 110);
         taxManager = new TaxManager(this, popup.getBounds().centerX(), popup.getBounds().top + 60);
+        // The market's goods in MaterialType order, with the icons, names and texts of the palace
+        // resource panel. Buying costs (palace level + 1) x the rate step per unit; selling pays
+        // the fixed last figure, below the cheapest buying price.
+        tradeItems = new Recipe[] {
+            new Recipe(MaterialType.STONE, iconSheet.frames[EntityStatus.STONE.ordinal()], levelData.stone, 2, 1, levelData.stoneBlockItemText),
+            new Recipe(MaterialType.PLANK, iconSheet.frames[EntityStatus.PLANK.ordinal()], levelData.wood, 2, 1, levelData.woodenBoardItemText),
+            new Recipe(MaterialType.GRAIN, iconSheet.frames[EntityStatus.HARVEST.ordinal()], levelData.grain, 2, 1, levelData.grainItemText),
+            new Recipe(MaterialType.SHIELD, iconSheet.frames[EntityStatus.SHIELD.ordinal()], levelData.shield, 4, 2, levelData.normalShieldForgeText),
+            new Recipe(MaterialType.WEAPON, iconSheet.frames[EntityStatus.WEAPON.ordinal()], levelData.weapon, 6, 3, levelData.normalWeaponForgeText),
+            new Recipe(MaterialType.ARMOR, iconSheet.frames[EntityStatus.ARMOR.ordinal()], levelData.armor, 12, 6, levelData.normalArmorForgeText),
+            new Recipe(MaterialType.INCENSE, iconSheet.frames[EntityStatus.INCENSE.ordinal()], levelData.incense, 4, 2, levelData.incenseItemText),
+            new Recipe(MaterialType.PARCHMENT, iconSheet.frames[EntityStatus.PARCHMENT.ordinal()], levelData.parchment, 4, 2, levelData.parchmentItemText)
+        };
     }
     // END members: C-economy
 
@@ -673,6 +690,11 @@ public class GameContext extends Scene {
         ownSide.eliteGrid.setTypeForAll(EntityType.RESEARCH_ELITE);
         ownSide.offensiveCamp.loadTotalCost();
         ownSide.defensiveCamp.loadTotalCost();
+        // The stage of the demon's lair, read before the saved lair is placed.
+        SaveFile file = new SaveFile(game.activity.context);
+        file.openRead("bslxstagex.dat", 4);
+        stageId = file.readInt();
+        file.closeRead();
     }
 
     /**
@@ -737,6 +759,13 @@ public class GameContext extends Scene {
     /** Resumes a battle that was interrupted, from its saved slot, and settles its result. */
     public void startResolveBattle(Role role, int slot) {
         battleLog.initBattle(role, slot);
+        // The player's camp stands in for its copy saved with the battle (the two are the same,
+        // as the battle was never settled), so the survivors go back into it.
+        if (role == Role.ATTACKER) {
+            battleLog.attackerWaves = ownSide.offensiveCamp;
+        } else {
+            battleLog.defenderWaves = ownSide.defensiveCamp;
+        }
         battleLog.resetPhase(GamePhase.RESOLVE);
         battleLog.running = true;
         mode = GameMode.BATTLE;
@@ -792,6 +821,60 @@ public class GameContext extends Scene {
     // Forest tiles, and the demon's lair with its stage (10..13 picks the boss) and boss pictures.
     public SimpleSpriteSheet forestSheet, lairSheet, bossSheetA, bossSheetB, bossSheetC, bossSheetDefault;
     public int stageId;
+
+    /**
+     * Protection has run out: the forest patrol that set out after a won forest battle, or else
+     * an enemy kingdom at the player's level, invades the kingdom, and the defensive army defends.
+     */
+    public void startInvasion() {
+        BattleSide enemy = patrol;
+        patrol = null;
+        if (enemy == null) {
+            enemy = sideFactory.create(false);
+            enemy.name = levelData.enemyKingdom;
+            enemy.prepare();
+        }
+        startBattleWithLevel(enemy, ownSide, Role.DEFENDER, (enemy.level + 1) * 100);
+    }
+
+    /**
+     * From time to time a higher demon rises and builds its lair on a forest field: once the
+     * player can claim land, each month one chance in three brings a lair of stage 10 to 13 (the
+     * stage picks its boss), unless one stands on the map already. The advisor brings the news;
+     * the lair and its stage are saved.
+     */
+    void raiseLair() {
+        if (tutorial.state.ordinal() <= TutorialStep.EXPLAIN_CLAIM_LAND.ordinal() || nextRandom(3) != 0) {
+            return;
+        }
+        List forests = new ArrayList();
+        for (int row = 0; row < map.rows; row++) {
+            for (int col = 0; col < map.columns; col++) {
+                Entity entity = map.tiles[col][row].getEntity();
+                if (entity instanceof BossLairStage) {
+                    return;
+                }
+                if (entity instanceof Forest) {
+                    forests.add(entity);
+                }
+            }
+        }
+        if (forests.isEmpty()) {
+            return;
+        }
+        Forest forest = (Forest) forests.get(nextRandom(forests.size()));
+        stageId = 10 + nextRandom(4);
+        SaveFile file = new SaveFile(game.activity.context);
+        file.openWrite("bslxstagex.dat", 4);
+        file.writeInt(stageId);
+        file.closeWrite();
+        forest.visible = false;
+        entityManager.removeEntity(forest);
+        forest.tile.removeEntity(forest);
+        addBuilding(new BossLairStage(this, forest.tile));
+        entityManager.save();
+        showMessage(HintType.PROBLEM, levelData.demonsLair, levelData.liegeNewsText);
+    }
     // END members: E-battle
 
     // Sprites of the portal gate (its level frame, then the 10 frames of its signed-in glow), the
@@ -901,7 +984,7 @@ public class GameContext extends Scene {
 
     /**
      * Moves the clock one update on. A new hour sets the day phase and saves the clock; at the
-     * month's change one month of protection runs out.
+     * month's change one month of protection runs out and the monthly report opens.
      */
     void advanceClock() {
         newHour = ++hourFrames >= FRAMES_PER_HOUR;
@@ -913,9 +996,15 @@ public class GameContext extends Scene {
                 newDay = true;
                 if (++day > 30) {
                     day = 1;
+                    startMonth();
                     if (eventCountdown > 0) {
                         eventCountdown--;
                     }
+                    // Without protection the kingdom is invaded.
+                    if (eventCountdown == 0) {
+                        startInvasion();
+                    }
+                    raiseLair();
                     if (++month > 12) {
                         month = 1;
                         year++;
@@ -994,6 +1083,265 @@ public class GameContext extends Scene {
     }
     // END members: W-world
 
+    // The HUD's buttons, 170 by 60 along the right edge: options at the top right with objective
+    // beside it, help and chat under options, construct at the bottom right and the battle
+    // reports above it.
+    public com.raltavex.engine.NinePatchFrame constructButton, reportButton, objectiveButton;
+    public com.raltavex.engine.NinePatchFrame optionsButton, helpButton, chatButton;
+    // What the HUD buttons open besides the construction menu and the quest: the battle report
+    // list, the explanations reached so far, the options and the chat line.
+    public ItemPanel reportPanel;
+    public TutorialPanel helpPanel;
+    public OptionsScreen optionsScreen;
+    public MessageBox chatBox;
+
+    /**
+     * Creates the construction menu with its item list and placement footprint, the member list
+     * of the camp dialogs, the panels the HUD opens and the HUD's buttons. Needs the texts, the
+     * art, the map and the scroll list.
+     */
+    void createHud() {
+        itemList = new Swiper(this, Orientation.LEFT_RIGHT, null, null, 0, 50);
+        itemList.setBounds(0, renderer.designWidth);
+        memberList = new Swiper(this, Orientation.LEFT_RIGHT, uiSprites.frames[0].bitmap, uiSprites.frames[0].bitmap, 0, 0);
+        placement = new RangeHighlighter(this, spriteSheet.frames[5].bitmap, uiIcons.frames[0].bitmap, spriteSheet.frames[0].bitmap);
+        constructionMenu = new ConstructionMenu(this);
+        constructionMenu.initItems();
+        reportPanel = new ItemPanel(this);
+        helpPanel = new TutorialPanel(this);
+        optionsScreen = new OptionsScreen(this);
+        chatBox = new MessageBox(this);
+        textRenderer.outlineColor = android.graphics.Color.BLACK;
+        textRenderer.textColor = android.graphics.Color.WHITE;
+        textRenderer.paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+        textRenderer.paint.setTextSize(28);
+        float x = renderer.designWidth - 180;
+        optionsButton = new com.raltavex.engine.NinePatchFrame(this, buttonFrame, x, 10, 170, 60, levelData.options, textRenderer);
+        objectiveButton = new com.raltavex.engine.NinePatchFrame(this, buttonFrame, x - 180, 10, 170, 60, levelData.objective, textRenderer);
+        helpButton = new com.raltavex.engine.NinePatchFrame(this, buttonFrame, x, 80, 170, 60, levelData.help, textRenderer);
+        chatButton = new com.raltavex.engine.NinePatchFrame(this, buttonFrame, x, 150, 170, 60, levelData.chat, textRenderer);
+        reportButton = new com.raltavex.engine.NinePatchFrame(this, buttonFrame, x, renderer.designHeight - 140, 170, 60, levelData.battleReport, textRenderer);
+        constructButton = new com.raltavex.engine.NinePatchFrame(this, buttonFrame, x, renderer.designHeight - 70, 170, 60, levelData.construct, textRenderer);
+    }
+
+    void drawHudButtons(Canvas canvas) {
+        optionsButton.draw(canvas);
+        objectiveButton.draw(canvas);
+        helpButton.draw(canvas);
+        chatButton.draw(canvas);
+        reportButton.draw(canvas);
+        constructButton.draw(canvas);
+    }
+
+    /**
+     * A tap on a HUD button opens what it names: the construction menu at its categories, the
+     * battle reports (read from the battle log on the second update), the current step again
+     * (a quest step shows its objective), the explanations, the options or the chat line.
+     * Returns whether a button took the tap.
+     */
+    boolean tapHudButton(float x, float y) {
+        if (constructButton.hitTest(x, y)) {
+            constructionMenu.showForQuest();
+        } else if (reportButton.hitTest(x, y)) {
+            reportPanel.reset();
+        } else if (objectiveButton.hitTest(x, y)) {
+            tutorial.setState(tutorial.state);
+        } else if (helpButton.hitTest(x, y)) {
+            helpPanel.layout();
+        } else if (optionsButton.hitTest(x, y)) {
+            optionsScreen.layout();
+        } else if (chatButton.hitTest(x, y)) {
+            chatBox.visible = true;
+        } else {
+            return false;
+        }
+        soundPlayer.play(AssetId.TAP_OK.ordinal());
+        return true;
+    }
+
+    /** Whether a panel of the HUD (or the placement footprint it leads to) is open. */
+    boolean hudPanelOpen() {
+        return chatBox.visible || optionsScreen.isOpen() || helpPanel.isReady() || reportPanel.ready
+                || constructionMenu.isVisible() || placement.active;
+    }
+
+    /** The open HUD panel takes every tap; the top one first. */
+    void tapHudPanel(float x, float y) {
+        if (chatBox.visible) {
+            chatBox.onTouch(x, y);
+        } else if (optionsScreen.isOpen()) {
+            optionsScreen.onTap(x, y);
+        } else if (helpPanel.isReady()) {
+            helpPanel.onTouch(x, y);
+        } else if (reportPanel.ready) {
+            reportPanel.onTap(x, y);
+        } else if (constructionMenu.isVisible()) {
+            constructionMenu.onTouch(x, y);
+        } else {
+            placement.onTap(x, y);
+        }
+    }
+
+    /**
+     * A swipe scrolls the open panel's list; a drag that starts on the placement footprint moves
+     * it, any other drag pans the map.
+     */
+    void swipeHudPanel(float x1, float y1, float x2, float y2, float lastX, float lastY, Direction direction) {
+        if (optionsScreen.isOpen() || helpPanel.isReady()) {
+            scrollList.handleScroll(x1, y1, x2, y2, direction);
+        } else if (reportPanel.ready) {
+            reportPanel.dispatchDrag(x1, y1, x2, y2, direction);
+        } else if (constructionMenu.isVisible()) {
+            itemList.handleScroll(x1, y1, x2, y2, direction);
+        } else if (placement.active) {
+            placement.onDrag(x1, y1, x2, y2, x2 - lastX, y2 - lastY, direction);
+            if (!placement.targetHit) {
+                map.panCamera(lastX, lastY, x2, y2);
+            }
+        }
+    }
+
+    /** The back key closes the top open HUD panel (the construction menu one level). */
+    void closeHudPanel() {
+        if (chatBox.visible) {
+            chatBox.hide();
+        } else if (optionsScreen.isOpen()) {
+            optionsScreen.close();
+        } else if (helpPanel.isReady()) {
+            helpPanel.dismiss();
+        } else if (reportPanel.ready) {
+            reportPanel.refresh();
+        } else if (constructionMenu.isVisible()) {
+            constructionMenu.hide();
+        } else {
+            placement.deactivate();
+        }
+    }
+
+    /** Runs the open panels: loading the reports, the keyboard, the options' work, the lists. */
+    void updateHudPanels() {
+        reportPanel.update();
+        chatBox.update();
+        optionsScreen.onTick();
+        placement.onPhaseChange(this);
+        if (optionsScreen.isOpen() || helpPanel.isReady()) {
+            scrollList.settle();
+        }
+        if (constructionMenu.isVisible()) {
+            itemList.settle();
+        }
+    }
+
+    /** Draws the open HUD panels over the map, the HUD and the popup; each hidden one draws nothing. */
+    void drawHudPanels(Canvas canvas) {
+        constructionMenu.draw(canvas);
+        reportPanel.draw(canvas);
+        helpPanel.draw(canvas);
+        optionsScreen.draw(canvas);
+        chatBox.draw(canvas);
+    }
+    // END members: H-hud
+
+    // The fairy's gift after a freed forest (then the fame hint), the monthly report and the
+    // tribute at the month's change; the level-up panel is levelUpPopup.
+    public MintingPanel fairyPanel;
+    public RewardScreen monthlyReport;
+    public RewardPanel2 tributePanel;
+    public ResultPanel fameHint;
+
+    /** Creates the boost mini-games and the reward panels. Needs the texts and the art. */
+    void createRewards() {
+        matchGame = new MatchGame(this);
+        board = new Board(this);
+        pipeGame = new PipeGame(this);
+        fairyPanel = new MintingPanel(this);
+        monthlyReport = new RewardScreen(this);
+        tributePanel = new RewardPanel2(this);
+        fameHint = new ResultPanel(this);
+    }
+
+    /** Whether a boost mini-game runs; it then has the whole screen and every tap and swipe. */
+    boolean miniGameRunning() {
+        return matchGame.active || board.running || pipeGame.active;
+    }
+
+    /** Draws the running mini-game instead of the map. */
+    void drawMiniGames(Canvas canvas) {
+        matchGame.draw(canvas);
+        board.draw(canvas);
+        pipeGame.draw(canvas);
+    }
+
+    /** A tap goes to the running mini-game. */
+    void touchMiniGames(float x, float y) {
+        matchGame.onTouch(x, y);
+        board.onTouch(x, y);
+        pipeGame.onTouch(x, y);
+    }
+
+    /** The back key leaves the running mini-game unsolved, or closes the monthly report. */
+    void stopRewards() {
+        matchGame.stop();
+        board.pause();
+        pipeGame.stop();
+        monthlyReport.stop();
+    }
+
+    /** A new month: the army's salary and the grain are taken and reported, then the tribute waits. */
+    void startMonth() {
+        monthlyReport.collect();
+        monthlyReport.visible = true;
+        tributePanel.start();
+    }
+
+    /** Whether a reward panel is open over the map. */
+    boolean rewardOpen() {
+        return fairyPanel.isOpen() || fameHint.visible || levelUpPopup.active || monthlyReport.visible
+                || tributePanel.isCollected();
+    }
+
+    /** Runs the mini-games and the level-up panel's sparkles. */
+    void updateRewards() {
+        matchGame.update();
+        board.update();
+        pipeGame.update();
+        levelUpPopup.update();
+    }
+
+    /** Draws the top open reward panel (they share the panel frame, so one at a time). */
+    void drawRewards(Canvas canvas) {
+        if (fairyPanel.isOpen()) {
+            fairyPanel.draw(canvas);
+        } else if (fameHint.visible) {
+            fameHint.draw(canvas);
+        } else if (levelUpPopup.active) {
+            levelUpPopup.draw(canvas);
+        } else if (monthlyReport.visible) {
+            monthlyReport.draw(canvas);
+        } else if (tributePanel.isCollected()) {
+            tributePanel.draw(canvas);
+        }
+    }
+
+    /** A tap goes to the top open reward panel; once the fairy's gift is chosen, the fame hint shows. */
+    void tapRewards(float x, float y) {
+        if (fairyPanel.isOpen()) {
+            fairyPanel.handleTap(x, y);
+            if (!fairyPanel.isOpen()) {
+                fameHint.show();
+            }
+        } else if (fameHint.visible) {
+            fameHint.onTap(x, y);
+        } else if (levelUpPopup.active) {
+            levelUpPopup.onTap(x, y);
+        } else if (monthlyReport.visible) {
+            monthlyReport.onTouch(x, y);
+        } else {
+            tributePanel.onTap(x, y);
+        }
+    }
+    // END members: R-rewards
+
     public GameContext(GameActivity game, String name) {
         super(game, name);
     }
@@ -1061,7 +1409,10 @@ public class GameContext extends Scene {
         createOnline();
         ownSide.name = new SaveFile(game.activity.context).readString("knxnamex.dat");
         battleLog = new BattleManager(this, battleBackdrop);
-        constructionMenu = new ConstructionMenu(this);
+        // A battle the app was closed in is resolved now.
+        battleLog.restoreBattle();
+        createHud();
+        createRewards();
         exitMenu = new DialogPanel(this);
         questPanel = new QuestPanel(this);
         tutorial = new TutorialController(this);
@@ -1070,9 +1421,10 @@ public class GameContext extends Scene {
 
     /**
      * One tick: the battle, or (unless the game is paused) the clock and the map's entities: every
-     * update animates them, each new hour trains units (onBuild), each new day advances
-     * construction, newcomers and production (onUpdateState), runs the daily work (onStart) and
-     * refreshes the buildings' stats. Then the tutorial and the panels.
+     * update animates them, each new hour trains units (onBuild) and advances construction,
+     * newcomers and production (onUpdateState: the buildings that work by day or by night test the
+     * day phase there), each new day runs the daily work (onStart) and refreshes the buildings'
+     * stats. Then the tutorial and the panels.
      */
     @Override
     public void update() {
@@ -1080,36 +1432,50 @@ public class GameContext extends Scene {
             battleLog.updateBattle();
         } else if (!game.paused) {
             advanceClock();
-            entityManager.updateEntities(newDay, newDay, newHour);
+            entityManager.updateEntities(newDay, newHour, newHour);
             if (newDay) {
                 playerState.updateAllBuildings();
             }
             effects.simulate(map.offsetX, map.offsetY);
+            updateRewards();
         }
         tutorial.tick();
         questPanel.update();
+        updateHudPanels();
         if (explainPanel != null) {
             explainPanel.update();
         }
     }
 
-    /** Draws the battle or the map, then the open popup, the tutorial and the panels on top. */
+    /**
+     * Draws the battle, a running mini-game or the map, then the open popup, a reward panel, the
+     * tutorial and the panels on top.
+     */
     @Override
     public void onDraw(Canvas canvas) {
         clearScreen(canvas);
         if (mode == GameMode.BATTLE) {
             battleLog.drawFrame(canvas);
+        } else if (miniGameRunning()) {
+            drawMiniGames(canvas);
         } else {
             map.drawTiles(canvas);
             map.drawEntities(canvas);
             map.drawMap(canvas);
             effects.draw(canvas);
+            placement.draw(canvas);
             if (uiVisible) {
                 drawHud(canvas);
+                drawHudButtons(canvas);
             }
             actionBar.draw2(canvas, drawHandler);
             popup.draw(canvas, actionDispatcher);
+            drawRewards(canvas);
+            drawHudPanels(canvas);
             messagePopup.draw(canvas, actionDispatcher);
+            if (rewardDialog.open) {
+                rewardDialog.draw(canvas);
+            }
         }
         if (explainPanel != null) {
             explainPanel.draw(canvas);
@@ -1120,8 +1486,9 @@ public class GameContext extends Scene {
     }
 
     /**
-     * A tap goes to the top-most open thing only: the back-key menu, the battle, the name prompt,
-     * the quest panel, the tutorial dialog, the popups, the action bar, and last the map.
+     * A tap goes to the top-most open thing only: the back-key menu, the battle, a boost mini-game,
+     * the name prompt, the quest panel, the tutorial dialog, the popups, a reward panel, the action
+     * bar, and last the map.
      */
     @Override
     public void onTouch(float x, float y) {
@@ -1129,6 +1496,10 @@ public class GameContext extends Scene {
             exitMenu.onTap(x, y);
         } else if (mode == GameMode.BATTLE) {
             battleLog.handleTouch(x, y);
+        } else if (miniGameRunning()) {
+            touchMiniGames(x, y);
+        } else if (rewardDialog.open) {
+            rewardDialog.handleTap(x, y);
         } else if (explainPanel != null && explainPanel.visible) {
             explainPanel.onTap(x, y);
         } else if (questPanel.active) {
@@ -1137,23 +1508,31 @@ public class GameContext extends Scene {
             tutorial.onTap(x, y);
         } else if (messagePopup.visible) {
             messagePopup.onTap(x, y);
+        } else if (hudPanelOpen()) {
+            tapHudPanel(x, y);
         } else if (popup.visible) {
             popup.handleTap(x, y, actionHandler);
-        } else if (!actionBar.onTouch(x, y, listTapHandler)) {
+        } else if (rewardOpen()) {
+            tapRewards(x, y);
+        } else if (!actionBar.onTouch(x, y, listTapHandler) && !(uiVisible && tapHudButton(x, y))) {
             // Entity.hitTest taps (selects and activates) the entity it hits.
             entityManager.findEntityAt(x, y);
         }
     }
 
     /**
-     * A finger moved from (lastX, lastY) to (x2, y2); (x1, y1) is where it went down. An open popup
-     * hands the swipe to its entity; otherwise the map pans by this move, unless a battle runs or
+     * A finger moved from (lastX, lastY) to (x2, y2); (x1, y1) is where it went down. A running
+     * mini-game takes the swipe (the match-three board swaps by it). An open popup hands the swipe to its entity; otherwise the map pans by this move, unless a battle runs or
      * the tutorial has locked it.
      */
     @Override
     public void onSwipe(float x1, float y1, float x2, float y2, float lastX, float lastY, Direction direction) {
-        if (popup.visible) {
+        if (miniGameRunning()) {
+            board.onSwipe(x1, y1, x2, y2, direction);
+        } else if (popup.visible) {
             selectedEntity.onSwipe(x1, y1, x2, y2, direction);
+        } else if (hudPanelOpen()) {
+            swipeHudPanel(x1, y1, x2, y2, lastX, lastY, direction);
         } else if (mode != GameMode.BATTLE && scrollEnabled) {
             map.panCamera(lastX, lastY, x2, y2);
         }
@@ -1167,7 +1546,8 @@ public class GameContext extends Scene {
 
     /**
      * The back key: the battle handles it itself; otherwise it closes the top open panel (the exit
-     * menu, the message, the popup as its close button does, the construction menu one level),
+     * menu, the message, the popup as its close button does, a mini-game unsolved, the monthly
+     * report, the construction menu one level),
      * and with none open the exit menu opens.
      */
     @Override
@@ -1180,8 +1560,10 @@ public class GameContext extends Scene {
             messagePopup.hide();
         } else if (popup.visible) {
             popup.visible = !actionHandler.canConfirm(selectedEntity);
-        } else if (constructionMenu.isVisible()) {
-            constructionMenu.hide();
+        } else if (miniGameRunning() || monthlyReport.visible) {
+            stopRewards();
+        } else if (hudPanelOpen()) {
+            closeHudPanel();
         } else {
             exitMenu.show();
         }

@@ -173,7 +173,8 @@ public class GameText
     public String warriorWorkText = "warrior will work to any martial art place. once a warrior recruited to work, it cannot leave and change its job";
     public String mintGoldText = "mint gold ore into gold coin";
     /**
-     * Uses the same x2 as goldMineBoostText. Both multipliers are part of the text only.
+     * Uses the same x2 as goldMineBoostText; RecruiterBuilding and Mine apply both once the
+     * research is complete.
      */
     public String smithTaxBoostText = "blacksmith and enchanter tax increase (x2)";
     public String goldMineBoostText = "gold mine output increase (x2)";
@@ -977,4 +978,10 @@ public class GameText
     public String buildPriestHouseText = "build a priest house to increase priest population, priest is basically peaceful class they do not like the idea of attacking or damaging another and so they will only serve in defensive army and only as supportive role. ussualy they work at a temple";
     public String buildSerpentHouseText = "build a serpent house to increase serpent population, serpent demon mostly live underground they rarely seen wandering on the surface. they do not like to get involved in any politics of the surface inhabitant and so they refuse to serve for any army, but they are more than like to work as miner because it is very profittable for them";
     public String buildGremlinHouseText = "build a gremlin house to increase gremlin population, gremlin demon is a peaceful being and only found at the forest, they do not like to harm people, but they are very playful with their illusion abilities which sometime accidently harmful to someone. because lately the dark god cover the whole world with forest, their population is booming and make them hard to find peaceful work and so they are forced to take jobs from the army both offensive and defesive, though only as a supportive roles, but the offensive gremlin will do a very little damage to the enemy";
+    // Labels of the world HUD's buttons (the construct button uses construct).
+    public String objective = "objective";
+    public String battleReport = "battle report";
+    public String help = "help";
+    public String options = "options";
+    public String chat = "chat";
 }

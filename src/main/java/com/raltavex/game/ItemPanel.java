@@ -110,6 +110,7 @@ public class ItemPanel
 				battleOutcome = host.battleLog.loadOutcome(key);
 				memberCreepOrdinal = host.battleLog.loadRankRecord(key);
 				memberLevel = host.battleLog.loadGemRecord(key);
+				memberPosition = host.battleLog.loadTotalRecord(key);
 				
 				if (identifier != 0)
 				{

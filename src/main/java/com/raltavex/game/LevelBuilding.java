@@ -95,8 +95,9 @@ public class LevelBuilding
     }
 
     /**
-     * Upgrade opens a confirmation while the level is below unlockLevel. At or above it, the
-     * building upgrades directly only while below maxLevel; at maxLevel nothing happens.
+     * Upgrade opens a confirmation while the level is below unlockLevel. At or above it, while
+     * below maxLevel, the REQUIRE dialog asks for a palace upgrade first; at maxLevel nothing
+     * happens.
      */
     @Override
     public void onButtonUp(int index) {

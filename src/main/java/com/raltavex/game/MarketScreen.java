@@ -129,9 +129,13 @@ public class MarketScreen extends TaxBuilding {
 
 	/**
 	 * Returns false when a selected item was cleared, and true when there was nothing to clear.
+	 * The recruit dialog closes as every recruiter's does.
 	 */
 	@Override
 	public boolean isInteractable() {
+		if (game.popup.action == DialogType.RECRUIT) {
+			return super.isInteractable();
+		}
 		boolean result = true;
 		if (selectedItem != null) {
 			selectedItem = null;
@@ -365,10 +369,15 @@ public class MarketScreen extends TaxBuilding {
 
 	/**
 	 * A swipe steps the quantity of the first slot whose body contains the start point. Starting
-	 * on a badge also selects that item, as a side effect of onTouch.
+	 * on a badge also selects that item, as a side effect of onTouch. In the recruit dialog the
+	 * swipe queues or cancels workers instead.
 	 */
 	@Override
 	public void onSwipe(float x, float y, float x2, float y2, Direction direction) {
+		if (game.popup.action == DialogType.RECRUIT) {
+			super.onSwipe(x, y, x2, y2, direction);
+			return;
+		}
 		int index = 0;
 		while (index < slots.length && !slots[index].onTouch(x, y)) {
 			++index;

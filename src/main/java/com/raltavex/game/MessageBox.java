@@ -48,8 +48,9 @@ public class MessageBox {
     }
 
     /**
-     * The touch is consumed whenever the keyboard takes it. Enter with text passes the text to the
-     * game, sets the profile name and clears it. Enter always hides the box, even with empty text.
+     * The touch is consumed whenever the keyboard takes it. Enter with text sends the text to the
+     * connected friend as a chat line, sets the profile name and clears it. Enter always hides the
+     * box, even with empty text.
      */
     public boolean onTouch(float screenX, float screenY) {
         if (!visible) return false;
@@ -59,7 +60,7 @@ public class MessageBox {
 
             if (button.enterPressed) {
                 if (!button.text.isEmpty()) {
-                    game.setStageName(button.text);
+                    game.messenger.sendChat(button.text);
                     game.ownSide.name = button.text;
                     button.text = "";
                 }

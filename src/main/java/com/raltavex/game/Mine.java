@@ -43,6 +43,10 @@ public class Mine extends ResourceBuilding {
         if (unitYield < 1) {
             unitYield = 1;
         }
+        // The palace's gold mine research, once complete, doubles a gold mine's output.
+        if (type == EntityType.MINE_GOLD && game.taxManager.taxes[TaxType.GOLD_MINE_OUTPUT.ordinal()].isFull()) {
+            unitYield *= 2;
+        }
 
         showFloatingNumber(outputResource, unitYield);
         game.playerState.addStock(resourceType, unitYield);

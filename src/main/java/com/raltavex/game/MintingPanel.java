@@ -80,7 +80,7 @@ public class MintingPanel
 							int currentTotal = game.playerState.getStock(ItemType.COIN);
 							if (reward + currentTotal > game.playerState.getCapacity(ItemType.COIN))
 							{
-								reward = currentTotal;
+								reward = game.playerState.getCapacity(ItemType.COIN) - currentTotal;
 							}
 							game.playerState.addStock(ItemType.COIN, reward);
 							game.effects.spawn(SpellType.BITMAP_TEXT_LARGE, selected.bounds.centerX(), selected.bounds.centerY(), game.iconSheet.frames[15].bitmap, "+"+reward);

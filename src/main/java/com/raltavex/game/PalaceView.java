@@ -355,14 +355,14 @@ public class PalaceView extends Building {
 		super.onStart();
 		if (staffed > 0) {
 			// The workers can use no more parchment than the player holds. With 3 workers and 1
-			// parchment, only 1 is offered. Whatever spendTax returns is added back as
+			// parchment, only 1 is offered. What spendTax reports as used is taken from the
 			// parchment, and the effect plays only when that is positive.
 			int provide = staffed;
 			int value = game.playerState.getStock(ItemType.PARCHMENT);
 			provide = provide <= value ? provide : value;
 			int result = game.taxManager.spendTax(provide, getLevel());
 			if (result > 0) {
-				game.playerState.addStock(ItemType.PARCHMENT, result);
+				game.playerState.removeStock(ItemType.PARCHMENT, result);
 				game.effects.spawn(SpellType.EUREKA, bounds.centerX(),
 						bounds.centerY());
 			}
@@ -513,10 +513,10 @@ public class PalaceView extends Building {
 		textRenderer.paint.setStyle(Style.FILL);
 		textRenderer.paint.setTextAlign(Align.LEFT);
 		canvas.drawRect(barRect, textRenderer.paint);
-		canvas.drawBitmap(game.iconSheet.frames[27].bitmap, 5, 10,
+		canvas.drawBitmap(game.iconSheet.frames[26].bitmap, 5, 10,
 				textRenderer.paint);
 		textRenderer.drawOutlinedText(game.levelData.parchment + ": "
-				+ game.playerState.getStock(ItemType.KARMA), 65, 30, canvas);
+				+ game.playerState.getStock(ItemType.PARCHMENT), 65, 30, canvas);
 
 		textRenderer.paint.setTextAlign(Align.CENTER);
 		Paint paint = game.paint;
@@ -712,7 +712,7 @@ public class PalaceView extends Building {
 					game.levelData.gemText);
 		} else if (weaponRow.contains(x, y)) {
 			game.showMessage(HintType.PROBLEM, game.levelData.weapon,
-					game.levelData.enchantedWeaponForgeText);
+					game.levelData.normalWeaponForgeText);
 		} else if (enchantedShieldRow.contains(x, y)) {
 			game.showMessage(HintType.PROBLEM,
 					game.levelData.enchantedShield,

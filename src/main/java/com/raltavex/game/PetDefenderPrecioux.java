@@ -72,7 +72,7 @@ public class PetDefenderPrecioux extends UnitData {
 	    // Same number as the last superclass argument.
 	    this.attackRange = 150;
 	    // A single int, separate from the costTable array.
-	    this.width = 5;
+	    this.moveStep = 5;
 	    this.attackKind = AttackKind.MELEE;
 	    this.attackRangesByLevel = upgradeCosts;
 	    this.attackDamages = levelSteps;

@@ -48,7 +48,7 @@ public class PortalGate extends EntityBuilding {
 	 */
 	private void tapMember() {
 		selectedUnit.count--;
-		int price = selectedUnit.stat.posY;
+		int price = selectedUnit.stat.width;
 		switch (selectedUnit.stat.unitClass) {
 		// These races cost nothing from any pool.
 		case ITEM:
@@ -456,6 +456,7 @@ public class PortalGate extends EntityBuilding {
 				// The "/ 1" does not change the value.
 				int price = 500 * (game.playerState.palace.getLevel() + 1) / 1;
 				if (game.playerState.getStock(ItemType.COIN) >= price) {
+					game.playerState.removeStock(ItemType.COIN, price);
 					game.setEventCountdown(0);
 					BattleSide arcade = game.sides.getOpponent();
 					// The screen switches even when no ready opponent exists. In that case no
@@ -484,6 +485,7 @@ public class PortalGate extends EntityBuilding {
 				// Same scaling at 100 per level: level 2 gives 300 coins.
 				int price = 100 * (game.playerState.palace.getLevel() + 1) / 1;
 				if (game.playerState.getStock(ItemType.COIN) >= price) {
+					game.playerState.removeStock(ItemType.COIN, price);
 					game.setEventCountdown(0);
 					game.startAiInvasion();
 					game.popup.visible = false;

@@ -370,26 +370,26 @@ public class RecruiterBuilding extends Building {
             // Room left in the store, e.g. progressMax 5 with 3 stored allows 2.
             result = this.progressMax - this.storedCount;
         } else {
-            // Item training is limited by the player's stock of the matching resource. Unmapped
-            // types give 0.
+            // Item training is limited by the room left in the armories for the matching resource.
+            // Unmapped types give 0.
             switch (unit.unitType) {
                 case SHIELD:
-                    result = game.playerState.getStock(ItemType.SHIELD);
+                    result = game.playerState.getFreeSpace(ItemType.SHIELD);
                     break;
                 case ARMOR:
-                    result = game.playerState.getStock(ItemType.ARMOR);
+                    result = game.playerState.getFreeSpace(ItemType.ARMOR);
                     break;
                 case WEAPON:
-                    result = game.playerState.getStock(ItemType.WEAPON);
+                    result = game.playerState.getFreeSpace(ItemType.WEAPON);
                     break;
                 case ENCHANTED_SHIELD:
-                    result = game.playerState.getStock(ItemType.ENCHANTED_SHIELD);
+                    result = game.playerState.getFreeSpace(ItemType.ENCHANTED_SHIELD);
                     break;
                 case ENCHANTED_ARMOR:
-                    result = game.playerState.getStock(ItemType.ENCHANTED_ARMOR);
+                    result = game.playerState.getFreeSpace(ItemType.ENCHANTED_ARMOR);
                     break;
                 case ENCHANTED_WEAPON:
-                    result = game.playerState.getStock(ItemType.ENCHANTED_WEAPON);
+                    result = game.playerState.getFreeSpace(ItemType.ENCHANTED_WEAPON);
                     break;
             }
         }
@@ -437,6 +437,8 @@ public class RecruiterBuilding extends Building {
         // pays something.
         int collectCount = (int) Util.valueOfPercent(this.coinYield, Util.percentOfLong(this.storedCount, this.progressMax));
         if (collectCount < 1) collectCount = 1;
+        // The palace's smith tax research, once complete, doubles the tax.
+        if (game.taxManager.taxes[TaxType.SMITH_TAX.ordinal()].isFull()) collectCount *= 2;
 
         this.showFloatingNumber(EntityStatus.COIN, collectCount);
 

@@ -27,7 +27,7 @@ public class ResourceBuilding2 extends Building
 		icon = ctx.iconSheet.frames[2].bitmap;
 
 		statusText = ctx.levelData.recruitCapacity;
-		description = ctx.levelData.boostText + ". " + ctx.levelData.boostDoubleText + ". " + ctx.levelData.pairsGameText;
+		description = ctx.levelData.boostText + ". " + ctx.levelData.boostDoubleText + ". " + ctx.levelData.iconMatchText;
 	}
 
 	@Override

@@ -52,7 +52,7 @@ public class RewardPanel2 {
 		this.coins = game.playerState.level * 1000;
 		int remainingMan = game.playerState.getFreeSpace(ItemType.COIN);
 
-		int amount = coins + remainingMan;
+		int amount = coins + game.playerState.getStock(ItemType.COIN);
 
 		// rank bonus gold is capped by the resource capacity
 		if (amount > game.playerState.getCapacity(ItemType.COIN)) {

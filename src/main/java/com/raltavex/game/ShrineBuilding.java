@@ -350,6 +350,8 @@ public class ShrineBuilding
 
                 karmaActive = true;
             }
+            // The divine effects count the shrines that hold them and are paid for.
+            game.facilityManager.refresh();
         }
     }
 

@@ -41,7 +41,8 @@ public class TaxManager
 	}
 	
 	/**
-	 * An amount of zero or less changes nothing and returns 0.
+	 * Returns the amount the research took. An amount of zero or less changes nothing and
+	 * returns 0.
 	 */
 	public int spendTax(int amount, int level)
 	{
@@ -58,9 +59,8 @@ public class TaxManager
 				{
 					if(amount >= hold)
 					{
-						amount -= hold;
 						b.addAmount(hold, level);
-						result = amount;
+						result = hold;
 						break;
 					}
 					else

@@ -51,6 +51,8 @@ public class UnitData {
 
     public int spawnCount;
     public int attackRange;
+    // Pixels a battle unit moves in one logic step.
+    public int moveStep;
 
     protected int[] costByLevel;
     protected int[] damageByLevel;
@@ -126,12 +128,10 @@ public class UnitData {
         this.posX = posX;
         this.posY = posY;
         this.levelValues = levelValues;
-        this.width = width;
-        this.height = height;
-        // Height is divided by the renderer scale, e.g. 120 at scale 2 gives 60. Width keeps the
-        // passed value.
-        int scaledWidth = (int) ((float) width / context.renderer.scaleX);
-        this.height = (int) ((float) this.height / context.renderer.scaleX);
+        // The attack range is divided by the renderer scale, e.g. 120 at scale 2 gives 60.
+        this.attackRange = (int) ((float) height / context.renderer.scaleX);
+        // The move step (the width argument) is scaled the same way.
+        this.moveStep = (int) ((float) width / context.renderer.scaleX);
         // Loads must come after unitType is assigned, because every file name uses its ordinal.
         loadLevel();
         loadProgress();

@@ -163,6 +163,8 @@ public class UnitSelectPanel
 		// slots.get(0).
 		if(tileUnits.size() > 0)
 		{
+			// The slots of an earlier capture go.
+			slots.clear();
 			game.panel.setBounds(10, 80, game.renderer.designWidth - 20,game.renderer.designHeight - 90);
 			Bitmap slotIcon = game.uiSprites.frames[0].bitmap;
 			int width = slotIcon.getWidth();

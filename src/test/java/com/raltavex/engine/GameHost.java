@@ -51,6 +51,33 @@ public class GameHost
 		view.surfaceChanged(bitmapHolder, PixelFormat.RGBA_8888, screen.getWidth(), screen.getHeight());
 	}
 
+	/**
+	 * Starts one more game in the same process, as a second device: activityClass is MainActivity
+	 * or a subclass (for example one with its own files). A crash on any thread fails every host.
+	 */
+	@SuppressWarnings("unchecked")
+	public GameHost(Class<? extends MainActivity> activityClass)
+	{
+		Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((thread, error) ->
+		{
+			crash = error;
+			if (previous != null)
+			{
+				previous.uncaughtException(thread, error);
+			}
+		});
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		controller = (ActivityController<MainActivity>) (ActivityController<?>) Robolectric.buildActivity(activityClass).setup();
+		activity = controller.get();
+		view = findSurface((ViewGroup) activity.findViewById(android.R.id.content));
+		screen = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+		bitmapHolder = new BitmapHolder(screen);
+		view.holder = bitmapHolder;
+		view.surfaceCreated(bitmapHolder);
+		view.surfaceChanged(bitmapHolder, PixelFormat.RGBA_8888, screen.getWidth(), screen.getHeight());
+	}
+
 	private static GameSurfaceView findSurface(ViewGroup group)
 	{
 		for (int i = 0; i < group.getChildCount(); i++)
@@ -241,6 +268,15 @@ public class GameHost
 		}
 	}
 
+	/** Runs the action while the render thread is between frames, so it races no update or draw. */
+	public void betweenFrames(Runnable action)
+	{
+		synchronized (bitmapHolder)
+		{
+			action.run();
+		}
+	}
+
 	/** Stops the render thread and finishes the activity. */
 	public void close()
 	{
@@ -329,5 +365,13 @@ public class GameHost
 		{
 			return new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
 		}
+	}
+
+	/** A quick stroke: down, one move straight to the end point (a single swipe event), up. */
+	public void flick(float x1, float y1, float x2, float y2)
+	{
+		touch(MotionEvent.ACTION_DOWN, x1, y1);
+		touch(MotionEvent.ACTION_MOVE, x2, y2);
+		touch(MotionEvent.ACTION_UP, x2, y2);
 	}
 }

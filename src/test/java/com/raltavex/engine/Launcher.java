@@ -29,7 +29,7 @@ public class Launcher
 	public void run() throws Exception
 	{
 		String script = System.getProperty("script", "wait 30");
-		File folder = new File("target/screens");
+		File folder = new File(System.getProperty("screens", "target/screens"));
 		folder.mkdirs();
 		String tutorial = System.getProperty("tutorial");
 		if (tutorial != null)

@@ -131,9 +131,9 @@ public class WorldTest
 		host.waitUntil(() -> world.day == 30);
 		assertEquals(EntityStatus.NONE, house.status);
 		setClock(world, 30, 23, GameContext.FRAMES_PER_HOUR - 3);
-		host.waitUntil(() -> world.day == 1);
-		assertEquals(2, world.month);
-		assertEquals(5, world.eventCountdown);
+		host.waitUntil(() -> world.month == 2);
+		assertEquals(1, world.day);
+		host.waitUntil(() -> world.eventCountdown == 5);
 		host.waitUntil(() -> house.status == EntityStatus.NEW_COMMONER);
 	}
 

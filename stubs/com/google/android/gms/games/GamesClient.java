@@ -1,4 +1,4 @@
-/* Stand-in for Google Play games (a sign-in service and game server that no registry here serves): the app's client of the game service. Signing in succeeds whenever it is asked for and makes the client a player; signed-in players receive each other's room invitations. Everything lives in this process. */
+/* Stand-in for Google Play games (a sign-in service and game server that no registry here serves): the app's client of the game service. Signing in succeeds whenever it is asked for; the client's player is made at its first sign-in and is the same player at every later one, as one account on one device. Signed-in players receive each other's room invitations. Everything lives in this process. */
 package com.google.android.gms.games;
 
 import com.google.android.gms.games.multiplayer.Invitation;
@@ -17,6 +17,7 @@ public class GamesClient
 
 	private final f listener;
 	private Participant player;
+	private boolean signedInNow;
 
 	/** listener hears of sign-in results and of invitations. */
 	public GamesClient(f listener)
@@ -24,7 +25,7 @@ public class GamesClient
 		this.listener = listener;
 	}
 
-	/** Signs in. The client becomes a new player, and the listener hears of the success. */
+	/** Signs in as the client's player (made at the first sign-in), and the listener hears of the success. */
 	public void signIn()
 	{
 		synchronized (GamesClient.class)
@@ -34,6 +35,10 @@ public class GamesClient
 				playerCount++;
 				String id = "player" + playerCount;
 				player = new Participant(id, id);
+			}
+			if (!signedInNow)
+			{
+				signedInNow = true;
 				signedIn.add(this);
 			}
 		}
@@ -46,14 +51,17 @@ public class GamesClient
 		synchronized (GamesClient.class)
 		{
 			signedIn.remove(this);
-			player = null;
+			signedInNow = false;
 		}
 	}
 
 	/** The signed-in player, or null while signed out. */
 	public Participant getPlayer()
 	{
-		return player;
+		synchronized (GamesClient.class)
+		{
+			return signedInNow ? player : null;
+		}
 	}
 
 	/** Hands an invitation to every signed-in player but its sender. */

@@ -36,4 +36,13 @@ public class Achievements
 			}
 		}
 	}
+
+	/** The steps recorded for the player on the achievement, or null if none. */
+	public static Integer steps(String achievementId, String playerId)
+	{
+		synchronized (steps)
+		{
+			return steps.get(achievementId + "/" + playerId);
+		}
+	}
 }

@@ -36,4 +36,13 @@ public class Leaderboards
 			}
 		}
 	}
+
+	/** The best score the player submitted to the leaderboard, or null if none. */
+	public static Long bestScore(String leaderboardId, String playerId)
+	{
+		synchronized (bestScores)
+		{
+			return bestScores.get(leaderboardId + "/" + playerId);
+		}
+	}
 }

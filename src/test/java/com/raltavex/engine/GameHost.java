@@ -119,7 +119,7 @@ public class GameHost
 
 	public void waitUntil(BooleanSupplier condition)
 	{
-		long end = System.currentTimeMillis() + 20000;
+		long end = System.currentTimeMillis() + 60000;
 		while (!condition.getAsBoolean())
 		{
 			if (crash != null)

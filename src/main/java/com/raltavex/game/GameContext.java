@@ -128,12 +128,13 @@ public class GameContext extends Scene {
     }
 
     /**
-     * Makes a new square land of the given size: fresh tiles, the palace on the middle tiles,
-     * forest on every other tile and new natural resources. The placed buildings are saved.
+     * Makes a new square land reaching the given number of tiles from the palace on each side:
+     * fresh tiles, the palace on the middle tiles, forest on every other tile and new natural
+     * resources. The placed buildings are saved.
      */
     public void createLand(int size) {
-        map.createTiles(size, size);
-        palaceTile = map.tiles[size / 2 - 1][size / 2 - 1];
+        map.createTiles(2 * size, 2 * size);
+        palaceTile = map.tiles[size - 1][size - 1];
         addBuilding(new PalaceView(this, palaceTile));
         plantForest();
         createDefaultFiles();
@@ -1394,7 +1395,7 @@ public class GameContext extends Scene {
         createEconomy();
         createBattle();
         soundPlayer.loadSound(AssetId.TAP_OK.ordinal(), R.raw.tapok);
-        map.createTiles(LAND_SIZE, LAND_SIZE);
+        map.createTiles(2 * LAND_SIZE, 2 * LAND_SIZE);
         entityManager.load(this);
         if (playerState.palace == null) {
             createLand(LAND_SIZE);

@@ -24,15 +24,9 @@ import java.util.List;
  */
 public class BuildState
 {
-	public final BaseScreen game;
-	public final BaseActivity activity;
 	public final m roomUpdateListener;
 	public final b messageListener;
 	public final l roomStatusListener;
-	public final int buttonColor;
-	public final int backgroundColor;
-	public final int textColor;
-	public final ViewScale scale;
 
 	public SignInState signInState = SignInState.OUT;
 	public MatchState matchState = MatchState.NONE;
@@ -50,18 +44,13 @@ public class BuildState
 	private GameListener listener;
 	private ParticipantCallback participantListener;
 
+	/** The colours and scale are for the service's own sign-in views, which the stand-in service does not show. */
 	public BuildState(BaseScreen game, BaseActivity activity, m roomUpdateListener, b messageListener,
 			l roomStatusListener, int buttonColor, int backgroundColor, int textColor, ViewScale scale)
 	{
-		this.game = game;
-		this.activity = activity;
 		this.roomUpdateListener = roomUpdateListener;
 		this.messageListener = messageListener;
 		this.roomStatusListener = roomStatusListener;
-		this.buttonColor = buttonColor;
-		this.backgroundColor = backgroundColor;
-		this.textColor = textColor;
-		this.scale = scale;
 		// The activity (MainActivity implements f) forwards the client's calls back to this object.
 		this.client = new GamesClient((f) activity);
 		this.scores = new Leaderboards(client);

@@ -1,7 +1,7 @@
 package com.raltavex.engine;
 
 /**
- * Size of the sign-in views that BuildState shows.
+ * Size of the game service's sign-in views, given to BuildState.
  */
 public enum ViewScale
 {

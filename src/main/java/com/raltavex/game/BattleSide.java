@@ -149,18 +149,12 @@ public class BattleSide {
 		if (name.equals(game.levelData.darkGod)) {
 			// A level-0 forest is the tutorial's first claim, which six troops are enough for: a
 			// single demon; deeper forests add demons and archers, and from level 6 blasters.
-			fillColumn(defensiveGrid, 0, UnitType.ASURA_DEFENDER_ZELOSUS);
-			fillColumn(defensiveGrid, 1, UnitType.ASURA_DEFENDER_VELFIRE);
-			fillColumn(defensiveGrid, 2, UnitType.DEFENDER_ASURA_SKELETON_ARCHER);
-			addWave(defensiveCamp, UnitType.ASURA_DEFENDER_ZELOSUS, 1 + level * 2);
-			addWave(defensiveCamp, UnitType.ASURA_DEFENDER_VELFIRE, Math.max(0, level - 4) / 2);
-			addWave(defensiveCamp, UnitType.DEFENDER_ASURA_SKELETON_ARCHER, level);
-			fillColumn(offensiveGrid, 0, UnitType.ASURA_ATTACKER_ZELOSUS);
-			fillColumn(offensiveGrid, 1, UnitType.ASURA_ATTACKER_VELFIRE);
-			fillColumn(offensiveGrid, 2, UnitType.ASURA_ATTACKER_SKELETON_ARCHER);
-			addWave(offensiveCamp, UnitType.ASURA_ATTACKER_ZELOSUS, 1 + level * 2);
-			addWave(offensiveCamp, UnitType.ASURA_ATTACKER_VELFIRE, Math.max(0, level - 4) / 2);
-			addWave(offensiveCamp, UnitType.ASURA_ATTACKER_SKELETON_ARCHER, level);
+			raise(defensiveGrid, 0, defensiveCamp, UnitType.ASURA_DEFENDER_ZELOSUS, 1 + level * 2);
+			raise(defensiveGrid, 1, defensiveCamp, UnitType.ASURA_DEFENDER_VELFIRE, Math.max(0, level - 4) / 2);
+			raise(defensiveGrid, 2, defensiveCamp, UnitType.DEFENDER_ASURA_SKELETON_ARCHER, level);
+			raise(offensiveGrid, 0, offensiveCamp, UnitType.ASURA_ATTACKER_ZELOSUS, 1 + level * 2);
+			raise(offensiveGrid, 1, offensiveCamp, UnitType.ASURA_ATTACKER_VELFIRE, Math.max(0, level - 4) / 2);
+			raise(offensiveGrid, 2, offensiveCamp, UnitType.ASURA_ATTACKER_SKELETON_ARCHER, level);
 			// Forest dwellers keep pets from level 4 on, one more kind with each deeper level.
 			UnitType[] pets = {UnitType.PET_DEFENDER_CHAMPIGNONS, UnitType.PET_DEFENDER_WARRIOR_MUNK,
 					UnitType.PET_DEFENDER_TORO, UnitType.PET_DEFENDER_PRECIOUX, UnitType.PET_DEFENDER_STRIGOI};
@@ -168,19 +162,13 @@ public class BattleSide {
 				defenderPets.add(pets[i]);
 			}
 		} else {
-			fillColumn(defensiveGrid, 0, UnitType.DEFENDER_TROOP);
-			fillColumn(defensiveGrid, 1, UnitType.DEFENDER_ARCHER);
-			addWave(defensiveCamp, UnitType.DEFENDER_TROOP, count);
-			addWave(defensiveCamp, UnitType.DEFENDER_ARCHER, count);
-			fillColumn(offensiveGrid, 0, UnitType.ATTACKER_TROOP);
-			fillColumn(offensiveGrid, 1, UnitType.ATTACKER_ARCHER);
-			addWave(offensiveCamp, UnitType.ATTACKER_TROOP, count);
-			addWave(offensiveCamp, UnitType.ATTACKER_ARCHER, count);
+			raise(defensiveGrid, 0, defensiveCamp, UnitType.DEFENDER_TROOP, count);
+			raise(defensiveGrid, 1, defensiveCamp, UnitType.DEFENDER_ARCHER, count);
+			raise(offensiveGrid, 0, offensiveCamp, UnitType.ATTACKER_TROOP, count);
+			raise(offensiveGrid, 1, offensiveCamp, UnitType.ATTACKER_ARCHER, count);
 			if (level >= 3) {
-				fillColumn(offensiveGrid, 2, UnitType.ATTACKER_CAVALRY);
-				addWave(offensiveCamp, UnitType.ATTACKER_CAVALRY, count / 2);
-				fillColumn(defensiveGrid, 2, UnitType.DEFENDER_PRIEST);
-				addWave(defensiveCamp, UnitType.DEFENDER_PRIEST, count / 4);
+				raise(offensiveGrid, 2, offensiveCamp, UnitType.ATTACKER_CAVALRY, count / 2);
+				raise(defensiveGrid, 2, defensiveCamp, UnitType.DEFENDER_PRIEST, count / 4);
 			}
 		}
 		attackerPetsValid = true;
@@ -241,6 +229,12 @@ public class BattleSide {
 		}
 	}
 
+	/** Fills a grid column with a unit type and adds count units of that type to a wave group. */
+	private void raise(TileGrid grid, int column, CampUnitGroup group, UnitType type, int count) {
+		fillColumn(grid, column, type);
+		addWave(group, type, count);
+	}
+
 	// Demo battles of the camps' strategy lessons. Each pair sets up the attacker's offensive army
 	// and the defender's defensive army of one lesson.
 
@@ -254,80 +248,60 @@ public class BattleSide {
 
 	public void setupNoFormationDefender() {
 		reset();
-		fillColumn(defensiveGrid, 0, UnitType.DEFENDER_TROOP);
-		fillColumn(defensiveGrid, 1, UnitType.DEFENDER_ARCHER);
-		addWave(defensiveCamp, UnitType.DEFENDER_TROOP, 12);
-		addWave(defensiveCamp, UnitType.DEFENDER_ARCHER, 12);
+		raise(defensiveGrid, 0, defensiveCamp, UnitType.DEFENDER_TROOP, 12);
+		raise(defensiveGrid, 1, defensiveCamp, UnitType.DEFENDER_ARCHER, 12);
 		ready = true;
 	}
 
 	/** The attacker with formation comes wave after wave against a very good defender formation. */
 	public void setupWithFormationAttacker() {
 		reset();
-		fillColumn(offensiveGrid, 0, UnitType.ATTACKER_TROOP);
+		raise(offensiveGrid, 0, offensiveCamp, UnitType.ATTACKER_TROOP, 24);
 		fillColumn(offensiveGrid, 1, UnitType.ATTACKER_TROOP);
-		fillColumn(offensiveGrid, 2, UnitType.ATTACKER_ARCHER);
-		fillColumn(offensiveGrid, 3, UnitType.ATTACKER_CAVALRY);
-		addWave(offensiveCamp, UnitType.ATTACKER_TROOP, 24);
-		addWave(offensiveCamp, UnitType.ATTACKER_ARCHER, 12);
-		addWave(offensiveCamp, UnitType.ATTACKER_CAVALRY, 6);
+		raise(offensiveGrid, 2, offensiveCamp, UnitType.ATTACKER_ARCHER, 12);
+		raise(offensiveGrid, 3, offensiveCamp, UnitType.ATTACKER_CAVALRY, 6);
 		ready = true;
 	}
 
 	public void setupWithFormationDefender() {
 		reset();
-		fillColumn(defensiveGrid, 0, UnitType.DEFENDER_TROOP);
-		fillColumn(defensiveGrid, 1, UnitType.DEFENDER_ARCHER);
-		fillColumn(defensiveGrid, 2, UnitType.DEFENDER_MORTAR_TURTLE);
-		addWave(defensiveCamp, UnitType.DEFENDER_TROOP, 12);
-		addWave(defensiveCamp, UnitType.DEFENDER_ARCHER, 12);
-		addWave(defensiveCamp, UnitType.DEFENDER_MORTAR_TURTLE, 3);
+		raise(defensiveGrid, 0, defensiveCamp, UnitType.DEFENDER_TROOP, 12);
+		raise(defensiveGrid, 1, defensiveCamp, UnitType.DEFENDER_ARCHER, 12);
+		raise(defensiveGrid, 2, defensiveCamp, UnitType.DEFENDER_MORTAR_TURTLE, 3);
 		ready = true;
 	}
 
 	/** Supernatural units are unleashed on a tough defence. */
 	public void setupSuperAttacker() {
 		reset();
-		fillColumn(offensiveGrid, 1, UnitType.ATTACKER_TROOP);
-		fillColumn(offensiveGrid, 2, UnitType.ATTACKER_ARCHER);
-		fillColumn(eliteGrid, 0, UnitType.ELITE_LION_DEMON);
-		fillColumn(eliteGrid, 3, UnitType.ELITE_AVATAR);
-		addWave(offensiveCamp, UnitType.ATTACKER_TROOP, 12);
-		addWave(offensiveCamp, UnitType.ATTACKER_ARCHER, 12);
-		addWave(offensiveCamp, UnitType.ELITE_LION_DEMON, 3);
-		addWave(offensiveCamp, UnitType.ELITE_AVATAR, 2);
+		raise(offensiveGrid, 1, offensiveCamp, UnitType.ATTACKER_TROOP, 12);
+		raise(offensiveGrid, 2, offensiveCamp, UnitType.ATTACKER_ARCHER, 12);
+		raise(eliteGrid, 0, offensiveCamp, UnitType.ELITE_LION_DEMON, 3);
+		raise(eliteGrid, 3, offensiveCamp, UnitType.ELITE_AVATAR, 2);
 		ready = true;
 	}
 
 	public void setupSuperDefender() {
 		reset();
-		fillColumn(defensiveGrid, 0, UnitType.DEFENDER_STONE_GOLEM);
-		fillColumn(defensiveGrid, 1, UnitType.DEFENDER_TROOP);
-		fillColumn(defensiveGrid, 2, UnitType.DEFENDER_ARCHER);
-		fillColumn(defensiveGrid, 3, UnitType.DEFENDER_PRIEST);
-		addWave(defensiveCamp, UnitType.DEFENDER_STONE_GOLEM, 6);
-		addWave(defensiveCamp, UnitType.DEFENDER_TROOP, 18);
-		addWave(defensiveCamp, UnitType.DEFENDER_ARCHER, 18);
-		addWave(defensiveCamp, UnitType.DEFENDER_PRIEST, 6);
+		raise(defensiveGrid, 0, defensiveCamp, UnitType.DEFENDER_STONE_GOLEM, 6);
+		raise(defensiveGrid, 1, defensiveCamp, UnitType.DEFENDER_TROOP, 18);
+		raise(defensiveGrid, 2, defensiveCamp, UnitType.DEFENDER_ARCHER, 18);
+		raise(defensiveGrid, 3, defensiveCamp, UnitType.DEFENDER_PRIEST, 6);
 		ready = true;
 	}
 
 	/** Archers stand in front of the melee line, the wrong way round. */
 	public void setupWrongFormationLineAttacker() {
 		reset();
-		fillColumn(offensiveGrid, 0, UnitType.ATTACKER_TROOP);
-		fillColumn(offensiveGrid, 1, UnitType.ATTACKER_ARCHER);
-		addWave(offensiveCamp, UnitType.ATTACKER_TROOP, 18);
-		addWave(offensiveCamp, UnitType.ATTACKER_ARCHER, 12);
+		raise(offensiveGrid, 0, offensiveCamp, UnitType.ATTACKER_TROOP, 18);
+		raise(offensiveGrid, 1, offensiveCamp, UnitType.ATTACKER_ARCHER, 12);
 		ready = true;
 	}
 
 	public void setupWrongFormationLineDefender() {
 		reset();
-		fillColumn(defensiveGrid, 0, UnitType.DEFENDER_ARCHER);
-		fillColumn(defensiveGrid, 1, UnitType.DEFENDER_TROOP);
-		addWave(defensiveCamp, UnitType.DEFENDER_ARCHER, 12);
-		addWave(defensiveCamp, UnitType.DEFENDER_TROOP, 18);
+		raise(defensiveGrid, 0, defensiveCamp, UnitType.DEFENDER_ARCHER, 12);
+		raise(defensiveGrid, 1, defensiveCamp, UnitType.DEFENDER_TROOP, 18);
 		ready = true;
 	}
 
@@ -338,10 +312,8 @@ public class BattleSide {
 
 	public void setupCorrectFormationLineDefender() {
 		reset();
-		fillColumn(defensiveGrid, 0, UnitType.DEFENDER_TROOP);
-		fillColumn(defensiveGrid, 1, UnitType.DEFENDER_ARCHER);
-		addWave(defensiveCamp, UnitType.DEFENDER_TROOP, 18);
-		addWave(defensiveCamp, UnitType.DEFENDER_ARCHER, 12);
+		raise(defensiveGrid, 0, defensiveCamp, UnitType.DEFENDER_TROOP, 18);
+		raise(defensiveGrid, 1, defensiveCamp, UnitType.DEFENDER_ARCHER, 12);
 		ready = true;
 	}
 
@@ -352,10 +324,8 @@ public class BattleSide {
 
 	public void setupPetSuperKillerDefender() {
 		reset();
-		fillColumn(defensiveGrid, 0, UnitType.DEFENDER_TROOP);
-		fillColumn(defensiveGrid, 1, UnitType.DEFENDER_ARCHER);
-		addWave(defensiveCamp, UnitType.DEFENDER_TROOP, 12);
-		addWave(defensiveCamp, UnitType.DEFENDER_ARCHER, 12);
+		raise(defensiveGrid, 0, defensiveCamp, UnitType.DEFENDER_TROOP, 12);
+		raise(defensiveGrid, 1, defensiveCamp, UnitType.DEFENDER_ARCHER, 12);
 		defenderPets.add(UnitType.PET_DEFENDER_WARRIOR_MUNK);
 		defenderPets.add(UnitType.PET_DEFENDER_TORO);
 		defenderPets.add(UnitType.PET_DEFENDER_PRECIOUX);
@@ -370,10 +340,8 @@ public class BattleSide {
 
 	public void setupPetStrigoiDefender() {
 		reset();
-		fillColumn(defensiveGrid, 0, UnitType.DEFENDER_TROOP);
-		fillColumn(defensiveGrid, 1, UnitType.DEFENDER_ARCHER);
-		addWave(defensiveCamp, UnitType.DEFENDER_TROOP, 6);
-		addWave(defensiveCamp, UnitType.DEFENDER_ARCHER, 6);
+		raise(defensiveGrid, 0, defensiveCamp, UnitType.DEFENDER_TROOP, 6);
+		raise(defensiveGrid, 1, defensiveCamp, UnitType.DEFENDER_ARCHER, 6);
 		defenderPets.add(UnitType.PET_DEFENDER_STRIGOI);
 		defenderPetsValid = true;
 		ready = true;
@@ -382,52 +350,40 @@ public class BattleSide {
 	/** The defender has fewer fighting units but very good support units. */
 	public void setupHealerAttacker() {
 		reset();
-		fillColumn(offensiveGrid, 0, UnitType.ATTACKER_TROOP);
-		fillColumn(offensiveGrid, 1, UnitType.ATTACKER_ARCHER);
-		addWave(offensiveCamp, UnitType.ATTACKER_TROOP, 24);
-		addWave(offensiveCamp, UnitType.ATTACKER_ARCHER, 12);
+		raise(offensiveGrid, 0, offensiveCamp, UnitType.ATTACKER_TROOP, 24);
+		raise(offensiveGrid, 1, offensiveCamp, UnitType.ATTACKER_ARCHER, 12);
 		ready = true;
 	}
 
 	public void setupHealerDefender() {
 		reset();
-		fillColumn(defensiveGrid, 0, UnitType.DEFENDER_TROOP);
-		fillColumn(defensiveGrid, 1, UnitType.DEFENDER_PRIEST);
-		fillColumn(defensiveGrid, 2, UnitType.DEFENDER_AVESTA);
-		addWave(defensiveCamp, UnitType.DEFENDER_TROOP, 12);
-		addWave(defensiveCamp, UnitType.DEFENDER_PRIEST, 6);
-		addWave(defensiveCamp, UnitType.DEFENDER_AVESTA, 3);
+		raise(defensiveGrid, 0, defensiveCamp, UnitType.DEFENDER_TROOP, 12);
+		raise(defensiveGrid, 1, defensiveCamp, UnitType.DEFENDER_PRIEST, 6);
+		raise(defensiveGrid, 2, defensiveCamp, UnitType.DEFENDER_AVESTA, 3);
 		ready = true;
 	}
 
 	/** The gate guardian tanks for the defenders and is immune to poison and electric magic. */
 	public void setupSurpriseAttacker() {
 		reset();
-		fillColumn(offensiveGrid, 0, UnitType.ATTACKER_TROOP);
-		fillColumn(offensiveGrid, 1, UnitType.ATTACKER_WICKED_ALCHEMIST);
-		addWave(offensiveCamp, UnitType.ATTACKER_TROOP, 18);
-		addWave(offensiveCamp, UnitType.ATTACKER_WICKED_ALCHEMIST, 6);
+		raise(offensiveGrid, 0, offensiveCamp, UnitType.ATTACKER_TROOP, 18);
+		raise(offensiveGrid, 1, offensiveCamp, UnitType.ATTACKER_WICKED_ALCHEMIST, 6);
 		ready = true;
 	}
 
 	public void setupSurpriseDefender() {
 		reset();
-		fillColumn(defensiveGrid, 0, UnitType.DEFENDER_STONE_GOLEM);
-		fillColumn(defensiveGrid, 1, UnitType.DEFENDER_PRIEST);
-		fillColumn(defensiveGrid, 2, UnitType.DEFENDER_ARCHER);
-		addWave(defensiveCamp, UnitType.DEFENDER_STONE_GOLEM, 6);
-		addWave(defensiveCamp, UnitType.DEFENDER_PRIEST, 6);
-		addWave(defensiveCamp, UnitType.DEFENDER_ARCHER, 12);
+		raise(defensiveGrid, 0, defensiveCamp, UnitType.DEFENDER_STONE_GOLEM, 6);
+		raise(defensiveGrid, 1, defensiveCamp, UnitType.DEFENDER_PRIEST, 6);
+		raise(defensiveGrid, 2, defensiveCamp, UnitType.DEFENDER_ARCHER, 12);
 		ready = true;
 	}
 
 	/** The defence cracks under the might of the alchemists. */
 	public void setupAlchemistAttacker() {
 		reset();
-		fillColumn(offensiveGrid, 0, UnitType.ATTACKER_TROOP);
-		fillColumn(offensiveGrid, 1, UnitType.ATTACKER_ELEMENTAL_ALCHEMIST);
-		addWave(offensiveCamp, UnitType.ATTACKER_TROOP, 12);
-		addWave(offensiveCamp, UnitType.ATTACKER_ELEMENTAL_ALCHEMIST, 12);
+		raise(offensiveGrid, 0, offensiveCamp, UnitType.ATTACKER_TROOP, 12);
+		raise(offensiveGrid, 1, offensiveCamp, UnitType.ATTACKER_ELEMENTAL_ALCHEMIST, 12);
 		ready = true;
 	}
 
@@ -438,20 +394,16 @@ public class BattleSide {
 	/** Archers are very good at defeating large units such as giants. */
 	public void setupGiantHuntingAttacker() {
 		reset();
-		fillColumn(offensiveGrid, 0, UnitType.ATTACKER_GIANT);
-		fillColumn(offensiveGrid, 1, UnitType.ATTACKER_TROOP);
-		addWave(offensiveCamp, UnitType.ATTACKER_GIANT, 6);
-		addWave(offensiveCamp, UnitType.ATTACKER_TROOP, 12);
+		raise(offensiveGrid, 0, offensiveCamp, UnitType.ATTACKER_GIANT, 6);
+		raise(offensiveGrid, 1, offensiveCamp, UnitType.ATTACKER_TROOP, 12);
 		ready = true;
 	}
 
 	public void setupGiantHuntingDefender() {
 		reset();
-		fillColumn(defensiveGrid, 0, UnitType.DEFENDER_TROOP);
-		fillColumn(defensiveGrid, 1, UnitType.DEFENDER_ARCHER);
+		raise(defensiveGrid, 0, defensiveCamp, UnitType.DEFENDER_TROOP, 12);
+		raise(defensiveGrid, 1, defensiveCamp, UnitType.DEFENDER_ARCHER, 24);
 		fillColumn(defensiveGrid, 2, UnitType.DEFENDER_ARCHER);
-		addWave(defensiveCamp, UnitType.DEFENDER_TROOP, 12);
-		addWave(defensiveCamp, UnitType.DEFENDER_ARCHER, 24);
 		ready = true;
 	}
 }

@@ -54,7 +54,6 @@ public class GameContext extends Scene {
     public SimpleSpriteSheet iconSheet;
     // Scratch list for wrapped text lines.
     public List wrappedLines = new ArrayList();
-    // END members: core
 
     // Side of the square land in tiles; the tutorial's new land has the same size.
     static final int LAND_SIZE = 12;
@@ -68,14 +67,14 @@ public class GameContext extends Scene {
     // Tutorial dialog art: the advisor's portrait (frame 0), the animated arrow of the dialog and
     // the animated badge of the quest panel.
     public SimpleSpriteSheet advisorAnimation;
-    public com.raltavex.engine.FrameAnimator nextButton;
-    public com.raltavex.engine.FrameAnimator badge;
+    public FrameAnimator nextButton;
+    public FrameAnimator badge;
     // Frames of the bird flocks that cross the map.
     public SimpleSpriteSheet birdSheet;
     // Pictures of the match game; frame 0 is also the close tile of the tutorial list.
     public SimpleSpriteSheet spriteSheet;
     // Scroll list shared by the full-screen lists; the panel showing it sets itself as its tag.
-    public com.raltavex.engine.Swiper scrollList;
+    public Swiper scrollList;
     // The kingdom-name prompt of the tutorial (null when not shown) and the back-key menu.
     public DateExplainPanel explainPanel;
     public DialogPanel exitMenu;
@@ -158,7 +157,7 @@ public class GameContext extends Scene {
      * tile holding it) on random tiles away from the palace, and marks the tiles.
      */
     public void createDefaultFiles() {
-        com.raltavex.engine.SaveFile file = new com.raltavex.engine.SaveFile(game.activity.context);
+        SaveFile file = new SaveFile(game.activity.context);
         ResourceType[] types = {ResourceType.WOOD, ResourceType.STONE, ResourceType.GOLD,
                 ResourceType.GEM, ResourceType.IRON, ResourceType.COAL};
         for (int i = 0; i < types.length; i++) {
@@ -180,7 +179,7 @@ public class GameContext extends Scene {
 
     /** Marks the tiles named in the resource files with their natural resource. */
     void loadLandResources() {
-        com.raltavex.engine.SaveFile file = new com.raltavex.engine.SaveFile(game.activity.context);
+        SaveFile file = new SaveFile(game.activity.context);
         ResourceType[] types = {ResourceType.WOOD, ResourceType.STONE, ResourceType.GOLD,
                 ResourceType.GEM, ResourceType.IRON, ResourceType.COAL};
         for (int i = 0; i < types.length; i++) {
@@ -204,7 +203,7 @@ public class GameContext extends Scene {
     /** Stores the kingdom's name; it is the player's side name in battles and multiplayer. */
     public void setStageName(String name) {
         ownSide.name = name;
-        com.raltavex.engine.SaveFile file = new com.raltavex.engine.SaveFile(game.activity.context);
+        SaveFile file = new SaveFile(game.activity.context);
         file.writeString("knxnamex.dat", name);
     }
 
@@ -412,16 +411,15 @@ public class GameContext extends Scene {
         }
         return sheet;
     }
-    // END members: A-world
 
     // Action bar of the selected entity (buttons under the map; ListTapHandler/DrawHandler serve it).
-    public com.raltavex.engine.ButtonRow actionBar;
+    public ButtonRow actionBar;
     // Shadow drawn under entities.
     public SimpleSpriteSheet shadowSheet;
     // Paint for filled and stroked shapes (cards, frames).
     public android.graphics.Paint shapePaint = new android.graphics.Paint();
     // List of camp troops shown in MEMBER dialogs; a tap selects one (ActionHandler reads it).
-    public com.raltavex.engine.Swiper memberList;
+    public Swiper memberList;
     // Message popup opened by showMessage; ActionDispatcher draws its text (drawSubtitle) for PROBLEM.
     public TextPopup messagePopup;
     public HintType messageKind;
@@ -458,7 +456,7 @@ public class GameContext extends Scene {
     public SimpleSpriteSheet popupFrame;
     public SimpleSpriteSheet uiIcons;
     public SimpleSpriteSheet buildingIcons;
-    public com.raltavex.engine.Swiper itemList;
+    public Swiper itemList;
     public RangeHighlighter placement;
     public ConstructionMenu constructionMenu;
     // One sprite sheet per building type (frames by level); each building constructor and the
@@ -607,8 +605,7 @@ public class GameContext extends Scene {
         building.stoneCost = item.ironCost;
         // Released by completeConstruction or onLeaveScreen, which subtract the same area.
         playerState.usedBuilderTotal += building.getArea();
-        entityManager.addEntity(building);
-        map.occupyTiles(building);
+        addBuilding(building);
         building.saveState();
         entityManager.save();
     }
@@ -624,7 +621,6 @@ public class GameContext extends Scene {
     public int marketLevel;
     // Cosmic pillar on claimed land (frame 0 body, 1..3 glow).
     public SimpleSpriteSheet pillarSprites;
-    // END members: B-buildings
 
     // Palace tax research (smith tax, gold mine output), fed with parchment by palace workers.
     public TaxManager taxManager;
@@ -662,13 +658,11 @@ public class GameContext extends Scene {
             new Recipe(MaterialType.PARCHMENT, iconSheet.frames[EntityStatus.PARCHMENT.ordinal()], levelData.parchment, 4, 2, levelData.parchmentItemText)
         };
     }
-    // END members: C-economy
 
     // Selection marker drawn over a chosen camp troop in the member list (frame 0).
     public SimpleSpriteSheet selectionIcons;
     // Slot frame behind unit icons in unit pickers and panels (frame 0).
     public SimpleSpriteSheet uiSprites;
-    // END members: D-army
 
     // The sides of remote players in the room, the factory of AI sides, and whether the map or a
     // battle is shown.
@@ -794,7 +788,7 @@ public class GameContext extends Scene {
     // Battle screen art: banners and backgrounds (frame 0 sky, 1 defeat, 2 victory, 3..22 column
     // markers), the result banner, the intro picture and the animated "tap to continue" hint.
     public SimpleSpriteSheet enchantedArmory, bannerSprites, introSprites;
-    public com.raltavex.engine.FrameAnimator legend;
+    public FrameAnimator legend;
     // Pet picker shown after a won forest battle that captured pets.
     public UnitSelectPanel rewardDialog;
     // Months until the next invasion of the kingdom, and the forest patrol that comes then.
@@ -876,7 +870,6 @@ public class GameContext extends Scene {
         entityManager.save();
         showMessage(HintType.PROBLEM, levelData.demonsLair, levelData.liegeNewsText);
     }
-    // END members: E-battle
 
     // Sprites of the portal gate (its level frame, then the 10 frames of its signed-in glow), the
     // rank badges (one frame for every 20 levels) and the tiles of the pipe puzzle.
@@ -900,9 +893,13 @@ public class GameContext extends Scene {
      * Runs the multiplayer link once a frame. While a match runs, the network manager is started
      * and the friend's kingdom is asked for each piece of data that has not arrived yet, again
      * every NetManager.TIMEOUT_MS, until everything is in and the friend's side is ready. When the
-     * match is over, the friend's side is dropped.
+     * match is over, the friend's side is dropped. GameActivity calls this as soon as the world
+     * is cached, before isReady has created the messenger.
      */
-    void pollOnline() {
+    public void pollNetwork() {
+        if (messenger == null) {
+            return;
+        }
         if (game.gameView.matchState == com.raltavex.engine.MatchState.GAME_STARTED) {
             if (!messenger.started) {
                 messenger.start();
@@ -969,7 +966,6 @@ public class GameContext extends Scene {
             sides.clear();
         }
     }
-    // END members: F-online
 
     // The game clock: an hour lasts FRAMES_PER_HOUR updates (a few seconds), a day 24 hours, a
     // month 30 days and a year 12 months. Buildings work in daylight, from 6:00 to 17:59.
@@ -1082,7 +1078,6 @@ public class GameContext extends Scene {
             drawText(String.valueOf(values[i]), x + 36, renderer.designHeight - 17, canvas);
         }
     }
-    // END members: W-world
 
     // The HUD's buttons, 170 by 60 along the right edge: options at the top right with objective
     // beside it, help and chat under options, construct at the bottom right and the battle
@@ -1241,7 +1236,6 @@ public class GameContext extends Scene {
         optionsScreen.draw(canvas);
         chatBox.draw(canvas);
     }
-    // END members: H-hud
 
     // The fairy's gift after a freed forest (then the fame hint), the monthly report and the
     // tribute at the month's change; the level-up panel is levelUpPopup.
@@ -1341,21 +1335,9 @@ public class GameContext extends Scene {
             tributePanel.onTap(x, y);
         }
     }
-    // END members: R-rewards
 
     public GameContext(GameActivity game, String name) {
         super(game, name);
-    }
-
-    /**
-     * Runs the multiplayer link once a frame (pollOnline). GameActivity calls this as soon as the
-     * world is cached, before isReady has created the messenger.
-     */
-    public void pollNetwork() {
-        if (messenger == null) {
-            return;
-        }
-        pollOnline();
     }
 
     /** Hands a message from a room participant to the network manager. */
@@ -1523,8 +1505,9 @@ public class GameContext extends Scene {
 
     /**
      * A finger moved from (lastX, lastY) to (x2, y2); (x1, y1) is where it went down. A running
-     * mini-game takes the swipe (the match-three board swaps by it). An open popup hands the swipe to its entity; otherwise the map pans by this move, unless a battle runs or
-     * the tutorial has locked it.
+     * mini-game takes the swipe (the match-three board swaps by it). An open popup hands the swipe
+     * to its entity; otherwise the map pans by this move, unless a battle runs or the tutorial has
+     * locked it.
      */
     @Override
     public void onSwipe(float x1, float y1, float x2, float y2, float lastX, float lastY, Direction direction) {

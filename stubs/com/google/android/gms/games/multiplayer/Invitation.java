@@ -4,23 +4,15 @@ package com.google.android.gms.games.multiplayer;
 public class Invitation
 {
 	private final String id;
-	private final Participant inviter;
 
-	public Invitation(String id, Participant inviter)
+	public Invitation(String id)
 	{
 		this.id = id;
-		this.inviter = inviter;
 	}
 
 	/** The invitation id. */
 	public String d()
 	{
 		return id;
-	}
-
-	/** Who sent the invitation. */
-	public Participant e()
-	{
-		return inviter;
 	}
 }

@@ -105,7 +105,7 @@ public final class RealTimeMultiplayer
 		Member creator = new Member(client, roomUpdateListener, messageListener, roomStatusListener);
 		add(open, creator);
 		roomUpdateListener.a(STATUS_OK, open.room);
-		GamesClient.invite(client, new Invitation(open.room.a(), creator.participant));
+		GamesClient.invite(client, new Invitation(open.room.a()));
 	}
 
 	/** Joins the room an invitation leads to. The room connects when it is full. */

@@ -254,8 +254,8 @@ public class GameContext extends Scene {
 
     /**
      * Creates the world's art. Each sprite sheet comes from one image, assets/sprites/<field>.png,
-     * and gets as many frames as the highest frame index its callers read plus one, all showing
-     * that image; the plain bitmaps are loaded the same way. Every image is tracked, so the scene
+     * whose frames stand side by side, as many as the highest frame index its callers read plus
+     * one; the plain bitmaps are loaded the same way. Every image is tracked, so the scene
      * recycles it. Runs first in onLoad, because the map, bars, panels and popups made there read
      * their frames.
      */
@@ -402,12 +402,15 @@ public class GameContext extends Scene {
         pipeSheet = loadSheet("pipeSheet", 11); // pipe tiles 0..10
     }
 
-    /** Loads one image as a sheet of its own size whose frames all show that image. */
+    /** Loads one image whose frames stand side by side and cuts it into a sheet of that many frames. */
     private SimpleSpriteSheet loadSheet(String name, int frameCount) {
         android.graphics.Bitmap image = com.raltavex.engine.ImageLoader.load(this, "sprites/" + name + ".png", 0, true);
-        SimpleSpriteSheet sheet = new SimpleSpriteSheet(image.getWidth(), image.getHeight(), frameCount);
+        int width = image.getWidth() / frameCount;
+        SimpleSpriteSheet sheet = new SimpleSpriteSheet(width, image.getHeight(), frameCount);
         for (int i = 0; i < frameCount; i++) {
-            sheet.addFrame(0, 0, image);
+            android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(image, i * width, 0, width, image.getHeight());
+            trackBitmap(frame);
+            sheet.addFrame(0, 0, frame);
         }
         return sheet;
     }

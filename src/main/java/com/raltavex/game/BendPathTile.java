@@ -59,13 +59,13 @@ public class BendPathTile extends GridTile {
 			case DOWN:
 				// Aligns the bitmap to the far edges of a 75-pixel cell, inset 2: a 50-wide bitmap
 				// lands at pixelX + 23.
-				this.game.renderer.drawMirrored(bitmap, this.pixelX + (75 - bitmap.getWidth()) - 2, this.pixelY + (75 - bitmap.getHeight()) -2, canvas);
+				this.game.renderer.drawFlippedBoth(bitmap, this.pixelX + (75 - bitmap.getWidth()) - 2, this.pixelY + (75 - bitmap.getHeight()) -2, canvas);
 			break;
 			case LEFT:
 				this.game.renderer.drawFlippedVertical(bitmap, this.pixelX + 2, this.pixelY + (75 - bitmap.getHeight()) -2, canvas);
 			break;
 			case RIGHT:
-				canvas.drawBitmap(bitmap, this.pixelX + (75 - bitmap.getWidth()) - 2, this.pixelY + 2, null);
+				this.game.renderer.drawMirrored(bitmap, this.pixelX + (75 - bitmap.getWidth()) - 2, this.pixelY + 2, canvas);
 			break;
 		}
 		// The base draw runs last so its overlay sits on top of the pipe.

@@ -58,9 +58,8 @@ public class TriadPathTile extends GridTile {
 				this.game.renderer.drawRotated(bitmap, this.pixelX + 5, this.pixelY + 5, 90, canvas);
 			break;
 			case LEFT:
-				// LEFT draws the frame in its unrotated pose; the other directions rotate or shift
-				// it.
-				canvas.drawBitmap(bitmap, this.pixelX, this.pixelY, null);
+				// LEFT draws the frame mirrored; the other directions rotate or shift it.
+				this.game.renderer.drawMirrored(bitmap, this.pixelX, this.pixelY, canvas);
 			break;
 			case RIGHT:
 				canvas.drawBitmap(bitmap, this.pixelX + 10, this.pixelY, null);

@@ -28,7 +28,7 @@ public class GameContext extends Scene {
 
     // The kingdom's stock, population and counters.
     public Kingdom playerState;
-    // The world map and the palace's tile.
+    // The world map and the middle tile of the palace.
     public IsoMap map;
     public com.raltavex.engine.Tile palaceTile;
     // The entity the player selected on the map.
@@ -130,13 +130,14 @@ public class GameContext extends Scene {
 
     /**
      * Makes a new square land reaching the given number of tiles from the palace on each side:
-     * fresh tiles, the palace on the middle tiles, forest on every other tile and new natural
-     * resources. The placed buildings are saved.
+     * fresh tiles, the palace on the middle tiles (palaceTile is the middle of its 3x3
+     * footprint), forest on every other tile and new natural resources. The placed buildings
+     * are saved.
      */
     public void createLand(int size) {
         map.createTiles(2 * size, 2 * size);
-        palaceTile = map.tiles[size - 1][size - 1];
-        addBuilding(new PalaceView(this, palaceTile));
+        palaceTile = map.tiles[size][size];
+        addBuilding(new PalaceView(this, map.tiles[size - 1][size - 1]));
         plantForest();
         createDefaultFiles();
         map.centerOn(palaceTile);
@@ -1388,7 +1389,7 @@ public class GameContext extends Scene {
         if (playerState.palace == null) {
             createLand(LAND_SIZE);
         } else {
-            palaceTile = playerState.palace.tile;
+            palaceTile = map.tiles[playerState.palace.tile.column + 1][playerState.palace.tile.row + 1];
             plantForest();
             loadLandResources();
             map.centerOn(palaceTile);

@@ -686,7 +686,7 @@ public class ArmyTest
 	/** Attacks a forest next to the palace with the offensive army, as the player claims land. */
 	private void attackForest()
 	{
-		Forest forest = (Forest) world.map.tiles[world.palaceTile.column - 1][world.palaceTile.row].getEntity();
+		Forest forest = (Forest) world.map.tiles[world.palaceTile.column - 2][world.palaceTile.row - 1].getEntity();
 		select(forest);
 		tapButton(1, 2);
 		host.tap(world.renderer.halfDesignWidth, world.renderer.designHeight - 135);

@@ -479,7 +479,7 @@ public class RewardTest
 	public void solvingTheMemoryGameBoostsAHouseForThirtyDays()
 	{
 		enterWorld();
-		HouseBuilding house = (HouseBuilding) place(() -> new CommonerHouse(world, clear(world.palaceTile.column - 1, world.palaceTile.row)));
+		HouseBuilding house = (HouseBuilding) place(() -> new CommonerHouse(world, clear(world.palaceTile.column - 2, world.palaceTile.row - 1)));
 		boost(house, 3);
 		assertTrue(world.matchGame.active);
 		solveMemory();
@@ -508,7 +508,7 @@ public class RewardTest
 	public void solvingTheMatchThreeBoardBoostsABarrack()
 	{
 		enterWorld();
-		EntityBuilding barrack = place(() -> new AttackerBarrack(world, clear(world.palaceTile.column - 1, world.palaceTile.row)));
+		EntityBuilding barrack = place(() -> new AttackerBarrack(world, clear(world.palaceTile.column - 2, world.palaceTile.row - 1)));
 		boost(barrack, 3);
 		assertTrue(world.board.running);
 		host.game().paused = false;
@@ -529,7 +529,7 @@ public class RewardTest
 	public void aMiniGameLeftUnsolvedGivesNoBoost()
 	{
 		enterWorld();
-		Well well = (Well) place(() -> new Well(world, clear(world.palaceTile.column - 1, world.palaceTile.row)));
+		Well well = (Well) place(() -> new Well(world, clear(world.palaceTile.column - 2, world.palaceTile.row - 1)));
 		// Its first worker.
 		well.completeRecruit(world.ownSide.unitsByType.get(UnitType.WORKER));
 		host.game().paused = false;

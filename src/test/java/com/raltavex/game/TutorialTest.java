@@ -267,6 +267,27 @@ public class TutorialTest
 		assertTrue(world.popup.visible);
 	}
 
+	@Test
+	public void theStoragesStandBelowThePalaceAndTheNextStartLoadsBoth()
+	{
+		enterWorld(TutorialStep.KNOW_CONSTRUCTION_REQUIREMENT);
+		Entity palace = world.playerState.palace;
+		tap(600, 600);
+		tap(600, 600);
+		tap(600, 600);
+		assertEquals(TutorialStep.KNOW_BUILDING_STORAGE_STONE, world.tutorial.state);
+		// The coin storage stands in the column after the palace's footprint, on its middle row.
+		Entity coins = (Entity) world.playerState.coinStorages.get(0);
+		assertEquals(palace.tile.column + palace.width, coins.tile.column);
+		assertEquals(palace.tile.row + 1, coins.tile.row);
+
+		host.close();
+		enterWorld(null);
+		assertEquals(palace.tile.column, world.playerState.palace.tile.column);
+		assertEquals(palace.tile.row, world.playerState.palace.tile.row);
+		assertEquals(1, world.playerState.stoneStorages.size());
+	}
+
 	/** Selects the forest and taps the second of its two buttons (seize). */
 	private void tapSeize(Forest forest)
 	{

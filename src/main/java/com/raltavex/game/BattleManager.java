@@ -1422,15 +1422,19 @@ public class BattleManager {
 	}
 	
 	/**
-	 * A 12-byte header shared by all battles: the current battleIndex (-1 when none), the side
-	 * ordinal and the resolve state ordinal. restoreBattle resumes only when the state is
+	 * A 20-byte header shared by all battles: the current battleIndex (-1 when none), the side
+	 * ordinal, the resolve state ordinal and the column and row of the selected entity (-1 when
+	 * none), the forest a claim is fought for. restoreBattle resumes only when the state is
 	 * NOT_RESOLVED and the index is not -1.
 	 */
 	private void saveBattleHeader() {
-		this.saveWriter.openWrite("bmcix8s7hx.dat", 12);
+		final Entity selected = this.gameContext.selectedEntity;
+		this.saveWriter.openWrite("bmcix8s7hx.dat", 20);
 		this.saveWriter.writeInt(this.battleIndex);
 		this.saveWriter.writeInt(this.side.ordinal());
 		this.saveWriter.writeInt(this.resolveState.ordinal());
+		this.saveWriter.writeInt(selected == null ? -1 : selected.tile.column);
+		this.saveWriter.writeInt(selected == null ? -1 : selected.tile.row);
 		this.saveWriter.closeWrite();
     }
 	
@@ -2447,16 +2451,22 @@ public class BattleManager {
     }
 	
 	/**
-	 * Resumes an unfinished battle using the header written by saveBattleHeader.
+	 * Resumes an unfinished battle using the header written by saveBattleHeader. The entity it
+	 * was fought from is selected again, so handleVictory claims the forest.
 	 */
 	public void  restoreBattle() {
-		this.saveWriter.openRead("bmcix8s7hx.dat", 3 * 4);
+		this.saveWriter.openRead("bmcix8s7hx.dat", 5 * 4);
 		final int savedBattleIndex = this.saveWriter.readInt();
 		final int savedSide = this.saveWriter.readInt();
 		final int state = this.saveWriter.readInt();
+		final int column = this.saveWriter.readInt();
+		final int row = this.saveWriter.readInt();
 		this.saveWriter.closeRead();
 		if (state == ResolutionState.NOT_RESOLVED.ordinal()) {
 			if (savedBattleIndex != -1) {
+				if (column != -1) {
+					this.gameContext.selectedEntity = this.gameContext.map.tiles[column][row].getEntity();
+				}
 				this.gameContext.startResolveBattle(Role.values()[savedSide], savedBattleIndex);
 			}
 		}

@@ -770,6 +770,27 @@ public class BattleTest
 	}
 
 	@Test
+	public void aForestBattleWonAfterARestartClaimsTheForest()
+	{
+		enterWorld();
+		still(() ->
+		{
+			storages(1000);
+			recruit(world.ownSide.offensiveCamp, UnitType.ATTACKER_TROOP, 6);
+		});
+		Tile tile = nearForest().tile;
+		claim(nearForest());
+		host.waitUntil(() -> world.battleLog.elapsedTicks > 0);
+
+		restart();
+		waitBattle();
+		assertEquals(BattleOutcome.WIN, world.battleLog.outcome);
+		tap(600, 400);
+		assertTrue(world.fairyPanel.isOpen());
+		assertTrue(world.map.tiles[tile.column][tile.row].getEntity() instanceof PillarStage);
+	}
+
+	@Test
 	public void signedInAtThePortalThePlayerInvadesAnAiKingdomForAHundredCoinsAPalaceLevel()
 	{
 		enterWorld();

@@ -26,7 +26,7 @@ public class ActionPopup extends Popup {
 	 */
 	public boolean pending;
 
-	private Object target;
+	public Object target;
 	public DialogType action;
 	
 	private Tile2 closeIcon;

@@ -1550,7 +1550,7 @@ public class GameContext extends Scene {
         } else if (messagePopup.visible) {
             messagePopup.hide();
         } else if (popup.visible) {
-            popup.visible = !actionHandler.canConfirm(selectedEntity);
+            popup.visible = !actionHandler.canConfirm(popup.target);
         } else if (miniGameRunning() || monthlyReport.visible) {
             stopRewards();
         } else if (hudPanelOpen()) {

@@ -603,6 +603,27 @@ public class ArmyTest
 	}
 
 	@Test
+	public void backLeavesALessonDemoForTheLessonsAndThenClosesThem() throws Exception
+	{
+		enterWorld();
+		AttackCamp[] camp = new AttackCamp[1];
+		still(() -> camp[0] = build(EntityType.CAMP_ATTACKER, 0, 0));
+		open(camp[0], 2, 3);
+		RectF bounds = world.popup.getBounds();
+		host.tap(bounds.left + 370, bounds.top + 240);
+		host.waitFrames(2);
+		host.tap(bounds.centerX(), bounds.bottom - 45);
+		assertEquals(GameMode.BATTLE, world.mode);
+
+		host.back();
+		assertEquals(GameMode.BUILDING, world.mode);
+		assertEquals(DialogType.STRATEGY, world.popup.action);
+		assertTrue(world.popup.visible);
+		host.back();
+		assertFalse(world.popup.visible);
+	}
+
+	@Test
 	public void researchersTurnParchmentIntoResearchAndLevelsThatAreSaved() throws Exception
 	{
 		enterWorld();

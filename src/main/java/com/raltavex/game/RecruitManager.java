@@ -27,6 +27,9 @@ public class RecruitManager {
 	private SaveFile store;
 	
 	private RecruitType recruitType;
+	// Set by the first load of the saved queue, which takes the population cost of its entries;
+	// later loads (each time a recruit dialog opens) find that cost taken.
+	private boolean costTaken;
 	
 	private List lines = new ArrayList();
 	
@@ -159,7 +162,9 @@ public class RecruitManager {
 				break;
 			};
 			
-			applyPopulationCost(entry.stat.unitClass, toQueue);
+			if (!costTaken) {
+				applyPopulationCost(entry.stat.unitClass, toQueue);
+			}
 		}
 	}
 
@@ -232,6 +237,7 @@ public class RecruitManager {
 		for(int i = 0; i < size; i++) {
 			loadQueueEntry(i);
 		}
+		costTaken = true;
 		
 		setTrainingQueue(trainingQueue);
 	}

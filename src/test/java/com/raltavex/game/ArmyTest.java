@@ -603,6 +603,30 @@ public class ArmyTest
 	}
 
 	@Test
+	public void aQueuedSageTakesOneSageHoweverOftenTheRecruitDialogOpens() throws Exception
+	{
+		enterWorld();
+		Enchanter[] enchanter = new Enchanter[1];
+		still(() ->
+		{
+			enchanter[0] = build(EntityType.ENCHANTER, 0, 0);
+			build(EntityType.STORAGE_COIN, 1, 0);
+			house(EntityType.HOUSE_RISHI, 2, 0, 2);
+			kingdom.recomputeCapacities();
+			kingdom.addStock(ItemType.COIN, 20);
+		});
+		open(enchanter[0], 2, 5);
+		order(enchanter[0].recruitManager.units[0]);
+		assertEquals(1, enchanter[0].queue.size());
+		assertEquals(1, kingdom.usedRishiTotal);
+		host.back();
+		open(enchanter[0], 2, 5);
+		host.back();
+		open(enchanter[0], 2, 5);
+		assertEquals(1, kingdom.usedRishiTotal);
+	}
+
+	@Test
 	public void backLeavesALessonDemoForTheLessonsAndThenClosesThem() throws Exception
 	{
 		enterWorld();

@@ -49,7 +49,7 @@ public class MessageBox {
 
     /**
      * The touch is consumed whenever the keyboard takes it. Enter with text sends the text to the
-     * connected friend as a chat line, sets the profile name and clears it. Enter always hides the
+     * connected friend as a chat line and clears it. Enter always hides the
      * box, even with empty text.
      */
     public boolean onTouch(float screenX, float screenY) {
@@ -61,7 +61,6 @@ public class MessageBox {
             if (button.enterPressed) {
                 if (!button.text.isEmpty()) {
                     game.messenger.sendChat(button.text);
-                    game.ownSide.name = button.text;
                     button.text = "";
                 }
                 visible = false;

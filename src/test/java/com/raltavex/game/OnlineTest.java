@@ -514,6 +514,8 @@ public class OnlineTest
 		assertTrue(friendWorld.messagePopup.visible);
 		assertEquals(friendWorld.levelData.connectedFriend, friendWorld.messagePopup.text);
 		assertEquals("<Player Realm> hi", String.join(" ", friendWorld.wrappedLines));
+		// The line is not the kingdom's new name.
+		assertEquals("Player Realm", world.ownSide.name);
 	}
 
 	/** Fights a forest battle with an empty offensive camp: lost at once, then back to the map. */

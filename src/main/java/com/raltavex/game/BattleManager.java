@@ -69,6 +69,11 @@ public class BattleManager {
 	 * for drawing. drawHud draws units from this list alone.
 	 */
 	private List activeUnits = new ArrayList();
+	/**
+	 * The intro panel's text, kept apart from the world's wrappedLines, which a message raised at
+	 * the same month's change (a demon's lair) fills for its own popup.
+	 */
+	private List introLines = new ArrayList();
 	
 	public List rewardUnits;
 	private int coinDelta;
@@ -577,7 +582,7 @@ public class BattleManager {
 		this.gameContext.resourceManager.setVolume(1.0f);
 		this.gameContext.resourceManager.play(R.raw.battle00);
 		this.gameContext.scrollEnabled = false;
-		this.gameContext.wrappedLines.clear();
+		this.introLines.clear();
 		this.resultApplied = false;
 		this.attackerTotal = 0;
 		// First pass: for each attacker wave, work out how many units each matching cell takes,
@@ -2339,7 +2344,7 @@ public class BattleManager {
 		this.defenderName = defenderData.name;
 		this.attackerName = attackerData.name;
 		this.gameContext.panel.setBounds(10.0f, 10.0f, this.gameContext.renderer.designWidth - 20.0f, 200.0f);
-		Util.wrapText(this.gameContext.levelData.armyHeadingText + ". " + this.gameContext.levelData.pleaseWait + "...", 50, this.gameContext.wrappedLines);
+		Util.wrapText(this.gameContext.levelData.armyHeadingText + ". " + this.gameContext.levelData.pleaseWait + "...", 50, this.introLines);
 		this.battleOver = false;
 		this.elapsedTicks = 0;
 		this.running = true;
@@ -2393,7 +2398,7 @@ public class BattleManager {
 		this.defenderName = defenderData.name;
 		this.attackerName = attackerData.name;
 		this.gameContext.panel.setBounds(10.0f, 10.0f, this.gameContext.renderer.designWidth - 20.0f, 200.0f);
-		Util.wrapText(this.gameContext.levelData.armyHeadingText + ". " + this.gameContext.levelData.pleaseWait + "...", 50, this.gameContext.wrappedLines);
+		Util.wrapText(this.gameContext.levelData.armyHeadingText + ". " + this.gameContext.levelData.pleaseWait + "...", 50, this.introLines);
 		this.battleOver = false;
 		this.elapsedTicks = 0;
 		this.running = true;
@@ -2409,7 +2414,7 @@ public class BattleManager {
 	public void resetPhase(final GamePhase nextPhase) {
 		this.phase = nextPhase;
 		this.gameContext.panel.setBounds(10.0f, 10.0f, this.gameContext.renderer.designWidth - 20.0f, 200.0f);
-		Util.wrapText(this.gameContext.levelData.armyHeadingText + ". " + this.gameContext.levelData.pleaseWait + "...", 50, this.gameContext.wrappedLines);
+		Util.wrapText(this.gameContext.levelData.armyHeadingText + ". " + this.gameContext.levelData.pleaseWait + "...", 50, this.introLines);
 		this.battleOver = false;
 		this.elapsedTicks = 0;
 		this.resolveState = ResolutionState.NOT_RESOLVED;
@@ -2630,7 +2635,7 @@ public class BattleManager {
 					canvas.drawBitmap(head, 0, this.gameContext.renderer.designHeight - head.getHeight(), (Paint)null);
 					this.gameContext.panel.draw(canvas);
 					paint.setTextAlign(Paint.Align.CENTER);
-					this.gameContext.renderer.drawTextLines(this.gameContext.wrappedLines, widget, this.gameContext.panel.getBounds().centerX(), this.gameContext.panel.getBounds().top + 50.0f, canvas, 26);
+					this.gameContext.renderer.drawTextLines(this.introLines, widget, this.gameContext.panel.getBounds().centerX(), this.gameContext.panel.getBounds().top + 50.0f, canvas, 26);
 				}
 				else {
 					this.drawHud(canvas, paint, widget);

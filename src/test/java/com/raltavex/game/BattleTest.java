@@ -717,6 +717,31 @@ public class BattleTest
 	}
 
 	@Test
+	public void aLairRisingAsAnInvasionStartsKeepsTheTextOfItsNews()
+	{
+		enterWorld();
+		for (int i = 0; i < 40 && lair() == null; i++)
+		{
+			if (world.mode == GameMode.BATTLE)
+			{
+				waitBattle();
+				tap(600, 400);
+			}
+			still(() -> world.setEventCountdown(1));
+			nextMonth();
+		}
+		assertNotNull(lair());
+		assertEquals(GameMode.BATTLE, world.mode);
+		waitBattle();
+		tap(600, 400);
+		assertTrue(world.messagePopup.visible);
+		assertEquals(world.levelData.demonsLair, world.messagePopup.text);
+		java.util.List news = new java.util.ArrayList();
+		com.raltavex.engine.Util.wrapText(world.levelData.liegeNewsText, 35, news);
+		assertEquals(news, world.wrappedLines);
+	}
+
+	@Test
 	public void aBattleTheAppWasClosedInIsResolvedAtTheNextStart()
 	{
 		// The kingdom has fought one attack before: the next goes into slot 1 of the ring.

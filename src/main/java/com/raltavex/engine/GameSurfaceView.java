@@ -179,7 +179,10 @@ public class GameSurfaceView extends SurfaceView implements  SurfaceHolder.Callb
 	public boolean onTouchEvent(MotionEvent event)
 	{
 		// Touches that arrive before the render thread has built the game and its screen are
-		// ignored.
+		// ignored. The render thread draws and updates each frame holding holder, so a touch
+		// waits for the frame to end.
+		synchronized (holder)
+		{
 		if (game != null && game.displayScaler != null)
 		{
             // Reset before the detector runs so the scale listener can mark this event as part of
@@ -252,6 +255,7 @@ public class GameSurfaceView extends SurfaceView implements  SurfaceHolder.Callb
                         break;
                 }
 			}
+		}
 		}
 
 	    // Always consumes the event; returning false on the down event would stop the rest of the

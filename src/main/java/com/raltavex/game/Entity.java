@@ -344,8 +344,9 @@ public abstract class Entity {
 				hit = true;
 			} else {
 				Bitmap spriteBitmap = sprite.bitmap;
-				float pixelX = screenX - bounds.left;
-				float pixelY = screenY - bounds.top;
+				// The sprite is drawn at the map's scale, so the offset is scaled back to its pixels.
+				float pixelX = (screenX - bounds.left) / game.map.getScale();
+				float pixelY = (screenY - bounds.top) / game.map.getScale();
 
 				// A pixel value of 0 is fully transparent, so transparent parts of the sprite do
 				// not count. Column 0 and row 0 never hit.

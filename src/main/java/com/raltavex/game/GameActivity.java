@@ -110,8 +110,16 @@ public class GameActivity extends BaseScreen implements GameListener {
 	@Override
     public void buildScreen() {}
 	
+	/**
+	 * The game ends with its surface (RenderThread.shutdown clears it before MainActivity.onDestroy
+	 * runs), so it leaves its room here.
+	 */
 	@Override
-	public void onStop() {}
+	public void onStop() {
+		if (gameView != null) {
+			gameView.release();
+		}
+	}
 	
 	/** Lets the world go on after pauseWorld (the activity resumed, or the pause panel closed). */
 	public void onStartGame() {

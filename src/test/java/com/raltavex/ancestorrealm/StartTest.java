@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Jobs 1, 2, 3, 57 (outside the world), 58 and 59: the game from its start. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,10 @@ public class StartTest
 		AdView ad = (AdView) layout.getChildAt(1);
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ad.getLayoutParams();
 		assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+		// A 320x50 banner (mdpi) on the bottom edge.
+		assertEquals(320, ad.getWidth());
+		assertEquals(50, ad.getHeight());
+		assertEquals(layout.getHeight(), ad.getBottom());
 	}
 
 	@Test
@@ -71,6 +77,32 @@ public class StartTest
 		host = new GameHost();
 		host.waitForScene("POLICY");
 		host.tap(700, 650);
+		host.waitForScene("WORLD");
+	}
+
+	@Test
+	public void aTapWaitsForTheFrameBeingDrawn() throws InterruptedException
+	{
+		host = new GameHost();
+		host.waitForScene("POLICY");
+		// Another thread holds the render loop's lock for 300 ms, as a frame being drawn does.
+		CountDownLatch inFrame = new CountDownLatch(1);
+		AtomicBoolean frameDone = new AtomicBoolean();
+		new Thread(() -> host.betweenFrames(() ->
+		{
+			inFrame.countDown();
+			try
+			{
+				Thread.sleep(300);
+			}
+			catch (InterruptedException e)
+			{
+			}
+			frameDone.set(true);
+		})).start();
+		inFrame.await();
+		host.tap(700, 650);
+		assertTrue(frameDone.get());
 		host.waitForScene("WORLD");
 	}
 

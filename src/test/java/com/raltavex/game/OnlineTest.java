@@ -353,12 +353,12 @@ public class OnlineTest
 		host.waitUntil(() -> world.sides.getOpponent() == null);
 		friend.waitUntil(() -> friendWorld.sides.getOpponent() == null);
 
-		// Invited again, the friend accepts; then the friend's game closes.
+		// Invited again, the friend accepts; then the friend's game closes as a device closes it:
+		// the surface goes first, then the activity pauses, stops and is destroyed.
 		usePortal(host, world, 2);
 		usePortal(friend, friendWorld, 2);
 		host.waitUntil(() -> world.sides.getOpponent() != null && world.sides.getOpponent().ready);
-		friend.controller.pause().stop().destroy();
-		friend.view.surfaceDestroyed(null);
+		friend.close();
 		friend = null;
 		assertEquals(MatchState.NONE, world.game.gameView.matchState);
 		host.waitUntil(() -> world.sides.getOpponent() == null);

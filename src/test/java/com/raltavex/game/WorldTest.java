@@ -2,6 +2,7 @@ package com.raltavex.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -101,6 +102,28 @@ public class WorldTest
 		assertEquals(width * zoomedOut, palace.bounds.width(), 1);
 		host.pinch(600, 360, 100, 400);
 		assertTrue(map.getScale() > zoomedOut);
+	}
+
+	@Test
+	public void afterZoomingOutATapHitsThePixelUnderTheFinger()
+	{
+		GameContext world = enterWorld(TutorialStep.THE_END);
+		Entity palace = world.playerState.palace;
+		host.pinch(400, 150, 400, 200);
+		host.waitFrames(2);
+		float scale = world.map.getScale();
+		assertEquals(0.5f, scale, 0.01f);
+		assertNotSame(palace, world.selectedEntity);
+		// Just below the top edge of the palace's picture, on its middle column.
+		android.graphics.Bitmap picture = palace.sprite.bitmap;
+		int x = picture.getWidth() / 2;
+		int y = 0;
+		while (picture.getPixel(x, y) == 0)
+		{
+			y++;
+		}
+		host.tap(palace.bounds.left + world.map.offsetX + x * scale, palace.bounds.top + world.map.offsetY + (y + 4) * scale);
+		assertSame(palace, world.selectedEntity);
 	}
 
 	@Test

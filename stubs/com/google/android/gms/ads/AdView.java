@@ -1,4 +1,4 @@
-/* Stand-in for Google Play services ads: the banner view. A plain empty view that shows no ad and fetches nothing. */
+/* Stand-in for Google Play services ads: the banner view. An empty view of its banner size that shows no ad and fetches nothing. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,6 +23,14 @@ public class AdView extends View implements h
 	public void setAdSize(AdSize adSize)
 	{
 		this.adSize = adSize;
+	}
+
+	/** Measures to the banner size of its AdSize, as a banner does. */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
+	{
+		float density = getResources().getDisplayMetrics().density;
+		setMeasuredDimension(Math.round(adSize.width * density), Math.round(adSize.height * density));
 	}
 
 	/** No ad is fetched: the view stays empty. */

@@ -18,7 +18,8 @@ import java.util.Locale;
  * Starts the game under Robolectric and plays an input script, saving the screen after each step
  * as target/screens/NN-step.png. Not part of the test run; start it with
  * mvn test -Dtest=Launcher -Dscript="tap 700 650; wait 60; swipe 600 300 400 300; pinch 600 360 100 300; back"
- * Coordinates are in the game's 1200x720 design units; "wait N" waits N frames. With
+ * Coordinates are in the game's 1200x720 design units; "swipe" is one quick stroke (GameHost.flick),
+ * which the game reads as a swipe; "wait N" waits N frames. With
  * -Dtutorial=STEP (a TutorialStep name) the new kingdom's tutorial starts at that step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +43,8 @@ public class Launcher
 		}
 		GameHost host = new GameHost();
 		host.waitUntil(() -> host.scene() != null && host.scene().phase == Phase.PLAY);
-		host.waitFrames(2);
+		// The scene's first playing frame draws nothing (Scene.onFirstDraw); its second shows it.
+		host.waitFrames(3);
 		save(host, folder, 0, "start");
 		int step = 0;
 		for (String command : script.split(";"))
@@ -62,7 +64,7 @@ public class Launcher
 				switch (words[0])
 				{
 					case "tap": host.tap(n[0], n[1]); break;
-					case "swipe": host.swipe(n[0], n[1], n[2], n[3]); break;
+					case "swipe": host.flick(n[0], n[1], n[2], n[3]); break;
 					case "pinch": host.pinch(n[0], n[1], n[2], n[3]); break;
 					case "back": host.back(); break;
 					case "wait": host.waitFrames((int) n[0]); break;
@@ -87,7 +89,8 @@ public class Launcher
 		File file = new File(folder, String.format(Locale.ROOT, "%02d-%s.png", step, name));
 		try (FileOutputStream out = new FileOutputStream(file))
 		{
-			host.screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+			// Between frames, so the picture is never half drawn.
+			host.betweenFrames(() -> host.screen.compress(Bitmap.CompressFormat.PNG, 100, out));
 		}
 	}
 }

@@ -73,8 +73,6 @@ public class GameContext extends Scene {
     public SimpleSpriteSheet birdSheet;
     // Pictures of the match game; frame 0 is also the close tile of the tutorial list.
     public SimpleSpriteSheet spriteSheet;
-    // Frames of the world's spell effects (SpellEffect picks a run of them per kind).
-    public SimpleSpriteSheet effectSheet;
     // Scroll list shared by the full-screen lists; the panel showing it sets itself as its tag.
     public Swiper scrollList;
     // The kingdom-name prompt of the tutorial (null when not shown) and the back-key menu.
@@ -271,7 +269,6 @@ public class GameContext extends Scene {
         advisorAnimation = loadSheet("advisorAnimation", 1); // portrait frame 0
         birdSheet = loadSheet("birdSheet", 2); // ping-pong needs two frames
         spriteSheet = loadSheet("spriteSheet", 35); // match pictures up to 34
-        effectSheet = loadSheet("effectSheet", 205); // spell effects up to 204
         shadowSheet = loadSheet("shadowSheet", 2); // Entity draws frame 1
         buildingSprites = loadSheet("buildingSprites", 5); // scaffold 0, 1 and animated 2..4
         resourceSheet = loadSheet("resourceSheet", 13); // info icons up to 12
@@ -1361,7 +1358,7 @@ public class GameContext extends Scene {
         loadArt();
         map = new IsoMap(this, terrainSheet);
         entityManager = new EntityManager(this);
-        effects = new com.raltavex.engine.EffectManager(this, effectSheet);
+        effects = new com.raltavex.engine.EffectManager(this, loadSheet("effectSheet", 205)); // spell effects up to 204
         scrollList = new Swiper(this, Orientation.UP_DOWN, null, null, 0, 0);
         panel = new NinePatchFrame2(this, 0, 0, renderer.designWidth, renderer.designHeight, popupFrame, 10);
         progressBar = new TiledBar(this, barSheet, 0, 3);

@@ -14,11 +14,14 @@ import android.view.ViewGroup;
 
 import com.raltavex.ancestorrealm.MainActivity;
 import com.raltavex.game.GameActivity;
+import com.raltavex.game.TutorialStep;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.security.Permission;
 import java.util.function.BooleanSupplier;
 
@@ -38,17 +41,7 @@ public class GameHost
 
 	public GameHost()
 	{
-		Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crash = error);
-		// Robolectric's MediaPlayer plays only media it is told about; every sound lasts a second.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		controller = Robolectric.buildActivity(MainActivity.class).setup();
-		activity = controller.get();
-		view = findSurface((ViewGroup) activity.findViewById(android.R.id.content));
-		screen = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
-		bitmapHolder = new BitmapHolder(screen);
-		view.holder = bitmapHolder;
-		view.surfaceCreated(bitmapHolder);
-		view.surfaceChanged(bitmapHolder, PixelFormat.RGBA_8888, screen.getWidth(), screen.getHeight());
+		this(MainActivity.class);
 	}
 
 	/**
@@ -67,6 +60,7 @@ public class GameHost
 				previous.uncaughtException(thread, error);
 			}
 		});
+		// Robolectric's MediaPlayer plays only media it is told about; every sound lasts a second.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		controller = (ActivityController<MainActivity>) (ActivityController<?>) Robolectric.buildActivity(activityClass).setup();
 		activity = controller.get();
@@ -115,6 +109,16 @@ public class GameHost
 	{
 		waitUntil(() -> scene() != null && name.equals(scene().sceneName) && scene().phase == Phase.PLAY);
 		return scene();
+	}
+
+	/** Accepts the privacy policy, waits for the world and lets its first updates place the entities' bounds. */
+	public Scene enterWorld()
+	{
+		waitForScene("POLICY");
+		tap(700, 650);
+		Scene world = waitForScene("WORLD");
+		waitFrames(2);
+		return world;
 	}
 
 	public void waitUntil(BooleanSupplier condition)
@@ -373,5 +377,47 @@ public class GameHost
 		touch(MotionEvent.ACTION_DOWN, x1, y1);
 		touch(MotionEvent.ACTION_MOVE, x2, y2);
 		touch(MotionEvent.ACTION_UP, x2, y2);
+	}
+
+	/** Saves the kingdom's tutorial at the step, for the next start of the game. */
+	public static void saveTutorialStep(TutorialStep step)
+	{
+		SaveFile save = new SaveFile(RuntimeEnvironment.getApplication());
+		save.openWrite("smsixsiu3x.dat", 4);
+		save.writeInt(step.ordinal());
+		save.closeWrite();
+	}
+
+	/** The one int a save file of the game holds. */
+	public static int savedInt(String name)
+	{
+		SaveFile save = new SaveFile(RuntimeEnvironment.getApplication());
+		save.openRead(name, 4);
+		int value = save.readInt();
+		save.closeRead();
+		return value;
+	}
+
+	/** A private field of a game object, declared by its class or a superclass. */
+	public static Object field(Object owner, String name)
+	{
+		for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass())
+		{
+			try
+			{
+				Field field = type.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(owner);
+			}
+			catch (NoSuchFieldException e)
+			{
+				// look in the superclass
+			}
+			catch (IllegalAccessException e)
+			{
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError("no field " + name);
 	}
 }

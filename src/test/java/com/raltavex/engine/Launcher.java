@@ -7,7 +7,6 @@ import com.raltavex.game.TutorialStep;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -36,10 +35,7 @@ public class Launcher
 		if (tutorial != null)
 		{
 			// Starts a kingdom whose tutorial stands at the named step, e.g. -Dtutorial=THE_END.
-			SaveFile save = new SaveFile(RuntimeEnvironment.getApplication());
-			save.openWrite("smsixsiu3x.dat", 4);
-			save.writeInt(TutorialStep.valueOf(tutorial).ordinal());
-			save.closeWrite();
+			GameHost.saveTutorialStep(TutorialStep.valueOf(tutorial));
 		}
 		GameHost host = new GameHost();
 		host.waitUntil(() -> host.scene() != null && host.scene().phase == Phase.PLAY);

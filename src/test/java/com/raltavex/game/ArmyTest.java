@@ -12,17 +12,14 @@ import android.graphics.RectF;
 
 import com.raltavex.engine.GameHost;
 import com.raltavex.engine.Label;
-import com.raltavex.engine.SaveFile;
 import com.raltavex.engine.Tile;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -50,10 +47,7 @@ public class ArmyTest
 	/** Starts the game on a kingdom past the tutorial (only its palace and the forest). */
 	private void enterWorld()
 	{
-		SaveFile save = new SaveFile(RuntimeEnvironment.getApplication());
-		save.openWrite("smsixsiu3x.dat", 4);
-		save.writeInt(TutorialStep.THE_END.ordinal());
-		save.closeWrite();
+		GameHost.saveTutorialStep(TutorialStep.THE_END);
 		restart();
 	}
 
@@ -65,11 +59,8 @@ public class ArmyTest
 			host.close();
 		}
 		host = new GameHost();
-		host.waitForScene("POLICY");
-		host.tap(700, 650);
-		world = (GameContext) host.waitForScene("WORLD");
+		world = (GameContext) host.enterWorld();
 		kingdom = world.playerState;
-		host.waitFrames(2);
 	}
 
 	interface Setup
@@ -96,9 +87,7 @@ public class ArmyTest
 	/** The construction menu's item of a building type. */
 	private ConstructionItem item(EntityType type) throws Exception
 	{
-		Field field = ConstructionMenu.class.getDeclaredField("categoryPanels");
-		field.setAccessible(true);
-		for (Object group : ((Map) field.get(world.constructionMenu)).values())
+		for (Object group : ((Map) GameHost.field(world.constructionMenu, "categoryPanels")).values())
 		{
 			ConstructionItem item = ((ConstructionGroup) group).findItem(type);
 			if (item != null)
@@ -277,7 +266,7 @@ public class ArmyTest
 		CampUnit slayers = world.ownSide.offensiveCamp.findUnit(UnitType.ATTACKER_TROOP);
 		assertEquals(1, slayers.count);
 		assertEquals(1, camp[0].currentMembers);
-		assertEquals(1, savedInt("cux8hx" + UnitType.ATTACKER_TROOP.ordinal() + ".dat"));
+		assertEquals(1, GameHost.savedInt("cux8hx" + UnitType.ATTACKER_TROOP.ordinal() + ".dat"));
 
 		// After a restart the camp holds the slayer again and it still takes its commoner.
 		restart();
@@ -479,15 +468,6 @@ public class ArmyTest
 		assertEquals(1, ((Blacksmith) world.map.tiles[0][0].getEntity()).storedCount);
 	}
 
-	private static int savedInt(String name)
-	{
-		SaveFile save = new SaveFile(RuntimeEnvironment.getApplication());
-		save.openRead(name, 4);
-		int value = save.readInt();
-		save.closeRead();
-		return value;
-	}
-
 	@Test
 	public void aFullCampHoldsTrainingUntilATroopIsDismissedWhichFreesItsWarrior() throws Exception
 	{
@@ -541,7 +521,7 @@ public class ArmyTest
 		assertTrue(world.popup.acceptButton.visible);
 		host.tap(world.popup.acceptButton.bounds.centerX(), world.popup.acceptButton.bounds.centerY());
 		assertEquals(9, cavalry.count);
-		assertEquals(9, savedInt("cux8hx" + UnitType.ATTACKER_CAVALRY.ordinal() + ".dat"));
+		assertEquals(9, GameHost.savedInt("cux8hx" + UnitType.ATTACKER_CAVALRY.ordinal() + ".dat"));
 		assertEquals(9, kingdom.usedKshatriyaTotal);
 		host.back();
 
@@ -707,22 +687,6 @@ public class ArmyTest
 		assertEquals(UnitType.ATTACKER_TROOP, ((EntityBuildingResearch) world.map.tiles[0][0].getEntity()).researchMode);
 	}
 
-	/** A private member of the game object, for what the screen shows but no field exposes. */
-	private static Object member(Object owner, String name) throws Exception
-	{
-		for (Class<?> type = owner.getClass(); ; type = type.getSuperclass())
-		{
-			for (Field field : type.getDeclaredFields())
-			{
-				if (field.getName().equals(name))
-				{
-					field.setAccessible(true);
-					return field.get(owner);
-				}
-			}
-		}
-	}
-
 	private void tap(MapTile cell)
 	{
 		host.tap(cell.bounds.centerX(), cell.bounds.centerY());
@@ -771,8 +735,8 @@ public class ArmyTest
 		host.back();
 		assertFalse(world.popup.visible);
 		String cell = "fsxjf2xx" + EntityType.RESEARCH_OFFENSIVE.ordinal() + "x";
-		assertEquals(UnitType.ATTACKER_TROOP.ordinal(), savedInt(cell + "2x1.dat"));
-		assertEquals(-1, savedInt(cell + "4x4.dat"));
+		assertEquals(UnitType.ATTACKER_TROOP.ordinal(), GameHost.savedInt(cell + "2x1.dat"));
+		assertEquals(-1, GameHost.savedInt(cell + "4x4.dat"));
 
 		restart();
 		grid = world.ownSide.offensiveGrid;
@@ -784,7 +748,7 @@ public class ArmyTest
 		BattleManager battle = world.battleLog;
 		host.waitUntil(() -> battle.attackerUnitList.size() == 1);
 		BattleUnit unit = (BattleUnit) battle.attackerUnitList.get(0);
-		RectF bounds = ((RectF[][]) member(battle, "attackerCellBounds"))[2][1];
+		RectF bounds = ((RectF[][]) GameHost.field(battle, "attackerCellBounds"))[2][1];
 		assertEquals(bounds.top, unit.posY, bounds.height() / 2);
 		assertEquals(bounds.left, unit.posX, bounds.width());
 	}
@@ -792,10 +756,10 @@ public class ArmyTest
 	/** In the tactic dialog of a unit: taps a category, then its option, then goes back to the categories. */
 	private void choose(EntityBuildingResearch centre, String category, int option) throws Exception
 	{
-		Label label = (Label) member(centre, category);
+		Label label = (Label) GameHost.field(centre, category);
 		host.tap(label.bounds.centerX(), label.bounds.centerY());
 		host.waitFrames(2);
-		RectF toggle = (RectF) ((List) member(centre, "optionRects")).get(option);
+		RectF toggle = (RectF) ((List) GameHost.field(centre, "optionRects")).get(option);
 		host.tap(toggle.centerX(), toggle.centerY());
 		host.back();
 		host.waitFrames(2);
@@ -831,9 +795,9 @@ public class ArmyTest
 		host.back();
 		assertFalse(world.popup.visible);
 		int type = UnitType.ATTACKER_ARCHER.ordinal();
-		assertEquals(AttackMode.FIND_ANOTHER.ordinal(), savedInt("uswttnx87sfx" + type + ".dat"));
-		assertEquals(ReactionMode.STEP_BACK.ordinal(), savedInt("uswbaxnh87ex" + type + ".dat"));
-		assertEquals(TargetPriority.RANGED.ordinal(), savedInt("usptaxs9h7x" + type + ".dat"));
+		assertEquals(AttackMode.FIND_ANOTHER.ordinal(), GameHost.savedInt("uswttnx87sfx" + type + ".dat"));
+		assertEquals(ReactionMode.STEP_BACK.ordinal(), GameHost.savedInt("uswbaxnh87ex" + type + ".dat"));
+		assertEquals(TargetPriority.RANGED.ordinal(), GameHost.savedInt("usptaxs9h7x" + type + ".dat"));
 
 		// After a restart the hunter that takes the field fights with them.
 		restart();

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -45,9 +44,7 @@ public class BattleTest
 	/** Starts the game on a kingdom past the tutorial and enters the world. */
 	private GameContext enterWorld()
 	{
-		save.openWrite("smsixsiu3x.dat", 4);
-		save.writeInt(TutorialStep.THE_END.ordinal());
-		save.closeWrite();
+		GameHost.saveTutorialStep(TutorialStep.THE_END);
 		start();
 		return world;
 	}
@@ -63,10 +60,7 @@ public class BattleTest
 	private void start()
 	{
 		host = new GameHost();
-		host.waitForScene("POLICY");
-		host.tap(700, 650);
-		world = (GameContext) host.waitForScene("WORLD");
-		host.waitFrames(2);
+		world = (GameContext) host.enterWorld();
 	}
 
 	/** Runs the action while the world stands still, so the render thread does not race it. */
@@ -244,7 +238,7 @@ public class BattleTest
 		{
 			if (world.fairyPanel.isOpen())
 			{
-				android.graphics.RectF slot = ((android.graphics.RectF[]) field(world.fairyPanel, "slotRects"))[0];
+				android.graphics.RectF slot = ((android.graphics.RectF[]) GameHost.field(world.fairyPanel, "slotRects"))[0];
 				tap(slot.centerX(), slot.centerY());
 			}
 			else
@@ -262,32 +256,10 @@ public class BattleTest
 		recruit(world.ownSide.offensiveCamp, type, n);
 	}
 
-	private static Object field(Object object, String name)
-	{
-		try
-		{
-			Field field = object.getClass().getDeclaredField(name);
-			field.setAccessible(true);
-			return field.get(object);
-		}
-		catch (ReflectiveOperationException e)
-		{
-			throw new AssertionError(e);
-		}
-	}
-
-	private int savedInt(String name)
-	{
-		save.openRead(name, 4);
-		int value = save.readInt();
-		save.closeRead();
-		return value;
-	}
-
 	/** The saved entity list as "type@column,row" records. */
 	private String savedEntities()
 	{
-		int count = savedInt("emecx87adg87.dat");
+		int count = GameHost.savedInt("emecx87adg87.dat");
 		save.openRead("emexjwfe78j3.dat", count * 12);
 		StringBuilder list = new StringBuilder();
 		for (int i = 0; i < count; i++)
@@ -334,7 +306,7 @@ public class BattleTest
 
 		waitBattle();
 		assertEquals(BattleOutcome.WIN, battle.outcome);
-		assertEquals(world.levelData.battleWon, field(battle, "resultTitle"));
+		assertEquals(world.levelData.battleWon, GameHost.field(battle, "resultTitle"));
 		// A clean win pays a quarter of the forest's reward of 100, and player level x 1 gems.
 		assertEquals(1005, kingdom.getStock(ItemType.COIN));
 		assertEquals(gems + kingdom.level, kingdom.getStock(ItemType.GEM));
@@ -372,7 +344,7 @@ public class BattleTest
 		assertEquals(960, kingdom.getStock(ItemType.COIN));
 		waitBattle();
 		assertEquals(BattleOutcome.LOST, world.battleLog.outcome);
-		assertEquals(world.levelData.battleLost, field(world.battleLog, "resultTitle"));
+		assertEquals(world.levelData.battleLost, GameHost.field(world.battleLog, "resultTitle"));
 		assertEquals(864, kingdom.getStock(ItemType.COIN));
 		assertEquals(-96, world.battleLog.loadRankRecord("bmfbxikx0x0"));
 		// The dead troop has left the camp, and its commoner is gone from the kingdom.
@@ -461,7 +433,7 @@ public class BattleTest
 		waitBattle();
 		tap(600, 400);
 		assertTrue(world.rewardDialog.open);
-		List slots = (List) field(world.rewardDialog, "slots");
+		List slots = (List) GameHost.field(world.rewardDialog, "slots");
 		assertEquals(2, slots.size());
 		assertEquals(UnitType.PET_DEFENDER_CHAMPIGNONS, ((UnitSlot) slots.get(0)).unit.unitType);
 		assertEquals(UnitType.PET_DEFENDER_WARRIOR_MUNK, ((UnitSlot) slots.get(1)).unit.unitType);
@@ -672,7 +644,7 @@ public class BattleTest
 		int stage = world.stageId;
 		assertTrue(stage >= 10 && stage <= 13);
 		assertEquals(stage, lair.getLevel());
-		assertEquals(stage, savedInt("bslxstagex.dat"));
+		assertEquals(stage, GameHost.savedInt("bslxstagex.dat"));
 		Tile tile = lair.tile;
 		assertTrue(savedEntities().contains("BOSS_LAIR@" + tile.column + "," + tile.row));
 
@@ -770,7 +742,7 @@ public class BattleTest
 		Kingdom kingdom = world.playerState;
 		assertEquals(960, kingdom.getStock(ItemType.COIN));
 		assertEquals(GameMode.BATTLE, world.mode);
-		assertEquals(GamePhase.RESOLVE, field(world.battleLog, "phase"));
+		assertEquals(GamePhase.RESOLVE, GameHost.field(world.battleLog, "phase"));
 		assertEquals(world.levelData.darkGod, world.battleLog.defenderName);
 		waitBattle();
 		assertEquals(BattleOutcome.LOST, world.battleLog.outcome);
@@ -854,7 +826,7 @@ public class BattleTest
 		assertEquals(0, world.eventCountdown);
 		assertEquals(Role.ATTACKER, world.battleLog.side);
 		assertEquals(world.levelData.enemyKingdom, world.battleLog.defenderName);
-		assertEquals(PlayerType.AI_HUMAN, field(world.battleLog, "opponentType"));
+		assertEquals(PlayerType.AI_HUMAN, GameHost.field(world.battleLog, "opponentType"));
 		host.waitUntil(() -> world.battleLog.elapsedTicks > 0);
 		assertEquals(3, world.battleLog.attackerUnitList.size());
 	}
@@ -891,8 +863,8 @@ public class BattleTest
 		// The battle report button above the construct button lists the defences first.
 		tap(1105, 610);
 		host.waitUntil(() -> world.reportPanel.ready);
-		List defences = (List) field(world.reportPanel, "defenderEntries");
-		List attacks = (List) field(world.reportPanel, "attackerEntries");
+		List defences = (List) GameHost.field(world.reportPanel, "defenderEntries");
+		List attacks = (List) GameHost.field(world.reportPanel, "attackerEntries");
 		assertEquals(1, defences.size());
 		assertEquals(1, attacks.size());
 		BattleResultPanel defence = (BattleResultPanel) defences.get(0);
@@ -910,7 +882,7 @@ public class BattleTest
 		host.waitFrames(2);
 		tap(attack.textX - 10, attack.textY - 8);
 		assertEquals(GameMode.BATTLE, world.mode);
-		assertEquals(GamePhase.REPLAY, field(world.battleLog, "phase"));
+		assertEquals(GamePhase.REPLAY, GameHost.field(world.battleLog, "phase"));
 		assertEquals(world.levelData.darkGod, world.battleLog.defenderName);
 		host.waitUntil(() -> world.battleLog.elapsedTicks > 0);
 		assertEquals(6, world.battleLog.attackerUnitList.size());

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -54,14 +53,6 @@ public class BuildingTest
 		save.closeWrite();
 	}
 
-	private int savedInt(String name)
-	{
-		save.openRead(name, 4);
-		int value = save.readInt();
-		save.closeRead();
-		return value;
-	}
-
 	/** Adds a building to the saved entity list, at the given level. */
 	private void saved(EntityType type, int column, int row, int level)
 	{
@@ -83,7 +74,7 @@ public class BuildingTest
 	/** The same kingdom, with the tutorial saved at the step. */
 	private void start(TutorialStep step, int palaceLevel, int stock, int builders)
 	{
-		saveInt("smsixsiu3x.dat", step.ordinal());
+		GameHost.saveTutorialStep(step);
 		// The palace comes first in a saved list, as the new land placed it first.
 		List<int[]> listed = new ArrayList<>(saved);
 		saved.clear();
@@ -102,10 +93,7 @@ public class BuildingTest
 		}
 		saveEntityList();
 		host = new GameHost();
-		host.waitForScene("POLICY");
-		host.tap(700, 650);
-		world = (GameContext) host.waitForScene("WORLD");
-		host.waitFrames(2);
+		world = (GameContext) host.enterWorld();
 	}
 
 	private void saveEntityList()
@@ -125,7 +113,7 @@ public class BuildingTest
 	/** The number of entities in the saved entity list. */
 	private int savedEntities()
 	{
-		return savedInt("emecx87adg87.dat");
+		return GameHost.savedInt("emecx87adg87.dat");
 	}
 
 	private Entity entityAt(int column, int row)
@@ -207,9 +195,7 @@ public class BuildingTest
 	/** The construction menu's card for the type. */
 	private ConstructionItem item(EntityType type) throws Exception
 	{
-		Field field = ConstructionMenu.class.getDeclaredField("categoryPanels");
-		field.setAccessible(true);
-		for (Object group : ((Map) field.get(world.constructionMenu)).values())
+		for (Object group : ((Map) GameHost.field(world.constructionMenu, "categoryPanels")).values())
 		{
 			ConstructionItem item = ((ConstructionGroup) group).findItem(type);
 			if (item != null)
@@ -274,12 +260,12 @@ public class BuildingTest
 		assertEquals(1000 - CommonerHouse.rents[0], world.playerState.getStock(ItemType.STONE));
 		assertEquals(4, world.playerState.getFreeSlotsA());
 		assertEquals(saved.size() + 1, savedEntities());
-		assertEquals(BuildingStatus.CONSTRUCTING.ordinal(), savedInt("ebcdx7gx" + house.type.ordinal() + "3x3.dat"));
+		assertEquals(BuildingStatus.CONSTRUCTING.ordinal(), GameHost.savedInt("ebcdx7gx" + house.type.ordinal() + "3x3.dat"));
 
 		// A day builds it; the builder goes back to work and the house starts growing newcomers.
 		nextDay();
 		assertEquals(BuildingStatus.NONE, house.buildState);
-		assertEquals(BuildingStatus.NONE.ordinal(), savedInt("ebcdx7gx" + house.type.ordinal() + "3x3.dat"));
+		assertEquals(BuildingStatus.NONE.ordinal(), GameHost.savedInt("ebcdx7gx" + house.type.ordinal() + "3x3.dat"));
 		assertEquals(5, world.playerState.getFreeSlotsA());
 		nextDay();
 		nextDay();
@@ -382,7 +368,7 @@ public class BuildingTest
 		assertEquals(0, world.playerState.getStock(ItemType.GEM));
 		assertEquals(BuildingStatus.NONE, storage.buildState);
 		assertEquals(5, world.playerState.getFreeSlotsA());
-		assertEquals(BuildingStatus.NONE.ordinal(), savedInt("ebcdx7gx" + storage.type.ordinal() + "3x3.dat"));
+		assertEquals(BuildingStatus.NONE.ordinal(), GameHost.savedInt("ebcdx7gx" + storage.type.ordinal() + "3x3.dat"));
 	}
 
 	@Test
@@ -404,7 +390,7 @@ public class BuildingTest
 		assertEquals(1000 - PlankStorage.upgradeTimes[1], world.playerState.getStock(ItemType.PLANK));
 		assertEquals(1000 - PlankStorage.upgradePrices[1], world.playerState.getStock(ItemType.STONE));
 		assertEquals(4, world.playerState.getFreeSlotsA());
-		assertEquals(BuildingStatus.UPGRADING.ordinal(), savedInt("ebcdx7gx" + storage.type.ordinal() + "3x4.dat"));
+		assertEquals(BuildingStatus.UPGRADING.ordinal(), GameHost.savedInt("ebcdx7gx" + storage.type.ordinal() + "3x4.dat"));
 
 		for (int day = 0; day < PlankStorage.upgradeSteps[1]; day++)
 		{
@@ -412,7 +398,7 @@ public class BuildingTest
 		}
 		assertEquals(BuildingStatus.NONE, storage.buildState);
 		assertEquals(1, storage.getLevel());
-		assertEquals(1, savedInt("elxn8x" + storage.type.ordinal() + "x3x4.dat"));
+		assertEquals(1, GameHost.savedInt("elxn8x" + storage.type.ordinal() + "x3x4.dat"));
 		assertEquals(PlankStorage.capacities[0] + PlankStorage.capacities[1], world.playerState.getCapacity(ItemType.PLANK));
 		assertEquals(5, world.playerState.getFreeSlotsA());
 	}
@@ -490,7 +476,7 @@ public class BuildingTest
 		assertEquals(EntityStatus.NONE, house.status);
 		assertEquals(1, house.getDaysDone());
 		assertEquals(population + 1, world.playerState.commonerTotal);
-		assertEquals(1, savedInt("ebhfax0is9fjx" + house.type.ordinal() + "3x3.dat"));
+		assertEquals(1, GameHost.savedInt("ebhfax0is9fjx" + house.type.ordinal() + "3x3.dat"));
 
 		// Without 10 grain the next newcomer stays away until there is grain again.
 		host.betweenFrames(() -> world.playerState.removeStock(ItemType.GRAIN, 985));
@@ -541,7 +527,7 @@ public class BuildingTest
 		assertEquals(0, world.playerState.getStock(ItemType.GEM));
 		assertEquals(CommonerHouse.spaces[0], house.getDaysDone());
 		assertEquals(CommonerHouse.spaces[0], world.playerState.commonerTotal);
-		assertEquals(CommonerHouse.spaces[0], savedInt("ebhfax0is9fjx" + house.type.ordinal() + "3x3.dat"));
+		assertEquals(CommonerHouse.spaces[0], GameHost.savedInt("ebhfax0is9fjx" + house.type.ordinal() + "3x3.dat"));
 	}
 
 	@Test

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.RectF;
 
 import com.raltavex.engine.GameHost;
-import com.raltavex.engine.SaveFile;
 import com.raltavex.engine.Tile;
 import com.raltavex.engine.Util;
 
@@ -16,10 +15,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -46,10 +43,7 @@ public class EconomyTest
 	/** Starts the game past the tutorial and taps "continue" on the policy. */
 	private void enterWorld()
 	{
-		SaveFile save = new SaveFile(RuntimeEnvironment.getApplication());
-		save.openWrite("smsixsiu3x.dat", 4);
-		save.writeInt(TutorialStep.THE_END.ordinal());
-		save.closeWrite();
+		GameHost.saveTutorialStep(TutorialStep.THE_END);
 		restart();
 	}
 
@@ -61,27 +55,13 @@ public class EconomyTest
 			host.close();
 		}
 		host = new GameHost();
-		host.waitForScene("POLICY");
-		host.tap(700, 650);
-		world = (GameContext) host.waitForScene("WORLD");
-		host.waitFrames(2);
+		world = (GameContext) host.enterWorld();
 	}
 
 	/** The construction menu's item for the type. */
 	private ConstructionItem item(EntityType type)
 	{
-		Map panels;
-		try
-		{
-			Field field = ConstructionMenu.class.getDeclaredField("categoryPanels");
-			field.setAccessible(true);
-			panels = (Map) field.get(world.constructionMenu);
-		}
-		catch (ReflectiveOperationException e)
-		{
-			throw new AssertionError(e);
-		}
-		for (Object panel : panels.values())
+		for (Object panel : ((Map) GameHost.field(world.constructionMenu, "categoryPanels")).values())
 		{
 			for (Object item : ((ConstructionGroup) panel).items)
 			{
@@ -229,32 +209,11 @@ public class EconomyTest
 		return world.playerState.getStock(type);
 	}
 
-	/** The first int of a saved file. */
-	private int savedInt(String name)
-	{
-		SaveFile file = new SaveFile(RuntimeEnvironment.getApplication());
-		file.openRead(name, 4);
-		int value = file.readInt();
-		file.closeRead();
-		return value;
-	}
-
 	/** Taps a trade slot of the open market dialog, after a frame has laid the slots out. */
 	private void tapSlot(MarketScreen market, MaterialType type, int times)
 	{
 		host.waitFrames(2);
-		MarketSlot[] slots;
-		try
-		{
-			Field field = MarketScreen.class.getDeclaredField("slots");
-			field.setAccessible(true);
-			slots = (MarketSlot[]) field.get(market);
-		}
-		catch (ReflectiveOperationException e)
-		{
-			throw new AssertionError(e);
-		}
-		for (MarketSlot slot : slots)
+		for (MarketSlot slot : (MarketSlot[]) GameHost.field(market, "slots"))
 		{
 			if (slot.item.type == type)
 			{
@@ -277,17 +236,7 @@ public class EconomyTest
 	private void tapRow(String row)
 	{
 		host.waitFrames(2);
-		RectF bounds;
-		try
-		{
-			Field field = PalaceView.class.getDeclaredField(row);
-			field.setAccessible(true);
-			bounds = (RectF) field.get(world.playerState.palace);
-		}
-		catch (ReflectiveOperationException e)
-		{
-			throw new AssertionError(e);
-		}
+		RectF bounds = (RectF) GameHost.field(world.playerState.palace, row);
 		host.tap(bounds.centerX(), bounds.centerY());
 	}
 
@@ -363,7 +312,7 @@ public class EconomyTest
 		hours(4, true, () -> false);
 		assertEquals(1, market.count);
 		assertTrue(market.queue.isEmpty());
-		assertEquals(1, savedInt("ebprovx8fx" + EntityType.MARKET.ordinal() + "x2x2.dat"));
+		assertEquals(1, GameHost.savedInt("ebprovx8fx" + EntityType.MARKET.ordinal() + "x2x2.dat"));
 		assertEquals(1, world.playerState.usedCommonerTotal);
 	}
 
@@ -416,7 +365,7 @@ public class EconomyTest
 		tapEntity(market);
 		// Without a market bonus the tax is the least one coin.
 		assertEquals(coins + 1, stock(ItemType.COIN));
-		assertEquals(coins + 1, savedInt("kcxd7x.dat"));
+		assertEquals(coins + 1, GameHost.savedInt("kcxd7x.dat"));
 		assertEquals(EntityStatus.NONE, market.status);
 
 		// The market works by day only.
@@ -442,7 +391,7 @@ public class EconomyTest
 		recruit(mint);
 		hours(12, true, () -> sawmill.status == EntityStatus.PLANK);
 		assertEquals(EntityStatus.PLANK, sawmill.status);
-		assertEquals(1, savedInt("ebprodwax0w3fhx" + EntityType.SAWMILL.ordinal() + "x2x2.dat"));
+		assertEquals(1, GameHost.savedInt("ebprodwax0w3fhx" + EntityType.SAWMILL.ordinal() + "x2x2.dat"));
 		// The mint has no gold ore to mint.
 		assertEquals(EntityStatus.NONE, mint.status);
 
@@ -450,7 +399,7 @@ public class EconomyTest
 		tapEntity(sawmill);
 		assertEquals(EntityStatus.NONE, sawmill.status);
 		assertEquals(planks + 1, stock(ItemType.PLANK));
-		assertEquals(planks + 1, savedInt("kpx74x.dat"));
+		assertEquals(planks + 1, GameHost.savedInt("kpx74x.dat"));
 
 		setStock(ItemType.GOLD_ORE, 10);
 		hours(1, true, () -> false);
@@ -492,7 +441,7 @@ public class EconomyTest
 		assertFalse(world.popup.visible);
 		assertEquals(8, stock(ItemType.COIN));
 		assertEquals(13, stock(ItemType.STONE));
-		assertEquals(13, savedInt("ksx9gx.dat"));
+		assertEquals(13, GameHost.savedInt("ksx9gx.dat"));
 
 		// Three more cost four coins more than the eight held: the warning shows, nothing is bought.
 		tapEntity(market);
@@ -514,7 +463,7 @@ public class EconomyTest
 		confirm();
 		assertEquals(10, stock(ItemType.COIN));
 		assertEquals(0, stock(ItemType.GRAIN));
-		assertEquals(10, savedInt("kcxd7x.dat"));
+		assertEquals(10, GameHost.savedInt("kcxd7x.dat"));
 	}
 
 	@Test
@@ -569,7 +518,7 @@ public class EconomyTest
 		nextDay();
 		assertEquals(1, smithTax.amount);
 		assertEquals(99, stock(ItemType.PARCHMENT));
-		assertEquals(1, savedInt("rpcxm3jfsux" + TaxType.SMITH_TAX.ordinal() + ".dat"));
+		assertEquals(1, GameHost.savedInt("rpcxm3jfsux" + TaxType.SMITH_TAX.ordinal() + ".dat"));
 		tapEntity(palace);
 		tapButton(5, 6);
 		assertEquals(DialogType.RESEARCH, world.popup.action);
@@ -611,7 +560,7 @@ public class EconomyTest
 		AbstractFacility fertility = world.facilityManager.getFacility(FacilityType.FERTILITY);
 		nextDay();
 		assertTrue(fertility.isFull());
-		assertEquals(100, savedInt("dxh82738x" + FacilityType.FERTILITY.ordinal() + ".dat"));
+		assertEquals(100, GameHost.savedInt("dxh82738x" + FacilityType.FERTILITY.ordinal() + ".dat"));
 		// Half of 300 is offered; the divine takes the 100 it lacks, and the shrine pays 10.
 		int bless = stock(ItemType.KARMA);
 		assertEquals(190, bless);
@@ -625,10 +574,10 @@ public class EconomyTest
 		host.waitFrames(2);
 		host.tap(fortune.bounds.centerX(), fortune.bounds.centerY());
 		assertEquals(FacilityType.FORTUNE, shrine.selectedMode);
-		assertEquals(FacilityType.FORTUNE.ordinal(), savedInt(choice));
+		assertEquals(FacilityType.FORTUNE.ordinal(), GameHost.savedInt(choice));
 		host.tap(fertility.bounds.centerX(), fertility.bounds.centerY());
 		assertEquals(FacilityType.FERTILITY, shrine.selectedMode);
-		assertEquals(FacilityType.FERTILITY.ordinal(), savedInt(choice));
+		assertEquals(FacilityType.FERTILITY.ordinal(), GameHost.savedInt(choice));
 		host.back();
 
 		// Paid with bless each hour, fertility brings a newcomer every hour instead of every two.

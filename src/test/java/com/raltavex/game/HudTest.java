@@ -8,13 +8,11 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.raltavex.engine.GameHost;
-import com.raltavex.engine.SaveFile;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.function.BooleanSupplier;
@@ -60,10 +58,7 @@ public class HudTest
 	@Test
 	public void eachHudButtonOpensItsPanelAndTheBackKeyClosesIt()
 	{
-		SaveFile save = new SaveFile(RuntimeEnvironment.getApplication());
-		save.openWrite("smsixsiu3x.dat", 4);
-		save.writeInt(TutorialStep.QUEST_ACHIEVE_LEVEL_90.ordinal());
-		save.closeWrite();
+		GameHost.saveTutorialStep(TutorialStep.QUEST_ACHIEVE_LEVEL_90);
 		host = new GameHost();
 		host.waitForScene("POLICY");
 		host.tap(700, 650);

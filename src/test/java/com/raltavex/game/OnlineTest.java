@@ -101,9 +101,9 @@ public class OnlineTest
 		File files = RuntimeEnvironment.getApplication().getFilesDir();
 		if (kingdomWithPortal == null)
 		{
-			saveStep(TutorialStep.KNOW_BUILDING_PORTAL);
+			GameHost.saveTutorialStep(TutorialStep.KNOW_BUILDING_PORTAL);
 			GameHost first = new GameHost();
-			GameContext world = enterWorld(first);
+			GameContext world = (GameContext) first.enterWorld();
 			first.waitUntil(() -> world.playerState.portalGate != null);
 			first.close();
 			kingdomWithPortal = new HashMap<>();
@@ -117,34 +117,15 @@ public class OnlineTest
 			Files.write(new File(files, file.getKey()).toPath(), file.getValue());
 		}
 		SaveFile save = new SaveFile(RuntimeEnvironment.getApplication());
-		saveStep(TutorialStep.THE_END);
+		GameHost.saveTutorialStep(TutorialStep.THE_END);
 		save.writeString("knxnamex.dat", "Friend Realm");
 		friendFiles().mkdirs();
 		for (File file : files.listFiles(File::isFile))
 		{
 			Files.copy(file.toPath(), new File(friendFiles(), file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
 		}
-		saveStep(step);
+		GameHost.saveTutorialStep(step);
 		save.writeString("knxnamex.dat", "Player Realm");
-	}
-
-	private static void saveStep(TutorialStep step)
-	{
-		SaveFile save = new SaveFile(RuntimeEnvironment.getApplication());
-		save.openWrite("smsixsiu3x.dat", 4);
-		save.writeInt(step.ordinal());
-		save.closeWrite();
-	}
-
-	/** Accepts the privacy policy and waits for the world. */
-	private static GameContext enterWorld(GameHost game)
-	{
-		game.waitForScene("POLICY");
-		game.tap(700, 650);
-		GameContext world = (GameContext) game.waitForScene("WORLD");
-		// The first updates place the entities' bounds.
-		game.waitFrames(2);
-		return world;
 	}
 
 	/** The player's game on a kingdom with a portal gate, its tutorial at the given step. */
@@ -152,7 +133,7 @@ public class OnlineTest
 	{
 		saveKingdomsWithPortal(step);
 		host = new GameHost();
-		world = enterWorld(host);
+		world = (GameContext) host.enterWorld();
 	}
 
 	/** The player's game past the tutorial, and the friend's on its own copy of the kingdom. */
@@ -160,7 +141,7 @@ public class OnlineTest
 	{
 		startPlayer(TutorialStep.THE_END);
 		friend = new GameHost(FriendActivity.class);
-		friendWorld = enterWorld(friend);
+		friendWorld = (GameContext) friend.enterWorld();
 	}
 
 	/**
@@ -291,7 +272,7 @@ public class OnlineTest
 	{
 		startPlayer(TutorialStep.QUEST_CONNECT_WITH_FRIEND_KINGDOM);
 		friend = new GameHost(FriendActivity.class);
-		friendWorld = enterWorld(friend);
+		friendWorld = (GameContext) friend.enterWorld();
 		// The friend's kingdom: coins, a researched unit with a tactic, a defensive formation,
 		// camp troops.
 		UnitData archer = friendWorld.ownSide.unitsByType.get(UnitType.DEFENDER_ARCHER);

@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -52,17 +51,10 @@ public class OptionsTest
 	{
 		if (step != null)
 		{
-			SaveFile save = new SaveFile(RuntimeEnvironment.getApplication());
-			save.openWrite("smsixsiu3x.dat", 4);
-			save.writeInt(step.ordinal());
-			save.closeWrite();
+			GameHost.saveTutorialStep(step);
 		}
 		host = new GameHost();
-		host.waitForScene("POLICY");
-		host.tap(700, 650);
-		GameContext world = (GameContext) host.waitForScene("WORLD");
-		host.waitFrames(2);
-		return world;
+		return (GameContext) host.enterWorld();
 	}
 
 	/** Taps the HUD's options button; the frames after it place the tiles and buttons. */

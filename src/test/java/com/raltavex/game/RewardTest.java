@@ -11,16 +11,13 @@ import android.util.SparseIntArray;
 
 import com.raltavex.engine.GameHost;
 import com.raltavex.engine.NinePatchFrame;
-import com.raltavex.engine.SaveFile;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -50,15 +47,9 @@ public class RewardTest
 
 	private void enterWorld()
 	{
-		SaveFile save = new SaveFile(RuntimeEnvironment.getApplication());
-		save.openWrite("smsixsiu3x.dat", 4);
-		save.writeInt(TutorialStep.THE_END.ordinal());
-		save.closeWrite();
+		GameHost.saveTutorialStep(TutorialStep.THE_END);
 		host = new GameHost();
-		host.waitForScene("POLICY");
-		host.tap(700, 650);
-		world = (GameContext) host.waitForScene("WORLD");
-		host.waitFrames(2);
+		world = (GameContext) host.enterWorld();
 	}
 
 	/** Runs the action while the world stands still, so the render thread does not race it. */
@@ -74,28 +65,6 @@ public class RewardTest
 		{
 			host.game().paused = false;
 		}
-	}
-
-	private static Object field(Object owner, String name)
-	{
-		for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass())
-		{
-			try
-			{
-				Field field = type.getDeclaredField(name);
-				field.setAccessible(true);
-				return field.get(owner);
-			}
-			catch (NoSuchFieldException e)
-			{
-				// look in the superclass
-			}
-			catch (IllegalAccessException e)
-			{
-				throw new AssertionError(e);
-			}
-		}
-		throw new AssertionError("no field " + name);
 	}
 
 	/** Clears the forest from a tile, as the tutorial does before it places a building there. */
@@ -168,14 +137,14 @@ public class RewardTest
 	/** Taps button i of the selected entity's action bar. */
 	private void tapBar(int i)
 	{
-		int n = ((List) field(world.actionBar, "buttons")).size();
+		int n = ((List) GameHost.field(world.actionBar, "buttons")).size();
 		float size = world.buttonFrame.frames[0].bitmap.getWidth();
 		host.tap(world.renderer.halfDesignWidth - n * size / 2 + i * size, world.renderer.designHeight - 210 + size / 2);
 	}
 
 	private void tapConfirm()
 	{
-		RectF bounds = ((NinePatchFrame) field(world.popup, "confirmButton")).bounds;
+		RectF bounds = ((NinePatchFrame) GameHost.field(world.popup, "confirmButton")).bounds;
 		host.tap(bounds.centerX(), bounds.centerY());
 	}
 
@@ -193,11 +162,7 @@ public class RewardTest
 
 	private int savedBoost(EntityBuilding building)
 	{
-		SaveFile file = new SaveFile(RuntimeEnvironment.getApplication());
-		file.openRead("ebpbodx8ex" + building.type.ordinal() + "x" + building.tile.column + "x" + building.tile.row + ".dat", 4);
-		int days = file.readInt();
-		file.closeRead();
-		return days;
+		return GameHost.savedInt("ebpbodx8ex" + building.type.ordinal() + "x" + building.tile.column + "x" + building.tile.row + ".dat");
 	}
 
 	/** Sets the clock (the world stands still) a few updates before the given hour. */
@@ -223,9 +188,9 @@ public class RewardTest
 	/** Whether a live effect of the type plays on the map. */
 	private boolean effectShown(SpellType type)
 	{
-		for (Object effect : (List) field(world.effects, "effects"))
+		for (Object effect : (List) GameHost.field(world.effects, "effects"))
 		{
-			if (!((SpellEffect) effect).finished && field(effect, "type") == type)
+			if (!((SpellEffect) effect).finished && GameHost.field(effect, "type") == type)
 			{
 				return true;
 			}
@@ -237,7 +202,7 @@ public class RewardTest
 	private void solveMemory()
 	{
 		Map<Integer, List<Tile2>> pairs = new HashMap<>();
-		for (Object card : (List) field(world.matchGame, "tiles"))
+		for (Object card : (List) GameHost.field(world.matchGame, "tiles"))
 		{
 			pairs.computeIfAbsent(((Tile2) card).pictureIndex, k -> new ArrayList<>()).add((Tile2) card);
 		}
@@ -257,12 +222,12 @@ public class RewardTest
 	private void solveBoard()
 	{
 		Board board = world.board;
-		Tile[][] tiles = (Tile[][]) field(board, "tiles");
-		SparseIntArray pending = (SparseIntArray) field(board, "pendingCounts");
+		Tile[][] tiles = (Tile[][]) GameHost.field(board, "tiles");
+		SparseIntArray pending = (SparseIntArray) GameHost.field(board, "pendingCounts");
 		for (int turn = 0; needed(pending); turn++)
 		{
 			assertTrue("the board is not solved in 200 turns", turn < 200);
-			host.waitUntil(() -> field(board, "tileBoardPhase") == BoardPhase.NORMAL && settled(tiles) || !needed(pending));
+			host.waitUntil(() -> GameHost.field(board, "tileBoardPhase") == BoardPhase.NORMAL && settled(tiles) || !needed(pending));
 			if (!needed(pending))
 			{
 				break;
@@ -384,11 +349,11 @@ public class RewardTest
 	private void solvePipes(EntityBuilding building)
 	{
 		PipeGame game = world.pipeGame;
-		GridTile[][] cells = (GridTile[][]) field(game, "cells");
-		GridTile source = (GridTile) field(game, "source");
-		GridTile sink = (GridTile) field(game, "sink");
+		GridTile[][] cells = (GridTile[][]) GameHost.field(game, "cells");
+		GridTile source = (GridTile) GameHost.field(game, "source");
+		GridTile sink = (GridTile) GameHost.field(game, "sink");
 		Set<GridTile> route = new HashSet<>();
-		for (Object cell : (List) field(game, "cellList"))
+		for (Object cell : (List) GameHost.field(game, "cellList"))
 		{
 			route.add((GridTile) cell);
 		}
@@ -490,15 +455,15 @@ public class RewardTest
 		assertFalse(world.miniGameRunning());
 
 		// A newcomer needs half the points; each new hour shows the boost.
-		int points = (Integer) field(house, "requiredPoints");
-		assertEquals(0, (int) (Integer) field(house, "progress2"));
+		int points = (Integer) GameHost.field(house, "requiredPoints");
+		assertEquals(0, (int) (Integer) GameHost.field(house, "progress2"));
 		setClock(2, 24);
 		host.game().paused = false;
 		host.waitUntil(() -> world.hour == 0);
 		host.waitFrames(1);
 		assertTrue(effectShown(SpellType.BOOST));
 		assertEquals(EntityStatus.NEW_COMMONER, house.status);
-		assertEquals(points / 2, (int) (Integer) field(house, "progress2"));
+		assertEquals(points / 2, (int) (Integer) GameHost.field(house, "progress2"));
 		// A day of the boost has passed.
 		assertEquals(29, house.boostTimer);
 		assertEquals(29, savedBoost(house));
@@ -606,7 +571,7 @@ public class RewardTest
 		int coins = kingdom.getStock(ItemType.COIN);
 		int gems = kingdom.getStock(ItemType.GEM);
 		int grain = kingdom.getStock(ItemType.GRAIN);
-		RectF slot = ((RectF[]) field(world.fairyPanel, "slotRects"))[1];
+		RectF slot = ((RectF[]) GameHost.field(world.fairyPanel, "slotRects"))[1];
 		host.tap(slot.centerX(), slot.centerY());
 		assertFalse(world.fairyPanel.isOpen());
 		int gotCoins = kingdom.getStock(ItemType.COIN) - coins;
@@ -740,13 +705,13 @@ public class RewardTest
 		still(() -> kingdom.setStock(ItemType.COIN, capacity[0] - 300));
 		nextMonth();
 		host.tap(600, 400);
-		assertEquals(300, (int) (Integer) field(world.tributePanel, "coins"));
+		assertEquals(300, (int) (Integer) GameHost.field(world.tributePanel, "coins"));
 		host.tap(600, 400);
 		assertEquals(capacity[0], kingdom.getStock(ItemType.COIN));
 		still(() -> kingdom.setStock(ItemType.COIN, 0));
 		nextMonth();
 		host.tap(600, 400);
-		assertEquals(2000, (int) (Integer) field(world.tributePanel, "coins"));
+		assertEquals(2000, (int) (Integer) GameHost.field(world.tributePanel, "coins"));
 		host.tap(600, 400);
 		assertEquals(2000, kingdom.getStock(ItemType.COIN));
 	}

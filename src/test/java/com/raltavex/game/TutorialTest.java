@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 /** Issue 5, jobs 4, 5, 6, 7 and 53: the intro, the kingdom's name, the advisor, quests and the help list. */
@@ -47,16 +46,10 @@ public class TutorialTest
 	{
 		if (step != null)
 		{
-			SaveFile save = new SaveFile(RuntimeEnvironment.getApplication());
-			save.openWrite("smsixsiu3x.dat", 4);
-			save.writeInt(step.ordinal());
-			save.closeWrite();
+			GameHost.saveTutorialStep(step);
 		}
 		host = new GameHost();
-		host.waitForScene("POLICY");
-		host.tap(700, 650);
-		world = (GameContext) host.waitForScene("WORLD");
-		host.waitFrames(2);
+		world = (GameContext) host.enterWorld();
 		return world;
 	}
 
@@ -69,11 +62,7 @@ public class TutorialTest
 
 	private int savedStep()
 	{
-		SaveFile save = new SaveFile(RuntimeEnvironment.getApplication());
-		save.openRead("smsixsiu3x.dat", 4);
-		int step = save.readInt();
-		save.closeRead();
-		return step;
+		return GameHost.savedInt("smsixsiu3x.dat");
 	}
 
 	private int pixel(float x, float y)
@@ -84,9 +73,7 @@ public class TutorialTest
 	/** The construction menu's item for the type. */
 	private ConstructionItem item(EntityType type) throws Exception
 	{
-		Field field = ConstructionMenu.class.getDeclaredField("categoryPanels");
-		field.setAccessible(true);
-		for (Object panel : ((Map) field.get(world.constructionMenu)).values())
+		for (Object panel : ((Map) GameHost.field(world.constructionMenu, "categoryPanels")).values())
 		{
 			for (Object item : ((ConstructionGroup) panel).items)
 			{

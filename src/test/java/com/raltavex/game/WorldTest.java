@@ -10,13 +10,11 @@ import android.graphics.Color;
 
 import com.raltavex.engine.GameHost;
 import com.raltavex.engine.IsoMap;
-import com.raltavex.engine.SaveFile;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -46,18 +44,10 @@ public class WorldTest
 	{
 		if (step != null)
 		{
-			SaveFile save = new SaveFile(RuntimeEnvironment.getApplication());
-			save.openWrite("smsixsiu3x.dat", 4);
-			save.writeInt(step.ordinal());
-			save.closeWrite();
+			GameHost.saveTutorialStep(step);
 		}
 		host = new GameHost();
-		host.waitForScene("POLICY");
-		host.tap(700, 650);
-		GameContext world = (GameContext) host.waitForScene("WORLD");
-		// The first updates place the entities' bounds.
-		host.waitFrames(2);
-		return world;
+		return (GameContext) host.enterWorld();
 	}
 
 	/** Sets the clock while the world stands still, so the render thread does not race the test. */

@@ -35,9 +35,9 @@ public abstract class SpriteSheet {
 	}
 
 	public void addFrame(int x, int y, Bitmap bitmap) {
-		// Frames are stored with size 0 x 0. Adding more than totalFrames throws
+		// Frames take the sheet's frame size. Adding more than totalFrames throws
 		// ArrayIndexOutOfBoundsException.
-		frames[frameCount] = new SpriteFrame(x, y, bitmap, 0, 0);
+		frames[frameCount] = new SpriteFrame(x, y, bitmap, width, height);
 		frameCount++;
 	}
 }

@@ -64,8 +64,8 @@ public class GameContext extends Scene {
     public SimpleSpriteSheet barSheet;
     // The battle's attacker (frame 0) and defender (frame 1) backdrops.
     public SimpleSpriteSheet battleBackdrop;
-    // Tutorial dialog art: the advisor's portrait (frame 0), the animated arrow of the dialog and
-    // the animated badge of the quest panel.
+    // Tutorial dialog art: the advisor's portrait (frame 0) and the animated arrow of the dialog;
+    // the badge of the quest panel animates a mark of its own.
     public SimpleSpriteSheet advisorAnimation;
     public FrameAnimator nextButton;
     public FrameAnimator badge;
@@ -273,7 +273,7 @@ public class GameContext extends Scene {
         buildingSprites = loadSheet("buildingSprites", 5); // scaffold 0, 1 and animated 2..4
         resourceSheet = loadSheet("resourceSheet", 13); // info icons up to 12
         frameSheet = loadSheet("frameSheet", 67); // action bar icons up to 66, nine-patch
-        buttonSheet = loadSheet("buttonSheet", 30); // icons up to 29, nine-patch, badge animation
+        buttonSheet = loadSheet("buttonSheet", 30); // icons up to 29, nine-patch
         buttonFrame = loadSheet("buttonFrame", 9); // nine-patch 0..8; frame 0 is the action bar button
         popupFrame = loadSheet("popupFrame", 9); // nine-patch frames 0..8
         uiIcons = loadSheet("uiIcons", 12); // close 0 .. 11
@@ -1364,9 +1364,9 @@ public class GameContext extends Scene {
         progressBar = new TiledBar(this, barSheet, 0, 3);
         titleBanner = new TiledBar(this, barSheet, 6, 9);
         nextButton = new FrameAnimator(advisorAnimation);
-        badge = new FrameAnimator(buttonSheet);
+        badge = new FrameAnimator(loadSheet("badgeAnimation", 4)); // a plain pulsing mark
         legend = new FrameAnimator(advisorAnimation);
-        popup = new ActionPopup(this, popupFrame, buttonFrame, uiIcons.frames[0].bitmap, buttonSheet.frames[0].bitmap);
+        popup = new ActionPopup(this, popupFrame, buttonFrame, uiIcons.frames[0].bitmap, buttonSheet.frames[5].bitmap); // accept reads "yes"
         actionBar = new ButtonRow(this, buttonFrame.frames[0].bitmap);
         messagePopup = new TextPopup(this, popupFrame, uiIcons.frames[0].bitmap);
     }

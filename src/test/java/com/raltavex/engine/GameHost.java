@@ -281,6 +281,12 @@ public class GameHost
 		}
 	}
 
+	/** The screen's pixel at a point in the game's design coordinates. */
+	public int pixel(float x, float y)
+	{
+		return screen.getPixel((int) (x * game().displayScaler.scaleX), (int) (y * game().displayScaler.scaleY));
+	}
+
 	/** Stops the render thread and finishes the activity. */
 	public void close()
 	{

@@ -271,6 +271,23 @@ public class BattleTest
 	}
 
 	@Test
+	public void aSelectedForestsClaimPictureSitsOnItsSlotAndATapOnItsMiddleClaims()
+	{
+		enterWorld();
+		tapEntity(nearForest());
+		host.waitFrames(2);
+		float x = world.renderer.halfDesignWidth;
+		float y = world.renderer.designHeight - 210 + world.buttonFrame.frames[0].bitmap.getHeight() / 2f;
+		// The picture is centred on slot 1 of 2: a quarter of it up and left of the middle is its own.
+		android.graphics.Bitmap claim = world.frameSheet.frames[24].bitmap;
+		int w = claim.getWidth() / 4;
+		int h = claim.getHeight() / 4;
+		assertEquals(claim.getPixel(w, h), host.pixel(x - w, y - h));
+		tap(x, y);
+		assertEquals(DialogType.SEIZE, world.popup.action);
+	}
+
+	@Test
 	public void aForestWonInBattleBecomesClaimedLandAndTheBattleIsSettledAndSaved()
 	{
 		enterWorld();

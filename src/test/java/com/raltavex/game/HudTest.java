@@ -33,11 +33,6 @@ public class HudTest
 		}
 	}
 
-	private int pixel(float x, float y)
-	{
-		return host.screen.getPixel((int) (x * host.game().displayScaler.scaleX), (int) (y * host.game().displayScaler.scaleY));
-	}
-
 	private static int centre(Bitmap bitmap)
 	{
 		return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
@@ -48,7 +43,7 @@ public class HudTest
 	{
 		host.tap(x, y);
 		host.waitUntil(open);
-		host.waitUntil(() -> pixel(px, py) == colour);
+		host.waitUntil(() -> host.pixel(px, py) == colour);
 		host.back();
 		assertFalse(open.getAsBoolean());
 		assertFalse(world.exitMenu.isVisible());

@@ -65,11 +65,6 @@ public class TutorialTest
 		return GameHost.savedInt("smsixsiu3x.dat");
 	}
 
-	private int pixel(float x, float y)
-	{
-		return host.screen.getPixel((int) (x * host.game().displayScaler.scaleX), (int) (y * host.game().displayScaler.scaleY));
-	}
-
 	/** The construction menu's item for the type. */
 	private ConstructionItem item(EntityType type) throws Exception
 	{
@@ -419,15 +414,15 @@ public class TutorialTest
 
 		// The seventh entry (population counting) is reached, the eighth (constructing) is not.
 		openHelpAt(6);
-		assertEquals(entry, pixel(60, 260));
-		assertNotEquals(entry, pixel(60, 560));
+		assertEquals(entry, host.pixel(60, 260));
+		assertNotEquals(entry, host.pixel(60, 560));
 		tap(1176, 24);
 		assertFalse(world.helpPanel.isReady());
 
 		host.betweenFrames(() -> world.tutorial.setState(TutorialStep.QUEST_BUILD_GRANARY));
 		closeObjective();
 		openHelpAt(6);
-		assertEquals(entry, pixel(60, 560));
+		assertEquals(entry, host.pixel(60, 560));
 	}
 
 	/** Opens the help list and scrolls entry i (300 high each) to the top of the list. */

@@ -61,11 +61,6 @@ public class WorldTest
 		host.game().paused = false;
 	}
 
-	private int pixel(float x, float y)
-	{
-		return host.screen.getPixel((int) (x * host.game().displayScaler.scaleX), (int) (y * host.game().displayScaler.scaleY));
-	}
-
 	@Test
 	public void swipePansAndPinchZoomsTheMap()
 	{
@@ -121,13 +116,13 @@ public class WorldTest
 	{
 		GameContext world = enterWorld(TutorialStep.THE_END);
 		assertEquals(Alignment.LIGHT, world.dayPhase);
-		host.waitUntil(() -> pixel(25, 25) == Color.YELLOW);
+		host.waitUntil(() -> host.pixel(25, 25) == Color.YELLOW);
 
 		// Night falls at 18:00: the HUD shows the moon; day breaks at 6:00.
 		setClock(world, 1, 17, GameContext.FRAMES_PER_HOUR - 3);
 		host.waitUntil(() -> world.hour == 18);
 		assertEquals(Alignment.DARK, world.dayPhase);
-		host.waitUntil(() -> pixel(14, 28) == Color.LTGRAY);
+		host.waitUntil(() -> host.pixel(14, 28) == Color.LTGRAY);
 		setClock(world, 2, 5, GameContext.FRAMES_PER_HOUR - 3);
 		host.waitUntil(() -> world.hour == 6);
 		assertEquals(Alignment.LIGHT, world.dayPhase);

@@ -13,7 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.raltavex.ancestorrealm.MainActivity;
+import com.raltavex.game.ConstructionGroup;
+import com.raltavex.game.ConstructionItem;
+import com.raltavex.game.EntityType;
 import com.raltavex.game.GameActivity;
+import com.raltavex.game.GameContext;
 import com.raltavex.game.TutorialStep;
 
 import org.robolectric.Robolectric;
@@ -23,6 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.security.Permission;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -405,6 +410,20 @@ public class GameHost
 	}
 
 	/** A private field of a game object, declared by its class or a superclass. */
+	/** The construction menu's item of a building type, from its category panels. */
+	public static ConstructionItem menuItem(GameContext world, EntityType type)
+	{
+		for (Object group : ((Map<?, ?>) field(world.constructionMenu, "categoryPanels")).values())
+		{
+			ConstructionItem item = ((ConstructionGroup) group).findItem(type);
+			if (item != null)
+			{
+				return item;
+			}
+		}
+		throw new AssertionError("no construction item " + type);
+	}
+
 	public static Object field(Object owner, String name)
 	{
 		for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass())

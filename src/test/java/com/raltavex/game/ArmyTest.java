@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * Issue 8, jobs 24 to 27 and 33 to 35: barracks, smiths, camps, strategy lessons, unit research,
@@ -84,20 +83,6 @@ public class ArmyTest
 		host.waitFrames(2);
 	}
 
-	/** The construction menu's item of a building type. */
-	private ConstructionItem item(EntityType type) throws Exception
-	{
-		for (Object group : ((Map) GameHost.field(world.constructionMenu, "categoryPanels")).values())
-		{
-			ConstructionItem item = ((ConstructionGroup) group).findItem(type);
-			if (item != null)
-			{
-				return item;
-			}
-		}
-		throw new AssertionError("no item " + type);
-	}
-
 	/**
 	 * Builds the type with its top left corner at (column, row) as the tutorial places buildings:
 	 * the forest leaves the footprint, the construction starts and its days of work pass.
@@ -105,7 +90,7 @@ public class ArmyTest
 	@SuppressWarnings("unchecked")
 	private <T extends EntityBuilding> T build(EntityType type, int column, int row) throws Exception
 	{
-		ConstructionItem item = item(type);
+		ConstructionItem item = GameHost.menuItem(world, type);
 		for (int y = 0; y < item.unitMultiplier; y++)
 		{
 			for (int x = 0; x < item.bonusPerUnit; x++)

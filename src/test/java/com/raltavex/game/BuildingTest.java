@@ -21,7 +21,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Jobs 11, 12, 14, 15, 16, 17, 18 and 19: building the kingdom. Each test starts the game on a
@@ -192,24 +191,10 @@ public class BuildingTest
 		host.waitFrames(2);
 	}
 
-	/** The construction menu's card for the type. */
-	private ConstructionItem item(EntityType type) throws Exception
-	{
-		for (Object group : ((Map) GameHost.field(world.constructionMenu, "categoryPanels")).values())
-		{
-			ConstructionItem item = ((ConstructionGroup) group).findItem(type);
-			if (item != null)
-			{
-				return item;
-			}
-		}
-		throw new AssertionError("no card for " + type);
-	}
-
 	/** Starts building the type's level 0 on a tile cleared of its forest, as a confirmed placement does. */
 	private EntityBuilding construct(EntityType type, int column, int row) throws Exception
 	{
-		ConstructionItem item = item(type);
+		ConstructionItem item = GameHost.menuItem(world, type);
 		Tile tile = clear(column, row);
 		host.betweenFrames(() -> world.constructBuilding(item, tile));
 		host.waitFrames(1);

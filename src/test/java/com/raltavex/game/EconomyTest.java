@@ -19,7 +19,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
@@ -56,22 +55,6 @@ public class EconomyTest
 		}
 		host = new GameHost();
 		world = (GameContext) host.enterWorld();
-	}
-
-	/** The construction menu's item for the type. */
-	private ConstructionItem item(EntityType type)
-	{
-		for (Object panel : ((Map) GameHost.field(world.constructionMenu, "categoryPanels")).values())
-		{
-			for (Object item : ((ConstructionGroup) panel).items)
-			{
-				if (((ConstructionItem) item).type == type)
-				{
-					return (ConstructionItem) item;
-				}
-			}
-		}
-		throw new AssertionError("no construction item " + type);
 	}
 
 	/** Clears the forest from the footprint, as the tutorial does before it places a building. */
@@ -137,7 +120,7 @@ public class EconomyTest
 	@SuppressWarnings("unchecked")
 	private <T extends EntityBuilding> T build(EntityType type, int column, int row)
 	{
-		ConstructionItem item = item(type);
+		ConstructionItem item = GameHost.menuItem(world, type);
 		Tile anchor = world.map.tiles[column][row];
 		host.betweenFrames(() ->
 		{

@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.Map;
-
 /** Issue 5, jobs 4, 5, 6, 7 and 53: the intro, the kingdom's name, the advisor, quests and the help list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,22 +63,6 @@ public class TutorialTest
 		return GameHost.savedInt("smsixsiu3x.dat");
 	}
 
-	/** The construction menu's item for the type. */
-	private ConstructionItem item(EntityType type) throws Exception
-	{
-		for (Object panel : ((Map) GameHost.field(world.constructionMenu, "categoryPanels")).values())
-		{
-			for (Object item : ((ConstructionGroup) panel).items)
-			{
-				if (((ConstructionItem) item).type == type)
-				{
-					return (ConstructionItem) item;
-				}
-			}
-		}
-		throw new AssertionError("no construction item " + type);
-	}
-
 	/** The first area of the size that holds only forest, cleared as the tutorial clears its sites. */
 	private Tile freeArea(int width, int height)
 	{
@@ -119,7 +101,7 @@ public class TutorialTest
 	/** Starts the construction of the type on free land, as the placement's confirm button does. */
 	private void build(EntityType type) throws Exception
 	{
-		ConstructionItem item = item(type);
+		ConstructionItem item = GameHost.menuItem(world, type);
 		host.betweenFrames(() -> world.constructBuilding(item, freeArea(item.bonusPerUnit, item.unitMultiplier)));
 	}
 

@@ -15,6 +15,7 @@ public abstract class BaseScreen {
     public static float baseHeight = 1232; // Dimensions used for creation
     // CONFIGURABLE ATTRIBUTES
     private static int tileSize = 15;
+    private static int baseTileSize = 15;
     public HashMap cache = new HashMap();
     public ScreenRenderer displayScaler;
     public TextRenderer textRenderer;
@@ -35,6 +36,7 @@ public abstract class BaseScreen {
     // SETUP PART
     public void setTileSize(int tileSize) {
         // The compound assignment truncates: 15 with scaleY 1.5 becomes 22.
+        baseTileSize = tileSize;
         this.tileSize = tileSize;
         this.tileSize *= this.displayScaler.scaleY;
     }
@@ -48,8 +50,8 @@ public abstract class BaseScreen {
         init();
         this.touchManager = new ExitHandler(this);
         this.displayScaler = new ScreenRenderer(this);
-        // Passes the current static value, which a previous start may already have scaled.
-        setTileSize(tileSize);
+        // Passes the unscaled base value, so each start scales it only once.
+        setTileSize(baseTileSize);
         this.audioManager = new TouchHandler(this);
         this.textRenderer = new TextRenderer(Typeface.createFromAsset(this.activity.context.getAssets(), "font.ttf"));
         this.dataStore = new LanguageManager();

@@ -16,8 +16,10 @@ public class BezierCurve {
         int lastx=-1,lasty=-1;
         // About 101 samples. Only consecutive repeats are skipped, so a self-crossing curve can
         // list a point twice.
-        for(double t=0;t<=1.0;t+=inc)
+        int steps=Math.round(1.0f/inc);
+        for(int i=0;i<=steps;i++)
         {
+            double t=(double)i/steps;
             // The int cast truncates toward zero.
             int x = (int)(((1.0-t)*(1.0-t)*d0x+2.0*(1.0-t)*t*d1x+t*t*d2x));
             int y = (int)(((1.0-t)*(1.0-t)*d0y+2.0*(1.0-t)*t*d1y+t*t*d2y));

@@ -87,7 +87,7 @@ public class GradientBackground
 		{
 			red += 1;
 		}
-		else
+		else if (red > targetRed)
 		{
 			red -= 1;
 		}
@@ -96,7 +96,7 @@ public class GradientBackground
 		{
 			green += 1;
 		}
-		else
+		else if (green > targetGreen)
 		{
 			green -= 1;
 		}
@@ -105,7 +105,7 @@ public class GradientBackground
 		{
 			blue += 1;
 		}
-		else
+		else if (blue > targetBlue)
 		{
 			blue -= 1;
 		}
@@ -121,8 +121,8 @@ public class GradientBackground
 		if (startForward)
 		{
 			if (Color.red(currentStart) != Color.red(startTarget)
-					&& Color.green(currentStart) != Color.green(startTarget)
-					&& Color.blue(currentStart) != Color.blue(startTarget))
+					|| Color.green(currentStart) != Color.green(startTarget)
+					|| Color.blue(currentStart) != Color.blue(startTarget))
 			{
 				currentStart = stepColor(currentStart, startTarget);
 			}
@@ -134,8 +134,8 @@ public class GradientBackground
 		else
 		{
 			if (Color.red(currentStart) != Color.red(startColor)
-					&& Color.green(currentStart) != Color.green(startColor)
-					&& Color.blue(currentStart) != Color.blue(startColor))
+					|| Color.green(currentStart) != Color.green(startColor)
+					|| Color.blue(currentStart) != Color.blue(startColor))
 			{
 				currentStart = stepColor(currentStart, startColor);
 			}
@@ -148,8 +148,8 @@ public class GradientBackground
 		if (endForward)
 		{
 			if (Color.red(currentEnd) != Color.red(endTarget)
-					&& Color.green(currentEnd) != Color.green(endTarget)
-					&& Color.blue(currentEnd) != Color.blue(endTarget))
+					|| Color.green(currentEnd) != Color.green(endTarget)
+					|| Color.blue(currentEnd) != Color.blue(endTarget))
 			{
 				currentEnd = stepColor(currentEnd, endTarget);
 			}
@@ -161,8 +161,8 @@ public class GradientBackground
 		else
 		{
 			if (Color.red(currentEnd) != Color.red(endColor)
-					&& Color.green(currentEnd) != Color.green(endColor)
-					&& Color.blue(currentEnd) != Color.blue(endColor))
+					|| Color.green(currentEnd) != Color.green(endColor)
+					|| Color.blue(currentEnd) != Color.blue(endColor))
 			{
 				currentEnd = stepColor(currentEnd, endColor);
 			}

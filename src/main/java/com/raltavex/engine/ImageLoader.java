@@ -20,15 +20,29 @@ public class ImageLoader
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inSampleSize = sampleSize;
 		Bitmap bitmap = null;
+		InputStream stream = null;
 		try
 		{
-			InputStream stream = scene.game.activity.context.getAssets().open(assetName);
+			stream = scene.game.activity.context.getAssets().open(assetName);
 			bitmap = BitmapFactory.decodeStream(stream, null, options);
-			stream.close();
 		}
 		catch (Exception e)
 		{
 			Util.logError("ERROR! ImageLoader - load " + assetName + " - " + e.getMessage());
+		}
+		finally
+		{
+			if (stream != null)
+			{
+				try
+				{
+					stream.close();
+				}
+				catch (Exception e)
+				{
+					Util.logError("ERROR! ImageLoader - close " + assetName + " - " + e.getMessage());
+				}
+			}
 		}
 		if (tracked && bitmap != null)
 		{

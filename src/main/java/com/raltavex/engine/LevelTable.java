@@ -88,9 +88,9 @@ public class LevelTable
 	 */
 	public static int getLevel(int experience)
 	{
-		int	level = 1;
+		int	level = experienceThresholds.length + 1;
 
-		for (int i = 0; i < experienceThresholds.length - 1; ++i)
+		for (int i = 0; i < experienceThresholds.length; ++i)
 		{
 			if (experience < experienceThresholds[i])
 			{
@@ -109,9 +109,9 @@ public class LevelTable
 	 */
 	public static String getTitle(int experience)
 	{
-		String title = rankTitles[0];
+		String title = rankTitles[experienceThresholds.length];
 
-		for (int i = 0; i < experienceThresholds.length - 1; ++i)
+		for (int i = 0; i < experienceThresholds.length; ++i)
 		{
 			if (experience < experienceThresholds[i])
 			{

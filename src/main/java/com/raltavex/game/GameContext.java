@@ -399,7 +399,7 @@ public class GameContext extends Scene {
         bossSheetC = loadSheet("bossSheetC", 3); // frame 2
         bossSheetDefault = loadSheet("bossSheetDefault", 1); // frame 0
         buildingImages = loadSheet("buildingImages", 11); // level 0, glow 1..10
-        rankSheet = loadSheet("rankSheet", 5); // level / 20, level at most 98
+        rankSheet = loadSheet("rankSheet", 6); // level / 20, level at most 100
         pipeSheet = loadSheet("pipeSheet", 11); // pipe tiles 0..10
     }
 

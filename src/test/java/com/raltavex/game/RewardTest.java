@@ -680,6 +680,26 @@ public class RewardTest
 		assertEquals(Math.min(5000, kingdom.getCapacity(ItemType.COIN)), kingdom.getStock(ItemType.COIN));
 		assertEquals(Math.min(500, kingdom.getCapacity(ItemType.GEM)), kingdom.getStock(ItemType.GEM));
 	}
+
+	/** Fame past the last threshold (19602000) gives rank 100 and the top title; the level-up panel shows its rank picture. */
+	@Test
+	public void fameBeyondTheLastThresholdReachesTheTopRankAndItsPanelShowsIt()
+	{
+		enterWorld();
+		Kingdom kingdom = world.playerState;
+		still(() ->
+		{
+			storages(0);
+			kingdom.addExperience(20000000);
+		});
+		assertEquals(100, kingdom.level);
+		assertEquals("Almost Unattainable", kingdom.levelName);
+		// The panel draws the rank picture of ranks 100 to 119, then pays its reward.
+		assertTrue(world.levelUpPopup.active);
+		host.waitFrames(2);
+		host.tap(600, 400);
+		assertFalse(world.levelUpPopup.active);
+	}
 	@Test
 	public void rewardsStopAtTheStoragesCapacity()
 	{

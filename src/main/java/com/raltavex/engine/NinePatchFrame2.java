@@ -85,11 +85,11 @@ public class NinePatchFrame2 {
 		topRight.offsetTo(bounds.right - topRight.width(), bounds.top);
 		bottomLeft.offsetTo(bounds.left, bounds.bottom - bottomLeft.height());
 		
-		bottomRight.offsetTo(bounds.right - topRight.width(), bounds.bottom - bottomLeft.height());
+		bottomRight.offsetTo(bounds.right - bottomRight.width(), bounds.bottom - bottomRight.height());
 		// Edge pieces span the gap between the adjacent corners, so they shrink to zero or
 		// negative width when bounds are smaller than the corners.
 		topCenter.set(topLeft.right, topLeft.top + borderWidth, topRight.left, topRight.bottom);
-		middleLeft.set(topLeft.left + borderWidth, topLeft.bottom, topLeft.right, bottomRight.top);
+		middleLeft.set(topLeft.left + borderWidth, topLeft.bottom, topLeft.right, bottomLeft.top);
 		center.set(topLeft.right, topLeft.bottom, topRight.left, bottomRight.top);
 		middleRight.set(topRight.left, topRight.bottom, topRight.right - borderWidth, bottomRight.top);
 		bottomCenter.set(bottomLeft.right, bottomLeft.top, bottomRight.left, bottomRight.bottom - borderWidth);

@@ -15,7 +15,7 @@ class RenderThread extends Thread
 	final GameSurfaceView	host;
 	
 	// set to true to stop the render loop
-	private boolean	running;
+	private volatile boolean	running;
 
 	RenderThread(GameSurfaceView host, GameSurfaceView view)
 	{
@@ -29,16 +29,6 @@ class RenderThread extends Thread
 	{
 		this.running = true;
 
-		//clear
-		if (host.game != null)
-		{
-			host.game.destroy();
-			host.game = null;
-
-			//HINT: force garbage collection
-			System.gc();
-		}
-
 		try
 		{
 			// Blocks the caller until run has returned. An interrupt ends the wait early and is
@@ -47,6 +37,16 @@ class RenderThread extends Thread
 		}
 		catch (InterruptedException e)
 		{
+		}
+
+		//clear
+		if (host.game != null)
+		{
+			host.game.destroy();
+			host.game = null;
+
+			//HINT: force garbage collection
+			System.gc();
 		}
 	}
 

@@ -269,6 +269,7 @@ public abstract class Scene {
                     // later visit run onLoad again.
                     cleanup();
                     initialized = false;
+                    stageRendered = false;
                     break;
             }
         }

@@ -6,6 +6,7 @@ import android.media.AudioAttributes;
 import android.media.SoundPool;
 import android.os.Build;
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,6 +16,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class SoundPlayer2 {
 	private SparseArray entries = new SparseArray<>();
+	// Maps each loaded sound id to the stream id of its latest play.
+	private SparseIntArray activeStreams = new SparseIntArray();
 	private SoundPool soundPool;
 	private Context context;
 
@@ -49,8 +52,8 @@ public class SoundPlayer2 {
 			// A sound plays only once more than cooldownMillis has passed since its last play, or
 			// since it was loaded.
 			if (System.currentTimeMillis() - item.lastPlayedMillis > item.cooldownMillis) {
-				soundPool.stop(item.streamId);
-				soundPool.play(item.streamId, 0.99F, 0.99F, 0, 0, 1F);
+				soundPool.stop(activeStreams.get(item.streamId));
+				activeStreams.put(item.streamId, soundPool.play(item.streamId, 0.99F, 0.99F, 0, 0, 1F));
 				item.lastPlayedMillis = System.currentTimeMillis();
 			}
 		}
@@ -82,7 +85,7 @@ public class SoundPlayer2 {
 		int size = entries.size();
 		for (int i = 0; i < size; i++) {
 			SoundEntry entry = (SoundEntry) entries.valueAt(i);
-			soundPool.stop(entry.streamId);
+			soundPool.stop(activeStreams.get(entry.streamId));
 		}
 	}
 }

@@ -44,7 +44,8 @@ public class TouchHandler
 	{
 		if (!isScaling)
 		{
-			if (controller != null)
+			if (controller != null
+					&& controller.context != null)
 			{
 				controller.context.dispatchTouch(x, y);
 			}

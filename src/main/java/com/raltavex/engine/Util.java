@@ -444,14 +444,22 @@ public class Util {
 		        	}
 		    	}
 		    InputStream in = new FileInputStream(src);
-		    OutputStream out = new FileOutputStream(dest);
-		    byte[] buf = new byte[1024];
-		    int len;
-		    while ((len = in.read(buf)) > 0) {
-		        out.write(buf, 0, len);
+		    try {
+		        OutputStream out = new FileOutputStream(dest);
+		        try {
+		            byte[] buf = new byte[1024];
+		            int len;
+		            while ((len = in.read(buf)) > 0) {
+		                out.write(buf, 0, len);
+		                }
+		            }
+		        finally {
+		            out.close();
+		            }
 		        }
-		    in.close();
-		    out.close();
+		    finally {
+		        in.close();
+		        }
 		    }
 		}
 
@@ -478,6 +486,9 @@ public class Util {
 			}
 		catch (Exception e) {
 			logError("ERROR! Support - save " + fileName + " - " + e.getMessage());
+			if (fos != null) {
+				try { fos.close(); } catch (IOException ignored) {}
+				}
 			}
 		}
 
@@ -489,14 +500,17 @@ public class Util {
 			return null;
 			}
 		else {
+			FileInputStream fis = null;
 			try {
-				FileInputStream fis;
                 fis = context.openFileInput(fileName);
                 fis.read(data);
                 fis.close();
 	            }
 	        catch (Exception e) {
 	        	logError("ERROR! Support - load" + fileName);
+	        	if (fis != null) {
+	        		try { fis.close(); } catch (IOException ignored) {}
+	        		}
                 return null;
 	            }
 			}

@@ -987,7 +987,7 @@ public class BattleManager {
             this.finishBattle();
         }
 		++this.elapsedTicks;
-		if (this.elapsedTicks >= 1500) {
+		if (this.elapsedTicks >= 1500 && !this.battleOver) {
             this.finishBattle();
         }
 		++this.animIndex;

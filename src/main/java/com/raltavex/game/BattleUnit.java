@@ -578,12 +578,12 @@ public abstract class BattleUnit
                                                 float dist = Util.distanceBetween(bounds.centerX(), posY, unit.bounds.centerX(), unit.posY);
                                                 if (dist <= radius)
                                                 {
-                                                    damage = computeDamage(damage, unit, targets);
+                                                    int unitDamage = computeDamage(damage, unit, targets);
                                                     if (meleeEngaged)
-                                                        damage /= 4;
-                                                    unit.receiveHit(damage, this, null);
-                                                    playHitEffect(isBlessed, damage, unit);
-                                                    onHpChanged(damage);
+                                                        unitDamage /= 4;
+                                                    unit.receiveHit(unitDamage, this, null);
+                                                    playHitEffect(isBlessed, unitDamage, unit);
+                                                    onHpChanged(unitDamage);
                                                 }
                                             }
                                         }

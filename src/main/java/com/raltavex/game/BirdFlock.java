@@ -65,14 +65,14 @@ public class BirdFlock {
 			for (Iterator iterator = this.offsets.iterator(); iterator.hasNext();) {
 				offset = (Point) iterator.next();
 				f = frames.frames[frame];
-				// LEFT draws each frame through drawFlippedVertical at the same position.
+				// LEFT draws each frame mirrored horizontally at the same position.
 				if (direction == Direction.RIGHT) {
 					canvas.drawBitmap(f.bitmap,
 							((PointF) paths.get(progress)).x + offset.x + f.positionX + offsetX,
 							((PointF) paths.get(progress)).y + offset.y + f.positionY + offsetY,
 							null);
 				} else {
-					game.renderer.drawFlippedVertical(f.bitmap,
+					game.renderer.drawMirrored(f.bitmap,
 							((PointF) paths.get(progress)).x + offset.x + f.positionX + offsetX,
 							((PointF) paths.get(progress)).y + offset.y + f.positionY + offsetY,
 							canvas);

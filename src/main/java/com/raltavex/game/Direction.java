@@ -5,7 +5,7 @@ package com.raltavex.game;
  */
 enum Direction {
 	/**
-	 * LEFT makes BirdFlock draw its frames through drawFlippedVertical.
+	 * LEFT makes BirdFlock draw its frames mirrored horizontally (drawMirrored).
 	 */
 	RIGHT, LEFT
 }

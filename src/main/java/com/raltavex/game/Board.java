@@ -95,9 +95,9 @@ public class Board{
 			matched = true;
 			for(i = 0; i < j; i++){
 				context.soundPlayer.play(AssetId.PILLAR.ordinal());
+				if(tiles[firstI + i][t.row].state != TileState.Removing && pendingCounts.indexOfKey(t.type) >= 0 && pendingCounts.get(t.type) > 0) pendingCounts.put(t.type, pendingCounts.get(t.type) - 1);
 				tiles[firstI + i][t.row].state = TileState.Removing;
 				tiles[firstI + i][t.row].sendTap();
-				if(pendingCounts.indexOfKey(t.type) >= 0 && pendingCounts.get(t.type) > 0) pendingCounts.put(t.type, pendingCounts.get(t.type) - 1);
 			}
 		}
 		
@@ -124,9 +124,9 @@ public class Board{
 			matched = true;
 			for(i = 0; i < j; i++){
 				context.soundPlayer.play(AssetId.PILLAR.ordinal());
+				if(tiles[t.col][firstJ + i].state != TileState.Removing && pendingCounts.indexOfKey(t.type) >= 0 && pendingCounts.get(t.type) > 0) pendingCounts.put(t.type, pendingCounts.get(t.type) - 1);
 				tiles[t.col][firstJ + i].state = TileState.Removing;
 				tiles[t.col][firstJ + i].sendTap();
-				if(pendingCounts.indexOfKey(t.type) >= 0 && pendingCounts.get(t.type) > 0) pendingCounts.put(t.type, pendingCounts.get(t.type) - 1);
 			}
 		}
 		
@@ -163,9 +163,9 @@ public class Board{
 			matched = true;
 			for(j = 0; j < i; j++){
 				context.soundPlayer.play(AssetId.PILLAR.ordinal());
+				if(tiles[firstCol + j][firstRow + j].state != TileState.Removing && pendingCounts.indexOfKey(t.type) >= 0 && pendingCounts.get(t.type) > 0) pendingCounts.put(t.type, pendingCounts.get(t.type) - 1);
 				tiles[firstCol + j][firstRow + j].state = TileState.Removing;
 				tiles[firstCol + j][firstRow + j].sendTap();
-				if(pendingCounts.indexOfKey(t.type) >= 0 && pendingCounts.get(t.type) > 0) pendingCounts.put(t.type, pendingCounts.get(t.type) - 1);
 			}
 		}
 		
@@ -203,9 +203,9 @@ public class Board{
 			for(j = 0; j < i; j++){
 				context.soundPlayer.play(AssetId.PILLAR.ordinal());
 				// Cells run down and to the left from the top end, so the column decreases.
+				if(tiles[firstCol - j][firstRow + j].state != TileState.Removing && pendingCounts.indexOfKey(t.type) >= 0 && pendingCounts.get(t.type) > 0) pendingCounts.put(t.type, pendingCounts.get(t.type) - 1);
 				tiles[firstCol - j][firstRow + j].state = TileState.Removing;
 				tiles[firstCol - j][firstRow + j].sendTap();
-				if(pendingCounts.indexOfKey(t.type) >= 0 && pendingCounts.get(t.type) > 0) pendingCounts.put(t.type, pendingCounts.get(t.type) - 1);
 			}
 		}
 	}
@@ -450,6 +450,7 @@ public class Board{
 		tileBoardPhase = BoardPhase.NORMAL;
 		screen = e;
 		stable = false;
+		tickCounter = 0;
 		pendingCounts.clear();
 		int offsetX = 0;
 		for(int i = 0; i < tileTypes.length; i++){

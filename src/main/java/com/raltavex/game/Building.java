@@ -613,6 +613,7 @@ public class Building extends EntityBuilding {
 		// empty callback are left untouched during that time.
 		if (buildState != BuildingStatus.UPGRADING && buildState != BuildingStatus.CONSTRUCTING) {
 			if (!queue.isEmpty()) {
+				queueEmpty = false;
 				// Only the front slot advances; later slots wait until it is removed.
 				TrainingSlot stat = (TrainingSlot) queue.get(0);
 				int level = getRecruitTime(stat.stat);
@@ -633,8 +634,8 @@ public class Building extends EntityBuilding {
 				}
 				recruitManager.save();
 			} else {
-				// queueEmpty is private and only ever set to true in this class, so onQueueEmpty
-				// runs at most once per building.
+				// queueEmpty is cleared while the queue holds slots, so onQueueEmpty runs once
+				// each time the queue runs empty.
 				if (!queueEmpty){
 					onQueueEmpty();
 					queueEmpty = true;

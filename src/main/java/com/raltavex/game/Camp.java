@@ -172,7 +172,7 @@ public class Camp extends EntityBuilding {
                 this.game.actionBar.clear();
                 Util.wrapText(this.label, 70, this.messages);
                 refreshMemberList();
-                this.game.popup.showAction(this, String.valueOf(this.name) + " (" + this.game.levelData.level + " " + getLevel() + ")", DialogType.MEMBER);
+                this.game.popup.showAction(this, String.valueOf(this.name) + " (" + this.game.levelData.level + " " + (getLevel() + 1) + ")", DialogType.MEMBER);
                 return;
             case 1:
                 // An upgrade is offered only below unlockLevel, which comes from the town hall

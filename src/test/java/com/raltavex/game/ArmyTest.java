@@ -515,6 +515,18 @@ public class ArmyTest
 		assertEquals(1, world.ownSide.offensiveCamp.findUnit(UnitType.ATTACKER_TROOP).count);
 	}
 
+	/** A camp's member dialog names its level counted from one, as other buildings do. */
+	@Test
+	public void aCampsMemberDialogShowsItsLevelCountedFromOne() throws Exception
+	{
+		enterWorld();
+		AttackCamp[] camp = new AttackCamp[1];
+		still(() -> camp[0] = build(EntityType.CAMP_ATTACKER, 0, 0));
+		open(camp[0], 0, 3);
+		assertEquals(DialogType.MEMBER, world.popup.action);
+		assertEquals(camp[0].name + " (" + world.levelData.level + " " + (camp[0].getLevel() + 1) + ")", world.popup.text);
+	}
+
 	@Test
 	public void aStrategyLessonStartsItsDemoBattleWithoutThePlayersArmy() throws Exception
 	{

@@ -22,7 +22,7 @@ public class DefenderStoneGolem extends DefenderUnit {
     @Override
     public void takeDamage(int damage, BattleUnit attacker) {
         hp = (hp - damage);
-        if (hp < 0) {
+        if (hp <= 0) {
             // While state2 is already DEAD, a lethal hit only lowers hp.
             if (state2 != UnitState.DEAD) {
                 battle.effects.spawn(SpellType.SOUL_UP, bounds.centerX(), bounds.centerY());

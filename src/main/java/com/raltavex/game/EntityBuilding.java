@@ -573,6 +573,7 @@ public class EntityBuilding extends Entity {
 				game.actionBar.clear();
 			}
 			buildState = BuildingStatus.NONE;
+			idle = false;
 			game.soundPlayer.stopAll();
 			saveState();
 		}

@@ -1232,6 +1232,7 @@ public class EntityBuildingResearch extends Building {
 
 				// message box
 				paint.setTextSize(33);
+				paint.setStyle(Paint.Style.FILL);
 				paint.setColor(Color.WHITE);
 				canvas.drawRoundRect(cardRect, 5, 5, paint);
 				paint.setStyle(Paint.Style.STROKE);

@@ -747,7 +747,7 @@ public class HouseBuilding extends EntityBuilding {
 			// The cost uses the unboosted requiredPoints. At level 2 with multiplier 1 that is 6
 			// gems. It must match the figure drawn in drawEffect.
 			int cost = requiredPoints * gemMultiplier;
-			if(game.playerState.getStock(ItemType.GEM) >= cost){
+			if(status != idleState && game.playerState.getStock(ItemType.GEM) >= cost){
 				game.playerState.removeStock(ItemType.GEM,cost);
 				// This only marks a recruit as ready. The player still collects it with button 2
 				// or by activating the house.
@@ -759,8 +759,9 @@ public class HouseBuilding extends EntityBuilding {
 		else if(hastenButton != null && hastenButton.hitTest(theX,theY)){
 			// With progressMax 5, daysDone 2 and 6 gems per recruit, the cost is 3 × 6 = 18 gems
 			// for all three remaining recruits.
+			// A recruit that is already ready is handed over with the rest, but not charged.
 			int days = progressMax - daysDone;
-			int cost = requiredPoints * gemMultiplier * days;
+			int cost = requiredPoints * gemMultiplier * (status == idleState ? days - 1 : days);
 			if(game.playerState.getStock(ItemType.GEM) >= cost){
 				game.playerState.removeStock(ItemType.GEM,cost);
 				game.soundPlayer.play(eventType.ordinal());
@@ -830,7 +831,7 @@ public class HouseBuilding extends EntityBuilding {
 		game.textRenderer.outlineColor = Color.BLACK;
 		// This multiplies the per-recruit cost in place, so it must come after the complete
 		// button's label. Once all days are done the label shows 0.
-		cost *= (progressMax - daysDone);
+		cost *= (progressMax - daysDone - (status == idleState ? 1 : 0));
 		if(game.playerState.getStock(ItemType.GEM) < cost){
 			game.textRenderer.textColor = Color.RED;
 			game.textRenderer.outlineColor = Color.WHITE;

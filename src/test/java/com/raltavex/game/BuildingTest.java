@@ -515,6 +515,34 @@ public class BuildingTest
 		assertEquals(CommonerHouse.spaces[0], GameHost.savedInt("ebhfax0is9fjx" + house.type.ordinal() + "3x3.dat"));
 	}
 
+	/** While a newcomer waits, gems buy no second one, and all the missing cost one newcomer less. */
+	@Test
+	public void gemsBuyNoNewcomerWhileOneWaitsAndTheRestCostOneLess()
+	{
+		saved(EntityType.HOUSE_COMMONER, 3, 3, 0);
+		start(0, 20, 5);
+		HouseBuilding house = (HouseBuilding) entityAt(3, 3);
+		RectF dialog = world.popup.getBounds();
+
+		// The house stays selected while its first newcomer arrives.
+		tapBuilding(house);
+		nextDay();
+		nextDay();
+		assertEquals(EntityStatus.NEW_COMMONER, house.status);
+		tapBar(5, 4);
+		assertEquals(DialogType.HASTEN, world.popup.action);
+		host.waitFrames(2);
+		tap(dialog.left + 160, dialog.bottom - 35);
+		assertTrue(world.popup.visible);
+		assertEquals(20, world.playerState.getStock(ItemType.GEM));
+
+		// Six are missing, the waiting one among them; only the other five cost two gems each.
+		tap(dialog.right - 160, dialog.bottom - 35);
+		assertFalse(world.popup.visible);
+		assertEquals(20 - (CommonerHouse.spaces[0] - 1) * 2, world.playerState.getStock(ItemType.GEM));
+		assertEquals(CommonerHouse.spaces[0], house.getDaysDone());
+	}
+
 	@Test
 	public void aFullHouseUpgradesOnlyWhileTheServiceItsLevelNeedsServesIt()
 	{

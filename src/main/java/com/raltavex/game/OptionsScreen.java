@@ -176,7 +176,7 @@ public class OptionsScreen
                     else if(noButton.hitTest(pointerX, pointerY))
                     {
                         // Restores the backup text that confirmNewGame replaced in wrappedLines.
-                        Util.wrapText(game.levelData.backupText, 70, game.wrappedLines);
+                        Util.wrapText(game.levelData.backupText, 100, game.wrappedLines);
                         state = OptionState.NONE;
                     }
                     break;

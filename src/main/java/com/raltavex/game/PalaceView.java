@@ -613,7 +613,7 @@ public class PalaceView extends Building {
 		// The second column starts after the first column's width. Its rows restart from the top
 		// of the panel.
 		x1 = rect.left + width + 130;
-		x2 = width + 10 + 60;
+		x2 = rect.left + width + 10;
 		y1 = rect.top + 10;
 		value = game.playerState.kshatriyaTotal
 				- game.playerState.usedKshatriyaTotal;
@@ -874,7 +874,7 @@ public class PalaceView extends Building {
 		canvas.drawBitmap(tileBitmap, iconSrc, karmaRow, null);
 
 		x1 = rect.left + width + 130;
-		x2 = width + 10 + 60;
+		x2 = rect.left + width + 10;
 		y1 = rect.top + 10;
 		value = game.playerState.getStock(ItemType.PLANK);
 		max = game.playerState.getCapacity(ItemType.PLANK);

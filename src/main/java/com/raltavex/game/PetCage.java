@@ -336,11 +336,11 @@ public class PetCage extends EntityBuilding {
 				int amount = 10;
 				
 				// Check if there's enough Grain
-				if (game.playerState.getStock(ItemType.GRAIN) > amount) {
+				if (game.playerState.getStock(ItemType.GRAIN) >= amount) {
 					// Update resources
 					game.playerState.removeStock(ItemType.GRAIN, amount);
-					// Each build tick spends 10 Grain to store 1. The test is strictly greater, so
-					// holding exactly 10 Grain gives NO_GRAIN.
+					// Each build tick spends 10 Grain to store 1. Holding fewer than 10 Grain
+					// gives NO_GRAIN.
 					grainStored = grainStored + 1;
 					
 					// cap limit
@@ -403,7 +403,6 @@ public class PetCage extends EntityBuilding {
 			case 2:
 				// Draw Grain icon
 				Paint grainPaint = game.paint;
-				grainPaint.setAlpha(50);
 				tempIcon = game.sprites.frames[66];
 				
 				// Check if there's no Pet or Grain is full
@@ -411,6 +410,7 @@ public class PetCage extends EntityBuilding {
 					grainStored >= petInfo.costTable[petInfo.getLevel()]) {
 					// Fade button out
 					brush = grainPaint;
+					grainPaint.setAlpha(50);
 				}
 				
 				// Draw icon

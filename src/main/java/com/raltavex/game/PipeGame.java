@@ -128,6 +128,7 @@ public class PipeGame {
 						if (flow) {
 							if (cells[j][k] == sink) {
 								onSolved();
+								queue.clear();
 								break;
 							} else if (!cells[j][k].filled) {
 								queue.add(cells[j][k]);

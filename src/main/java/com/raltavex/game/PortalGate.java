@@ -431,7 +431,10 @@ public class PortalGate extends EntityBuilding {
 		if (button != null) {
 			if (button.hitTest(x, y)) {
 				if (game.game.gameView.matchState == MatchState.GAME_STARTED) {
-					game.messenger.disconnect(game.sides.getOpponent().id);
+					BattleSide opponent = game.sides.getOpponent();
+					if (opponent != null) {
+						game.messenger.disconnect(opponent.id);
+					}
 					game.game.gameView.leaveRoom();
 					game.sides.clear();
 				} else {

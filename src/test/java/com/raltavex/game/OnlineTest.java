@@ -345,6 +345,37 @@ public class OnlineTest
 		host.waitUntil(() -> world.sides.getOpponent() == null);
 	}
 
+	/**
+	 * The player taps leave in the portal's invite dialog the moment the friend accepts, before
+	 * the friend's kingdom has arrived: the match ends and the game goes on.
+	 */
+	@Test
+	public void leavingAtThePortalBeforeTheFriendsKingdomHasArrivedEndsTheMatch() throws IOException
+	{
+		startBoth();
+		usePortal(host, world, 1);
+		usePortal(friend, friendWorld, 1);
+		usePortal(host, world, 2);
+		tapActionButton(host, world, 2);
+		assertTrue(world.popup.visible);
+		host.waitFrames(2);
+		// The friend accepts and the player taps leave before the player's next frame, which
+		// would register the friend's side.
+		host.betweenFrames(() ->
+		{
+			usePortal(friend, friendWorld, 2);
+			assertEquals(MatchState.GAME_STARTED, world.game.gameView.matchState);
+			assertNull(world.sides.getOpponent());
+			host.tap(world.renderer.halfDesignWidth, world.popup.getBounds().bottom - 25);
+		});
+		assertFalse(world.popup.visible);
+		assertEquals(MatchState.NONE, world.game.gameView.matchState);
+		assertEquals(MatchState.NONE, friendWorld.game.gameView.matchState);
+		host.waitFrames(2);
+		assertNull(world.sides.getOpponent());
+		friend.waitUntil(() -> friendWorld.sides.getOpponent() == null);
+	}
+
 	@Test
 	public void fiveReinforcementsASessionJoinTheFriendsDefensiveCampUntilItIsFull() throws IOException
 	{

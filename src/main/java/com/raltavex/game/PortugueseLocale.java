@@ -198,7 +198,7 @@ public class PortugueseLocale
 		gameText.capacity = "capacidade";
 		gameText.hour = "hora";
 		gameText.worker = "trabalhador";
-		gameText.defensiveTrainingHoldText = "se acampamento ofensiva estava cheio ou ciclo de dia está em tempo de descanso, treinamento das tropas será em espera.";
+		gameText.defensiveTrainingHoldText = "se campo defensivo estava cheio ou ciclo de dia está em tempo de descanso, treinamento das tropas será em espera.";
 		gameText.offensiveTrainingHoldText = "se acampamento ofensiva estava cheio ou ciclo de dia está em tempo de descanso, treinamento das tropas será em espera.";
 		gameText.supernaturalTrainingHoldText = "se acampamento ofensiva estava cheio ou ciclo de dia está em tempo de descanso, treinamento das tropas será em espera.";
 		gameText.dwellerTrainingHoldText = "se este edifício morador estava cheio ou pelo tempo de repouso, o treinamento será em espera";

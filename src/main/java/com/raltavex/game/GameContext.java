@@ -387,7 +387,7 @@ public class GameContext extends Scene {
         yakshaPortrait = loadSheet("yakshaPortrait", 10);
         zelosusModel = loadSheet("zelosusModel", 10);
         zelosusSprite = loadSheet("zelosusSprite", 10);
-        projectileSprites = loadSheet("projectileSprites", 39); // frameBase 34 + 4
+        projectileSprites = loadSheet("projectileSprites", 40); // frameBase 34 + 5
         assetManager = loadSheet("assetManager", 30); // status effects up to 29
         enchantedArmory = loadSheet("enchantedArmory", 23); // sky 0, defeat 1, victory 2, markers 3..22
         bannerSprites = loadSheet("bannerSprites", 1); // frame 0

@@ -130,8 +130,8 @@ public class Projectile {
     }
 
     /**
-     * stops at the first active unit whose bounds overlap destRect and returns true; the hit goes
-     * to this.target while the status effect goes to the overlapping unit; returns false when none
+     * stops at the first active unit whose bounds overlap destRect and returns true; the hit and
+     * the status effect both go to the overlapping unit; returns false when none
      * overlap
      */
     private boolean hitUnitAt(PointF point, EffectType statusEffectType) {
@@ -143,7 +143,7 @@ public class Projectile {
                                 || RectF.intersects(target.bounds, destRect)
                 )
                 {
-                    this.target.receiveHit(source.stats.damageTable[source.stats.getLevel()], source, null);
+                    target.receiveHit(source.stats.damageTable[source.stats.getLevel()], source, null);
                     if (statusEffectType != null)
                         target.statusEffects.add(statusEffectType, source);
                     hit = true;
@@ -425,7 +425,7 @@ public class Projectile {
                             // end of its path; the overlap test uses destRect as moved to this
                             // point above, still sized from the previous update
                             if (hitUnitAt(currentPoint, EffectType.POISONED)) {
-                                effects.spawn(SpellType.BEAM_BLAST, target.bounds.centerX(), target.bounds.centerY());
+                                effects.spawn(SpellType.BEAM_BLAST, currentPoint.x, currentPoint.y);
                                 path.clear();
                                 finished = true;
                             }
@@ -441,9 +441,9 @@ public class Projectile {
                     }
                 }
                 frameCounter++;
-                // the counter wraps once it reaches frameCount - 1, so with frameCount 10 it runs
-                // 0 to 8 and shows frameBase to frameBase + 8; with frameCount 1 it stays at 0
-                if (frameCounter >= frameCount - 1)
+                // the counter wraps once it reaches frameCount, so with frameCount 10 it runs
+                // 0 to 9 and shows frameBase to frameBase + 9; with frameCount 1 it stays at 0
+                if (frameCounter >= frameCount)
                     frameCounter = 0;
                 frameIndex = frameBase + frameCounter;
 

@@ -620,6 +620,46 @@ public class BattleTest
 		assertEquals(6, world.eventCountdown);
 	}
 
+	/** A champignons' dart aimed at an archer stops at the troop before it, which it hurts and poisons. */
+	@Test
+	public void aPoisonDartStrikesTheFirstInvaderInItsPathNotTheOneItWasAimedAt()
+	{
+		enterWorld();
+		still(() ->
+		{
+			storages(1000);
+			place(new PetCage(world, clear(4, 0))).setPetType(UnitType.PET_DEFENDER_CHAMPIGNONS);
+			world.setEventCountdown(1);
+		});
+		// Unprotected, the kingdom is invaded at the month's change.
+		nextMonth();
+		BattleManager battle = world.battleLog;
+		host.waitUntil(() -> battle.elapsedTicks > 0);
+		// The champignons defends alone; the hindmost archer in its row stands behind the troops.
+		BattleUnit pet = (BattleUnit) battle.defenderUnitList.get(0);
+		assertEquals(UnitType.PET_DEFENDER_CHAMPIGNONS, pet.stats.unitType);
+		BattleUnit archer = (BattleUnit) battle.attackerUnitList.get(battle.attackerUnitList.size() - 1);
+		int full = archer.hp;
+		// It fires a dart at the archer as its volleys fly, from beyond its edge to past the screen's.
+		still(() -> world.projectiles.launch(battle.attackerUnitList, SkillType.POISONUS_DART, pet, archer,
+				pet.bounds.right + 50, archer.bounds.centerY(), world.renderer.designWidth + 200, archer.bounds.centerY()));
+		host.waitUntil(() -> battle.attackerUnitList.stream().anyMatch(unit -> ((BattleUnit) unit).statusEffects.isActive(EffectType.POISONED)));
+		// The troop it struck took the hit with the poison; the archer took nothing.
+		still(() ->
+		{
+			assertEquals(full, archer.hp);
+			for (Object unit : battle.attackerUnitList)
+			{
+				BattleUnit struck = (BattleUnit) unit;
+				if (struck.statusEffects.isActive(EffectType.POISONED))
+				{
+					assertEquals(UnitType.ATTACKER_TROOP, struck.stats.unitType);
+					assertTrue(struck.hp < struck.stats.costTable[struck.stats.getLevel()]);
+				}
+			}
+		});
+	}
+
 	/** The demon's lair on the map, or null. */
 	private BossLairStage lair()
 	{

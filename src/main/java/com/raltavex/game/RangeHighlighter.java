@@ -129,7 +129,7 @@ public class RangeHighlighter
 
 		// anchorCell is set only by setSelection, so the icon and buttons appear only after a
 		// first selection.
-		if (anchorCell == null) return;
+		if (anchorCell == null || anchorCell.tile == null) return;
 		float rangeX = anchorCell.tile.bounds.centerX() - level.icon.bitmapHalfWidth
 				+ map.offsetX;
 		float rangeY = anchorCell.tile.bounds.bottom

@@ -257,6 +257,29 @@ public class BuildingTest
 		assertEquals(EntityStatus.NEW_COMMONER, house.status);
 	}
 
+	/** A market's two-row footprint dragged onto the map's last row hangs off the map: it stays red and the map keeps drawing. */
+	@Test
+	public void aTallFootprintDraggedOntoTheLastRowStaysRedAndTheMapKeepsDrawing()
+	{
+		start(0, 1000, 5);
+		Tile last = world.map.tiles[3][world.map.rows - 1];
+		host.betweenFrames(() -> world.map.centerOn(world.map.tiles[3][world.map.rows - 3]));
+		// The service category, its first card (the market, two by two tiles), then "construct".
+		tapMenu(1105, 680);
+		tapMenu(750, 500);
+		tapMenu(200, 400);
+		tapMenu(1000, 680);
+		assertEquals(EntityType.MARKET, world.placement.level.type);
+
+		Tile first = world.placement.selectedTile;
+		host.swipe(first.bounds.centerX() + world.map.offsetX, first.bounds.centerY() + world.map.offsetY,
+				last.bounds.centerX() + world.map.offsetX, last.bounds.centerY() + world.map.offsetY);
+		assertSame(last, world.placement.selectedTile);
+		host.waitFrames(3);
+		assertTrue(world.placement.active);
+		assertFalse(world.placement.allCellsValid);
+	}
+
 	@Test
 	public void cancellingGivesHalfTheCostBackAndRemovesANewBuilding() throws Exception
 	{

@@ -537,6 +537,8 @@ public class SpellEffect
                 frameDelay = 4;
                 riseSpeed = 1;
                 wobbleStep = 2;
+                wobbleOffset = 0;
+                wobbleReversed = false;
                 break;
         }
         // Applies after every case, so the listed scales end up doubled. KARMA_USE draws its

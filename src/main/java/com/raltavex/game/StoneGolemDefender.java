@@ -16,7 +16,7 @@ public class StoneGolemDefender extends UnitData {
     public static final int[] rangeByLevel7 = {800, 820, 840, 860, 880, 900, 920, 940, 960, 980, 1000,
             1020};
     public static final int[] priceByLevel7 = {1500, 2500, 3500, 4500, 5500, 6500, 7500, 8500, 9500,
-            15000, 11500, 12500};
+            10500, 11500, 12500};
     public static final int[][] defencePairs6 = {{17, 12}, {17, 12},
             {17, 12},
             {17, 12},

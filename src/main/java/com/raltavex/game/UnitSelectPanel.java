@@ -170,7 +170,7 @@ public class UnitSelectPanel
 			int width = slotIcon.getWidth();
 			int padding = 20;
 			float y = game.panel.getBounds().top + 20;
-			float x = game.renderer.halfDesignWidth - (tileUnits.size() * (width + padding));
+			float x = game.renderer.halfDesignWidth - (tileUnits.size() * (width + (padding/2)) - (padding/2)) / 2f;
 			for(int i = 0; i < tileUnits.size(); i++)
 			{
 				UnitSlot s = new UnitSlot(this, (UnitType)tileUnits.get(i));

@@ -367,9 +367,9 @@ public class MainActivity extends BaseActivity implements
 	    {
 	    	if (surface != null
 					&& surface.game != null
-					&& surface.game.audioManager != null)
+					&& surface.game.touchHandler != null)
 			{
-				surface.game.audioManager.onTouchUp();
+				surface.game.touchHandler.onBackPressed();
 			}
 
 	        handled = true;

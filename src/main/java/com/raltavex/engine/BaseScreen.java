@@ -24,8 +24,8 @@ public abstract class BaseScreen {
     public int frameDelay = 135;
     public long startTime = 0;
     public boolean touching;
-    public ExitHandler touchManager;
-    public TouchHandler audioManager;
+    public ExitHandler exitHandler;
+    public TouchHandler touchHandler;
     public GameSurfaceView activity;
     public LanguageManager dataStore;
     public String packageName;
@@ -48,11 +48,11 @@ public abstract class BaseScreen {
     public void start(GameSurfaceView activity) {
         this.activity = activity;
         init();
-        this.touchManager = new ExitHandler(this);
+        this.exitHandler = new ExitHandler(this);
         this.displayScaler = new ScreenRenderer(this);
         // Passes the unscaled base value, so each start scales it only once.
         setTileSize(baseTileSize);
-        this.audioManager = new TouchHandler(this);
+        this.touchHandler = new TouchHandler(this);
         this.textRenderer = new TextRenderer(Typeface.createFromAsset(this.activity.context.getAssets(), "font.ttf"));
         this.dataStore = new LanguageManager();
         this.packageName = activity.context.getPackageName();
@@ -72,8 +72,8 @@ public abstract class BaseScreen {
         // onStop runs before the references are cleared, so it can still use them.
         onStop();
         // Finalize
-        touchManager = null;
+        exitHandler = null;
         displayScaler = null;
-        audioManager = null;
+        touchHandler = null;
     }
 }

@@ -1,7 +1,7 @@
 package com.raltavex.engine;
 
 /**
- * Back press hands off to the game context's onExit.
+ * Back press hands off to the game context's onBackPressed.
  */
 public class ExitHandler
 {
@@ -15,6 +15,6 @@ public class ExitHandler
 	
 	public void onBackPressed()
 	{
-		game.context.onSetup();
+		game.context.onBackPressed();
 	}
 }

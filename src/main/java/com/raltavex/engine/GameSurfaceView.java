@@ -210,7 +210,7 @@ public class GameSurfaceView extends SurfaceView implements  SurfaceHolder.Callb
 
                         // Raw pixel coordinates are divided by the screen scale to give scene
                         // units.
-                        game.audioManager.onPointerMove(f.x / game.displayScaler.scaleX, f.y / game.displayScaler.scaleY);
+                        game.touchHandler.onPointerMove(f.x / game.displayScaler.scaleX, f.y / game.displayScaler.scaleY);
                         game.touching = true;
                         break;
                     case MotionEvent.ACTION_MOVE:
@@ -228,7 +228,7 @@ public class GameSurfaceView extends SurfaceView implements  SurfaceHolder.Callb
                                 Direction landDirection = detectSwipe(currentPoint.x, currentPoint.y,
                                         event.getX(i), event.getY(i));
 
-                                game.audioManager.onMultiPointerMove(lastTouchX / game.displayScaler.scaleX,
+                                game.touchHandler.onMultiPointerMove(lastTouchX / game.displayScaler.scaleX,
                                         lastTouchY / game.displayScaler.scaleY,
                                         event.getX(i) / game.displayScaler.scaleX,
                                         event.getY(i) / game.displayScaler.scaleY,

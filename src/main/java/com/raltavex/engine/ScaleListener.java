@@ -18,7 +18,7 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener
         // Tells onTouchEvent to skip pointer tracking for this event.
         view.scaled = true;
 
-        view.game.audioManager.updateScale(detector);
+        view.game.touchHandler.updateScale(detector);
 
 		return true;
 	}
@@ -27,7 +27,7 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener
 	public boolean onScaleBegin (ScaleGestureDetector detector)
 	{
 		// Returning false makes the detector ignore the rest of the gesture.
-		return view.game.audioManager.beginScale(detector);
+		return view.game.touchHandler.beginScale(detector);
 	}
 
 	@Override
@@ -36,6 +36,6 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener
 		// The event that ends the scale is also kept out of pointer handling.
 		view.scaled = true;
 
-		view.game.audioManager.endScale(detector);
+		view.game.touchHandler.endScale(detector);
 	}
 }

@@ -186,7 +186,7 @@ public abstract class Scene {
         }
     }
 
-    public abstract void onSetup();
+    public abstract void onBackPressed();
 
     public void onFirstDraw(Canvas canvas) {
     }

@@ -27,12 +27,12 @@ public class TouchHandler
 		this.controller = controller;
 	}
 
-    public void onTouchUp()
+    public void onBackPressed()
 	{
 		if (controller != null
 				&& controller.context != null)
 		{
-			controller.context.onSetup();
+			controller.context.onBackPressed();
 		}
 	}
 

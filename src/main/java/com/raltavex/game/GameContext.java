@@ -1539,7 +1539,7 @@ public class GameContext extends Scene {
      * and with none open the exit menu opens.
      */
     @Override
-    public void onSetup() {
+    public void onBackPressed() {
         if (mode == GameMode.BATTLE) {
             battleLog.handleBack();
         } else if (exitMenu.isVisible()) {

@@ -68,7 +68,7 @@ public class PetCage extends EntityBuilding {
 		
 		// Setup cage and load settings
 		onBuildComplete();
-		// Runs after onSetup, so a saved Pet type and Grain amount replace the WORKER default.
+		// Runs after onBuildComplete, so a saved Pet type and Grain amount replace the WORKER default.
 		load();
 	}
 	

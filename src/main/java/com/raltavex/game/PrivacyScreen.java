@@ -36,7 +36,7 @@ public class PrivacyScreen extends Scene {
         }
 
     @Override
-	public void onSetup() 
+	public void onBackPressed() 
     {
 		game.gameView.release(); 
 		System.exit(0);
@@ -50,13 +50,13 @@ public class PrivacyScreen extends Scene {
 	
 	@Override
 	public void onTouch(float screenX, float screenY) {
-		// okButton shows the quit label and calls onSetup, which releases services and exits the
-		// process.
+		// okButton shows the quit label and calls onBackPressed, which releases services and exits
+		// the process.
 		if ( okButton.hitTest(screenX, screenY) )
 		{
 			soundPlayer.play(AssetId.TAP_OK.ordinal());
 			
-			onSetup();
+			onBackPressed();
 		}
 		else if (exitButton.hitTest(screenX, screenY) )
 		{

@@ -34,7 +34,7 @@ public class PromoScreen extends Scene{
         }
 
     @Override
-	public void onSetup() 
+	public void onBackPressed() 
     {
 		// Releases game services and then terminates the process.
 		game.gameView.release(); 

@@ -15,19 +15,19 @@ class RenderThread extends Thread
 	final GameSurfaceView	host;
 	
 	// set to true to stop the render loop
-	private volatile boolean	running;
+	private volatile boolean	stopRequested;
 
 	RenderThread(GameSurfaceView host, GameSurfaceView view)
 	{
 		super();
 		this.host = host;
 		this.view = view;
-		this.running = false;
+		this.stopRequested = false;
 	}
 
 	public void shutdown()
 	{
-		this.running = true;
+		this.stopRequested = true;
 
 		try
 		{
@@ -66,7 +66,7 @@ class RenderThread extends Thread
 						
 		SurfaceHolder holder = host.holder;					
 
-		while (!this.running)
+		while (!this.stopRequested)
 		{
 			//set current time
 			host.game.startTime = System.currentTimeMillis();

@@ -7,16 +7,16 @@ package com.raltavex.engine;
 public class SoundEntry {
 	final SoundPlayer2 manager;
 
+	int key;
 	int soundId;
-	int streamId;
 
 	long lastPlayedMillis;
 	long cooldownMillis;
 
-	protected SoundEntry(SoundPlayer2 manager, int soundId, int streamId, long cooldownMillis) {
+	protected SoundEntry(SoundPlayer2 manager, int key, int soundId, long cooldownMillis) {
 		this.manager = manager;
+		this.key = key;
 		this.soundId = soundId;
-		this.streamId = streamId;
 		this.cooldownMillis = cooldownMillis;
 		this.lastPlayedMillis = System.currentTimeMillis();
 	}

@@ -52,8 +52,8 @@ public class SoundPlayer2 {
 			// A sound plays only once more than cooldownMillis has passed since its last play, or
 			// since it was loaded.
 			if (System.currentTimeMillis() - item.lastPlayedMillis > item.cooldownMillis) {
-				soundPool.stop(activeStreams.get(item.streamId));
-				activeStreams.put(item.streamId, soundPool.play(item.streamId, 0.99F, 0.99F, 0, 0, 1F));
+				soundPool.stop(activeStreams.get(item.soundId));
+				activeStreams.put(item.soundId, soundPool.play(item.soundId, 0.99F, 0.99F, 0, 0, 1F));
 				item.lastPlayedMillis = System.currentTimeMillis();
 			}
 		}
@@ -85,7 +85,7 @@ public class SoundPlayer2 {
 		int size = entries.size();
 		for (int i = 0; i < size; i++) {
 			SoundEntry entry = (SoundEntry) entries.valueAt(i);
-			soundPool.stop(activeStreams.get(entry.streamId));
+			soundPool.stop(activeStreams.get(entry.soundId));
 		}
 	}
 }

@@ -25,7 +25,7 @@ public class AnimatedBuilding
         int animLength,
         Tile initialTile,
         String label,
-        int startLevel
+        int spanArea
     ) {
         super(
             game,
@@ -35,7 +35,7 @@ public class AnimatedBuilding
             groupSize,
             animLength,
             initialTile,
-            startLevel
+            spanArea
         );
         this.label = label;
         statusText = game.levelData.storage;

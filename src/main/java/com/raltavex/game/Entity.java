@@ -88,7 +88,7 @@ public abstract class Entity {
 
 	// methods
 	public Entity(GameContext gameContext, EntityCategory entityCategory, EntityType entityType, String name, SimpleSpriteSheet layout,
-			Tile tile, int status, int level, int messageSlot) {
+			Tile tile, int width, int height, int messageSlot) {
 		this.type = EntityType.FARM;
 		this.bounds = new RectF();
 		this.visible = true;
@@ -121,10 +121,9 @@ public abstract class Entity {
 		// Needs type, tile and saveFile already assigned, since the file name is built from type
 		// and tile.
 		this.loadLevel();
-		// The status and level arguments are stored as width and height. The level field comes
-		// only from the save file.
-		this.width = status;
-		this.height = level;
+		// The level field comes only from the save file.
+		this.width = width;
+		this.height = height;
 		this.iconLayout = gameContext.iconSheet;
 		this.messageSlot = messageSlot;
 		// Frame 0 is the backdrop drawn behind every status icon, and sourceRect takes its size.

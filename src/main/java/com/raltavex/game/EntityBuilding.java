@@ -56,19 +56,19 @@ public class EntityBuilding extends Entity {
 	/** Remaining boost ticks. */
 	protected int boostTimer;
 
-	public EntityBuilding(GameContext stgwld, EntityType etntyp, String sText,
-			SimpleSpriteSheet spr, int iSpanTilesX, int iSpanTilesY, Tile btlTile,
+	public EntityBuilding(GameContext gameContext, EntityType entityType, String sText,
+			SimpleSpriteSheet layout, int iSpanTilesX, int iSpanTilesY, Tile tile,
 			int iSpanArea) {
-		super(stgwld, EntityCategory.BUILDING, etntyp, sText, spr, btlTile, iSpanTilesX,
+		super(gameContext, EntityCategory.BUILDING, entityType, sText, layout, tile, iSpanTilesX,
 				iSpanTilesY, iSpanArea);
-		saveFile2 = new SaveFile(stgwld.game.activity.context);
+		saveFile2 = new SaveFile(gameContext.game.activity.context);
 		self = this;
-		stgwld.playerState.addBuilding(this);
-		spriteSet = stgwld.buildingSprites;
+		gameContext.playerState.addBuilding(this);
+		spriteSet = gameContext.buildingSprites;
 		// The base tile is the bottom row of the footprint: a building at row 4 that spans 3 rows
 		// gets its base tile at row 6.
-		ground = stgwld.map.tiles[btlTile.column][btlTile.row + (iSpanTilesY - 1)];
-		barRect.set(0, 0, stgwld.renderer.designWidth, 50);
+		ground = gameContext.map.tiles[tile.column][tile.row + (iSpanTilesY - 1)];
+		barRect.set(0, 0, gameContext.renderer.designWidth, 50);
 		// This runs an overridable hook from the constructor, so a subclass override runs before
 		// that subclass's own field initializers and constructor body.
 		onBuildComplete();

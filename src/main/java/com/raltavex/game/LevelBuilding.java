@@ -27,7 +27,7 @@ public class LevelBuilding
         int groupSize,
         int animLength,
         Tile initialTile,
-        int startLevel
+        int spanArea
     ) {
         super(
             game,
@@ -37,7 +37,7 @@ public class LevelBuilding
             groupSize,
             animLength,
             initialTile,
-            startLevel
+            spanArea
         );
     }
 

@@ -149,7 +149,7 @@ public class BattleManager {
 		this.attackerBackdropDst.set(0.0f, 0.0f, controller.renderer.designWidth, this.attackerBackdropSrc.height() * 3);
 		this.defenderBackdropDst.set(0.0f, 0.0f, controller.renderer.designWidth, this.defenderBackdropSrc.height() * 3);
 		this.defenderBackdropDst.offsetTo(0.0f, this.attackerBackdropDst.height());
-		controller.renderer.fillRectFromBitmap(this.skyRect, controller.enchantedArmory.frames[0].bitmap);
+		controller.renderer.fillRectFromBitmap(this.skyRect, controller.battleSheet.frames[0].bitmap);
 		// Each grid is tileSize wide, so a cell is a sixth of that; a tileSize of 600 gives cells
 		// 100 wide.
 		this.cellWidth = ((float)controller.renderer.quarterDesignHeight) / 6.0f;
@@ -243,9 +243,9 @@ public class BattleManager {
 		// nothing. Since animIndex cycles 0..9, frames 3..22 of the sheet are used here.
 		if (this.barrageStep < 6) {
             for (int j = 0; j < 6; ++j) {
-                SpriteFrame spriteFrame2 = this.gameContext.enchantedArmory.frames[this.animIndex + 3];
+                SpriteFrame spriteFrame2 = this.gameContext.battleSheet.frames[this.animIndex + 3];
                 if (j > this.barrageStep) {
-                    spriteFrame2 = this.gameContext.enchantedArmory.frames[this.animIndex + 13];
+                    spriteFrame2 = this.gameContext.battleSheet.frames[this.animIndex + 13];
                 }
                 else if (j < this.barrageStep) {
                     spriteFrame2 = null;
@@ -1025,13 +1025,13 @@ public class BattleManager {
             case ATTACKER:
                 if (this.attackerAliveCount <= 0) {
                     this.resultTitle = this.gameContext.levelData.battleLost;
-                    this.resultBanner = this.gameContext.enchantedArmory.frames[1].bitmap;
+                    this.resultBanner = this.gameContext.battleSheet.frames[1].bitmap;
                     win = false;
                     this.recordLossStats();
                     break;
                 }
                 this.resultTitle = this.gameContext.levelData.battleWon;
-                this.resultBanner = this.gameContext.enchantedArmory.frames[2].bitmap;
+                this.resultBanner = this.gameContext.battleSheet.frames[2].bitmap;
                 this.outcome = BattleOutcome.WIN;
                 win = true;
                 this.rewardUnits = null;
@@ -1125,7 +1125,7 @@ public class BattleManager {
             case DEFENDER: {
                 if (this.defenderAliveCount <= 0) {
                     this.resultTitle = this.gameContext.levelData.battleLost;
-                    this.resultBanner = this.gameContext.enchantedArmory.frames[1].bitmap;
+                    this.resultBanner = this.gameContext.battleSheet.frames[1].bitmap;
                     win = false;
                     if (this.phase != GamePhase.REPLAY) {
                         this.gameContext.setEventCountdown(6);
@@ -1137,7 +1137,7 @@ public class BattleManager {
                         this.gameContext.setEventCountdown(3);
                     }
                     this.resultTitle = this.gameContext.levelData.battleWon;
-                    this.resultBanner = this.gameContext.enchantedArmory.frames[2].bitmap;
+                    this.resultBanner = this.gameContext.battleSheet.frames[2].bitmap;
                     this.outcome = BattleOutcome.WIN;
                     win = true;
                     this.rewardUnits = null;
@@ -2349,7 +2349,7 @@ public class BattleManager {
 		this.elapsedTicks = 0;
 		this.running = true;
 		this.resolveState = ResolutionState.NOT_RESOLVED;
-		this.resultBanner = this.gameContext.enchantedArmory.frames[0].bitmap;
+		this.resultBanner = this.gameContext.battleSheet.frames[0].bitmap;
 		this.speedIndex = 0;
 	}
 	
@@ -2403,7 +2403,7 @@ public class BattleManager {
 		this.elapsedTicks = 0;
 		this.running = true;
 		this.resolveState = ResolutionState.NOT_RESOLVED;
-		this.resultBanner = this.gameContext.enchantedArmory.frames[0].bitmap;
+		this.resultBanner = this.gameContext.battleSheet.frames[0].bitmap;
 		this.speedIndex = 0;
 	}
 	
@@ -2418,7 +2418,7 @@ public class BattleManager {
 		this.battleOver = false;
 		this.elapsedTicks = 0;
 		this.resolveState = ResolutionState.NOT_RESOLVED;
-		this.resultBanner = this.gameContext.enchantedArmory.frames[0].bitmap;
+		this.resultBanner = this.gameContext.battleSheet.frames[0].bitmap;
 		this.speedIndex = 0;
 	}
 	
@@ -2630,7 +2630,7 @@ public class BattleManager {
 			case START:
 			case RESOLVE:
 				if (this.introStage < 4) {
-					canvas.drawBitmap(this.gameContext.enchantedArmory.frames[0].bitmap, this.skyRect, this.gameContext.renderer.getBounds(), (Paint)null);
+					canvas.drawBitmap(this.gameContext.battleSheet.frames[0].bitmap, this.skyRect, this.gameContext.renderer.getBounds(), (Paint)null);
 					Bitmap head = this.gameContext.introSprites.frames[0].bitmap;
 					canvas.drawBitmap(head, 0, this.gameContext.renderer.designHeight - head.getHeight(), (Paint)null);
 					this.gameContext.panel.draw(canvas);

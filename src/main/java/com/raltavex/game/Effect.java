@@ -37,7 +37,7 @@ public class Effect {
 	
 	public Effect(GameContext battle, EffectType type, BattleUnit target, BattleUnit source) {
 		this.battle = battle;
-		this.am = battle.assetManager;
+		this.am = battle.statusEffectSheet;
 		// target must be set before start(), which reads it for BLESS and for the opening hit.
 		this.target = target;
 		

@@ -388,8 +388,8 @@ public class GameContext extends Scene {
         zelosusModel = loadSheet("zelosusModel", 10);
         zelosusSprite = loadSheet("zelosusSprite", 10);
         projectileSprites = loadSheet("projectileSprites", 40); // frameBase 34 + 5
-        assetManager = loadSheet("assetManager", 30); // status effects up to 29
-        enchantedArmory = loadSheet("enchantedArmory", 23); // sky 0, defeat 1, victory 2, markers 3..22
+        statusEffectSheet = loadSheet("statusEffectSheet", 30); // status effects up to 29
+        battleSheet = loadSheet("battleSheet", 23); // sky 0, defeat 1, victory 2, markers 3..22
         bannerSprites = loadSheet("bannerSprites", 1); // frame 0
         introSprites = loadSheet("introSprites", 1); // frame 0
         forestSheet = loadSheet("forestSheet", 10); // forest level 0..9
@@ -788,10 +788,10 @@ public class GameContext extends Scene {
     // Skill effects in flight during a battle.
     public ProjectileManager projectiles;
     // Sprite sheets of skill projectiles and of status effects on battle units.
-    public SimpleSpriteSheet projectileSprites, assetManager;
+    public SimpleSpriteSheet projectileSprites, statusEffectSheet;
     // Battle screen art: banners and backgrounds (frame 0 sky, 1 defeat, 2 victory, 3..22 column
     // markers), the result banner, the intro picture and the animated "tap to continue" hint.
-    public SimpleSpriteSheet enchantedArmory, bannerSprites, introSprites;
+    public SimpleSpriteSheet battleSheet, bannerSprites, introSprites;
     public FrameAnimator legend;
     // Pet picker shown after a won forest battle that captured pets.
     public UnitSelectPanel rewardDialog;

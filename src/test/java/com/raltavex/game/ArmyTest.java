@@ -23,8 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 /**
- * Issue 8, jobs 24 to 27 and 33 to 35: barracks, smiths, camps, strategy lessons, unit research,
- * formations and tactics, each from the start of a kingdom past the tutorial.
+ * Barracks, smiths, camps, strategy lessons, unit research, formations and tactics, each from
+ * the start of a kingdom past the tutorial.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

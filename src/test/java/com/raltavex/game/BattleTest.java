@@ -21,8 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 /**
- * Issue 9, jobs 28, 29, 30, 32, 40, 41, 42, 43 and 50: battles from the world. Battles run at the
- * game's own pace on its render thread, with small armies.
+ * Battles from the world. Battles run at the game's own pace on its render thread, with small
+ * armies.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

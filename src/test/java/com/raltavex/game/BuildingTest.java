@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 11, 12, 14, 15, 16, 17, 18 and 19: building the kingdom. Each test starts the game on a
+ * Building the kingdom. Each test starts the game on a
  * kingdom saved past the tutorial (the palace on its tile, storages, a builder hut and the
  * buildings the test lists) and works it through the map, the action bar and the dialogs.
  */

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
-/** Jobs 13, 20, 21, 22, 23, 37, 38 and 39: workers, taxes, produced goods, the market, the palace and the temple. */
+/** Workers, taxes, produced goods, the market, the palace and the temple. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EconomyTest

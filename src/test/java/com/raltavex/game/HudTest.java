@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.function.BooleanSupplier;
 
-/** Issue 4: the world HUD's buttons open their panels, which draw on top, and the back key closes them. */
+/** The world HUD's buttons open their panels, which draw on top, and the back key closes them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HudTest

@@ -32,8 +32,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Jobs 46 to 49, 51 and 52: online play at the portal gate through the stand-in game service.
- * The two-player jobs run two games in this process, the player's and the friend's (a second
+ * Online play at the portal gate through the stand-in game service.
+ * The two-player tests run two games in this process, the player's and the friend's (a second
  * device with its own files); each side's result is read from its own game.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +91,7 @@ public class OnlineTest
 	private static Map<String, byte[]> kingdomWithPortal;
 
 	/**
-	 * Saves a kingdom with a portal gate on the player's and the friend's device, named (job 5)
+	 * Saves a kingdom with a portal gate on the player's and the friend's device, named
 	 * "Player Realm" and "Friend Realm", with the player's tutorial at the given step and the
 	 * friend's past it. The tutorial's own portal step places the portal (a first start at that
 	 * step).

@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Issue 10, jobs 31, 36, 44 and 45: boosts won in the mini-games, the fairy's gift, the monthly
+ * Boosts won in the mini-games, the fairy's gift, the monthly
  * report, the tribute and the level-up reward, from the start of a kingdom past the tutorial.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 5, jobs 4, 5, 6, 7 and 53: the intro, the kingdom's name, the advisor, quests and the help list. */
+/** The intro, the kingdom's name, the advisor, quests and the help list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TutorialTest

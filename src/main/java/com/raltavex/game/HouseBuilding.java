@@ -759,7 +759,7 @@ public class HouseBuilding extends EntityBuilding {
 		else if(hastenButton != null && hastenButton.hitTest(theX,theY)){
 			// With progressMax 5, daysDone 2 and 6 gems per recruit, the cost is 3 × 6 = 18 gems
 			// for all three remaining recruits.
-			// A recruit that is already ready is handed over with the rest, but not charged.
+			// A recruit already waiting is handed over with the rest, without its cost.
 			int days = progressMax - daysDone;
 			int cost = requiredPoints * gemMultiplier * (status == idleState ? days - 1 : days);
 			if(game.playerState.getStock(ItemType.GEM) >= cost){

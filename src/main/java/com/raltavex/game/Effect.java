@@ -122,13 +122,13 @@ public class Effect {
 				else{
 					damageTick = 0;
 					
-					// the unit multipliers are applied to the stored damage itself
+					// the unit multipliers apply to this hit; the stored damage is restored after it
+					int baseDamage = damage;
 					switch(type){
 					case BLESS:
 						break;
 					case BURN:
-						// A level-0 BURN on DEFENDER_STONE_GOLEM therefore hits for 200, then 800,
-						// then 3200.
+						// A level-0 BURN on DEFENDER_STONE_GOLEM therefore hits for 200 each time.
 						if(damage > 0){													
 							battle.soundPlayer.play(AssetId.FIRE.ordinal());
 							
@@ -208,8 +208,7 @@ public class Effect {
 							if(damage > 0){
 								switch(target.stats.unitType){
 								case ATTACKER_GIANT:
-									// At level 0 this goes 30, 3, 0, after which the damage > 0
-									// check stops further hits.
+									// At level 0 each hit deals 3.
 									damage /= 10;
 									break;
 								default:break;
@@ -226,6 +225,7 @@ public class Effect {
 						}
 						
 					}				
+					damage = baseDamage;
 				}			
 			}
 			else{

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -657,6 +659,30 @@ public class BattleTest
 					assertTrue(struck.hp < struck.stats.costTable[struck.stats.getLevel()]);
 				}
 			}
+		});
+	}
+
+	/** A burn hits a stone golem four times harder than its stored damage, the same at every hit. */
+	@Test
+	public void aBurnHitsAStoneGolemForTheSameDamageEachTime()
+	{
+		enterWorld();
+		still(() ->
+		{
+			BattleUnit golem = new DefenderStoneGolem(world, world.ownSide.unitsByType, 600, 400);
+			golem.statusEffects.add(EffectType.BURN, new AsuraDefenderVelfire(world, world.ownSide.unitsByType, 500, 400));
+			golem.hp = 100000;
+			List<Integer> hits = new ArrayList<>();
+			for (int tick = 0; tick < 50; tick++)
+			{
+				int hp = golem.hp;
+				golem.statusEffects.update();
+				if (golem.hp != hp)
+				{
+					hits.add(hp - golem.hp);
+				}
+			}
+			assertEquals(Collections.nCopies(8, 200), hits);
 		});
 	}
 

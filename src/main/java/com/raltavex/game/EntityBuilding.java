@@ -170,10 +170,11 @@ public class EntityBuilding extends Entity {
 
 	/** Saves the current state of the building. */
 	public void saveState() {
-		// The save and load keys must be built identically, from type, column and row. Changing
-		// the format strands existing save files.
+		// The save and load keys must be built identically, from type, column and row with an x
+		// between them, so no two buildings share a key. Changing the format strands existing
+		// save files.
 		saveFile2.openWrite(
-				"ebcdx7gx" + type.ordinal() + tile.column + "x" + tile.row
+				"ebcdx7gx" + type.ordinal() + "x" + tile.column + "x" + tile.row
 						+ ".dat", 8);
 		// The field order here, status then progress, must match the read order in loadState.
 		saveFile2.writeInt(buildState.ordinal());
@@ -184,7 +185,7 @@ public class EntityBuilding extends Entity {
 	/** Mutator that loads the current state of the building. */
 	public void loadState() {
 		saveFile2.openRead(
-				"ebcdx7gx" + type.ordinal() + tile.column + "x" + tile.row
+				"ebcdx7gx" + type.ordinal() + "x" + tile.column + "x" + tile.row
 						+ ".dat", 8);
 		int status = saveFile2.readInt();
 		constructionProgress = saveFile2.readInt();

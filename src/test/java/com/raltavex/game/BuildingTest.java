@@ -245,12 +245,12 @@ public class BuildingTest
 		assertEquals(1000 - CommonerHouse.rents[0], world.playerState.getStock(ItemType.STONE));
 		assertEquals(4, world.playerState.getFreeSlotsA());
 		assertEquals(saved.size() + 1, savedEntities());
-		assertEquals(BuildingStatus.CONSTRUCTING.ordinal(), GameHost.savedInt("ebcdx7gx" + house.type.ordinal() + "3x3.dat"));
+		assertEquals(BuildingStatus.CONSTRUCTING.ordinal(), GameHost.savedInt("ebcdx7gx" + house.type.ordinal() + "x3x3.dat"));
 
 		// A day builds it; the builder goes back to work and the house starts growing newcomers.
 		nextDay();
 		assertEquals(BuildingStatus.NONE, house.buildState);
-		assertEquals(BuildingStatus.NONE.ordinal(), GameHost.savedInt("ebcdx7gx" + house.type.ordinal() + "3x3.dat"));
+		assertEquals(BuildingStatus.NONE.ordinal(), GameHost.savedInt("ebcdx7gx" + house.type.ordinal() + "x3x3.dat"));
 		assertEquals(5, world.playerState.getFreeSlotsA());
 		nextDay();
 		nextDay();
@@ -376,7 +376,7 @@ public class BuildingTest
 		assertEquals(0, world.playerState.getStock(ItemType.GEM));
 		assertEquals(BuildingStatus.NONE, storage.buildState);
 		assertEquals(5, world.playerState.getFreeSlotsA());
-		assertEquals(BuildingStatus.NONE.ordinal(), GameHost.savedInt("ebcdx7gx" + storage.type.ordinal() + "3x3.dat"));
+		assertEquals(BuildingStatus.NONE.ordinal(), GameHost.savedInt("ebcdx7gx" + storage.type.ordinal() + "x3x3.dat"));
 	}
 
 	@Test
@@ -398,7 +398,7 @@ public class BuildingTest
 		assertEquals(1000 - PlankStorage.upgradeTimes[1], world.playerState.getStock(ItemType.PLANK));
 		assertEquals(1000 - PlankStorage.upgradePrices[1], world.playerState.getStock(ItemType.STONE));
 		assertEquals(4, world.playerState.getFreeSlotsA());
-		assertEquals(BuildingStatus.UPGRADING.ordinal(), GameHost.savedInt("ebcdx7gx" + storage.type.ordinal() + "3x4.dat"));
+		assertEquals(BuildingStatus.UPGRADING.ordinal(), GameHost.savedInt("ebcdx7gx" + storage.type.ordinal() + "x3x4.dat"));
 
 		for (int day = 0; day < PlankStorage.upgradeSteps[1]; day++)
 		{
@@ -409,6 +409,20 @@ public class BuildingTest
 		assertEquals(1, GameHost.savedInt("elxn8x" + storage.type.ordinal() + "x3x4.dat"));
 		assertEquals(PlankStorage.capacities[0] + PlankStorage.capacities[1], world.playerState.getCapacity(ItemType.PLANK));
 		assertEquals(5, world.playerState.getFreeSlotsA());
+	}
+
+	/** A yaksa house (type 1) building at column 14 and the granary (type 11) at column 4 of its row keep their own states. */
+	@Test
+	public void buildingsWhoseTypeAndColumnReadAlikeKeepTheirOwnStatesOverARestart() throws Exception
+	{
+		start(1, 1000, 5);
+		assertEquals(BuildingStatus.CONSTRUCTING, construct(EntityType.HOUSE_YAKSA, 14, 0).buildState);
+
+		host.close();
+		host = new GameHost();
+		world = (GameContext) host.enterWorld();
+		assertEquals(BuildingStatus.CONSTRUCTING, ((EntityBuilding) entityAt(14, 0)).buildState);
+		assertEquals(BuildingStatus.NONE, ((EntityBuilding) entityAt(4, 0)).buildState);
 	}
 
 	@Test

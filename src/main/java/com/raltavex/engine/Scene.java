@@ -333,4 +333,8 @@ public abstract class Scene {
     public void pauseResources() {
         resourceManager.pause();
     }
+
+    public void resumeResources() {
+        resourceManager.resume();
+    }
 }

@@ -121,8 +121,15 @@ public class GameActivity extends BaseScreen implements GameListener {
 		}
 	}
 	
-	/** Lets the world go on after pauseWorld (the activity resumed, or the pause panel closed). */
+	/**
+	 * Lets the world go on after pauseWorld (the activity resumed, or the pause panel closed), with
+	 * the music that pauseWorld stopped.
+	 */
 	public void onStartGame() {
+		Scene lastScene = (Scene) cache.get("WORLD");
+		if (paused && lastScene != null) {
+			lastScene.resumeResources();
+		}
 		paused = false;
 	}
 	

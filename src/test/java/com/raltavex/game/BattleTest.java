@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaPlayer;
+
 import com.raltavex.engine.GameHost;
 import com.raltavex.engine.SaveFile;
 import com.raltavex.engine.Tile;
@@ -684,6 +686,28 @@ public class BattleTest
 			}
 			assertEquals(Collections.nCopies(8, 200), hits);
 		});
+	}
+
+	/** The battle's music stops while the app is away and plays again when it comes back. */
+	@Test
+	public void theBattlesMusicStopsWhileTheAppIsAwayAndPlaysAgainWhenItComesBack()
+	{
+		enterWorld();
+		still(() ->
+		{
+			storages(1000);
+			place(new PetCage(world, clear(4, 0))).setPetType(UnitType.PET_DEFENDER_CHAMPIGNONS);
+			world.setEventCountdown(1);
+		});
+		nextMonth();
+		host.waitUntil(() -> world.battleLog.elapsedTicks > 0);
+		MediaPlayer music = (MediaPlayer) GameHost.field(world.resourceManager, "player");
+		assertTrue(music.isPlaying());
+
+		host.controller.pause().stop();
+		assertFalse(music.isPlaying());
+		host.controller.start().resume();
+		assertTrue(music.isPlaying());
 	}
 
 	/** The demon's lair on the map, or null. */

@@ -206,7 +206,7 @@ public class ResourceBuilding2 extends Building
 
 			case 1:
 				// Below the city cap, the upgrade asks for confirmation. Between the cap and
-				// maxLevel, it upgrades at once with no dialog.
+				// maxLevel, loadLevel's dialog asks for a palace upgrade first.
 				if (getLevel() < unlockLevel)
 				{
 					game.soundPlayer.play(AssetId.TAP_OK.ordinal());

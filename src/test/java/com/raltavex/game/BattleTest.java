@@ -624,9 +624,8 @@ public class BattleTest
 		assertEquals(6, world.eventCountdown);
 	}
 
-	/** A champignons' dart aimed at an archer stops at the troop before it, which it hurts and poisons. */
-	@Test
-	public void aPoisonDartStrikesTheFirstInvaderInItsPathNotTheOneItWasAimedAt()
+	/** Enters the world with a champignons in a cage and no protection; returns the invasion at the month's change once it runs. */
+	private BattleManager invasionAgainstAChampignons()
 	{
 		enterWorld();
 		still(() ->
@@ -635,10 +634,17 @@ public class BattleTest
 			place(new PetCage(world, clear(4, 0))).setPetType(UnitType.PET_DEFENDER_CHAMPIGNONS);
 			world.setEventCountdown(1);
 		});
-		// Unprotected, the kingdom is invaded at the month's change.
 		nextMonth();
 		BattleManager battle = world.battleLog;
 		host.waitUntil(() -> battle.elapsedTicks > 0);
+		return battle;
+	}
+
+	/** A champignons' dart aimed at an archer stops at the troop before it, which it hurts and poisons. */
+	@Test
+	public void aPoisonDartStrikesTheFirstInvaderInItsPathNotTheOneItWasAimedAt()
+	{
+		BattleManager battle = invasionAgainstAChampignons();
 		// The champignons defends alone; the hindmost archer in its row stands behind the troops.
 		BattleUnit pet = (BattleUnit) battle.defenderUnitList.get(0);
 		assertEquals(UnitType.PET_DEFENDER_CHAMPIGNONS, pet.stats.unitType);
@@ -692,15 +698,7 @@ public class BattleTest
 	@Test
 	public void theBattlesMusicStopsWhileTheAppIsAwayAndPlaysAgainWhenItComesBack()
 	{
-		enterWorld();
-		still(() ->
-		{
-			storages(1000);
-			place(new PetCage(world, clear(4, 0))).setPetType(UnitType.PET_DEFENDER_CHAMPIGNONS);
-			world.setEventCountdown(1);
-		});
-		nextMonth();
-		host.waitUntil(() -> world.battleLog.elapsedTicks > 0);
+		invasionAgainstAChampignons();
 		MediaPlayer music = (MediaPlayer) GameHost.field(world.resourceManager, "player");
 		assertTrue(music.isPlaying());
 
